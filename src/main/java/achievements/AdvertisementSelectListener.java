@@ -1,0 +1,60 @@
+package achievements;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zaltatro.R;
+import com.zaltatro.activities.SubscriptionsActivity;
+import com.zaltatro.fragments.PostFragment;
+
+import app.databinding.MaterialTextBaseBinding;
+
+public final class AdvertisementSelectListener implements View.OnClickListener {
+    public final PostFragment fragment;
+
+    public AdvertisementSelectListener(PostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PostFragment postFragment = this.fragment;
+        int initialStatus = PostFragment.initialStatus;
+        h.r.b.g_2.e(postFragment, "this$0");
+
+
+        // A paymentStatus of 0 opens the selection sheet, and any other value goes straight to
+        // SubscriptionsActivity with no "from" extra.
+        if (postFragment.paymentStatus == 0) {
+            postFragment.t().getSharedPreferences("zaltatro", 0).edit().commit();
+            e.k.b.e.i.d_2 bottomSheetDialog = new e.k.b.e.i.d_2(postFragment.A0(), R.style.BottomSheetDialogTheme);
+            LayoutInflater from = LayoutInflater.from(postFragment.t());
+            int unusedFlag = MaterialTextBaseBinding.unusedFlag;
+            d.n.b component = d.n.d_2.a;
+            // The binding is inflated with no parent, so the sheet's root view is handed to
+            // setContentView on the next line.
+            MaterialTextBaseBinding inflate = (MaterialTextBaseBinding) ViewDataBinding.f(from, R.layout.dialog_advertisement_selection, null, false, null);
+            h.r.b.g_2.d(inflate, "inflate(LayoutInflater.from(activity))");
+            bottomSheetDialog.setContentView(inflate.c);
+            bottomSheetDialog.show();
+            // setCancelable runs after show(), so the sheet can be dismissed by back press or an
+            // outside tap.
+            bottomSheetDialog.setCancelable(true);
+
+            // Each listener is given the dialog so it can close this sheet itself; the first text
+            // view only dismisses it.
+            inflate.secondTextView.setOnClickListener(new SubscribeDialogClickListener(postFragment, bottomSheetDialog));
+
+            inflate.firstTextView.setOnClickListener(new DismissClickListener(bottomSheetDialog));
+
+            inflate.thirdTextView.setOnClickListener(new SubscribeClickListener(postFragment, bottomSheetDialog));
+        }
+
+        else {
+            postFragment.M0(new Intent(postFragment.z0(), SubscriptionsActivity.class));
+        }
+    }
+}

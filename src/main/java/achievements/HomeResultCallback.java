@@ -1,0 +1,39 @@
+package achievements;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.zaltatro.fragments.HomeFragment1;
+
+/**
+ * Moves to the previous or next story after the story viewer returns.
+ */
+public final /* synthetic */ class HomeResultCallback implements ActivityResultCallback {
+    public final /* synthetic */ HomeFragment1 fragment;
+
+    public /* synthetic */ HomeResultCallback(HomeFragment1 homeFragment1) {
+        this.fragment = homeFragment1;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        HomeFragment1 this$0 = this.fragment;
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = HomeFragment1.PAGE_START;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
+            if (intent != null) {
+                // type_from 2 steps back one story; any other value steps forward.
+                this$0.selectedStoryIndex = intent.getIntExtra("type_from", 0) == 2 ? this$0.selectedStoryIndex - 1 : this$0.selectedStoryIndex + 1;
+                int i2 = this$0.selectedStoryIndex;
+                // Index 0 passes without a size check, so an empty stories list throws here.
+                if (i2 != -1 && (i2 == 0 || this$0.stories.size() > i2)) {
+            this$0.openStories(this$0.stories.get(i2).storyItems, i2, this$0.stories.get(i2).name,this$0.stories.get(i2).picture);
+         
+                }
+            }
+        }
+    }
+}

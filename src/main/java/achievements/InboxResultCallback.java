@@ -1,0 +1,56 @@
+package achievements;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.zaltatro.fragments.InboxFragment;
+import com.zaltatro.home.HomeActivity;
+
+import app.model.InboxModel;
+import support.StringHelper;
+
+/**
+ * Handles the result returned from an inbox conversation.
+ */
+public final /* synthetic */ class InboxResultCallback implements ActivityResultCallback {
+    public final /* synthetic */ InboxFragment fragment;
+
+    public /* synthetic */ InboxResultCallback(InboxFragment inboxFragment) {
+        this.fragment = inboxFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        InboxFragment this$0 = this.fragment;
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = InboxFragment.initialPage;
+        if (activityResult.getResultCode() == -1) {
+            StringHelper.logValue(activityResult.getResultCode(), "resultLauncher : ", this$0.tag);
+            Intent data = activityResult.getData();
+            if (data != null) {
+                // A status extra marks the conversation as read, and the method returns whether it
+                // is true or false.
+                if (data.hasExtra("status")) {
+                    if (data.getBooleanExtra("status", false)) {
+                        InboxModel inboxModel = this$0.selectedItem;
+                        if (inboxModel != null) {
+                            inboxModel.unreadCount = 0;
+                        }
+                        // f receives pendingCount; what it does is not shown here.
+                        this$0.getInboxAdapter().f(this$0.pendingCount);
+                        return;
+                    }
+                    return;
+                }
+                // Without status, the type extra chooses the section to open, defaulting to 0;
+                // nothing happens if no HomeActivity instance is held.
+                HomeActivity homeActivity = HomeActivity.instance;
+                if (homeActivity != null) {
+                    homeActivity.openSection(null, data.getIntExtra("type", 0));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package achievements;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltatro.activities.PostPreviewActivity;
+
+import app.adapters.PostListAdapter;
+import app.databinding.AbstractPostsBinding;
+import app.home.callbacks.ConfirmDialogCallback;
+import app.model.AdsImagesModel;
+import app.model.BaseModel;
+import app.common.AppHelper;
+import app.common.AppValues;
+import app.util.ApiCallHandler;
+import app.util.ApiUrls;
+import app.util.RestMethods;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists the user's ads ten at a time and deletes one after confirmation. One ResponseListener
+ * handles both the list and delete responses, told apart by URL.
+ */
+public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler.ResponseListener, ConfirmDialogCallback {
+    public static final int INITIAL_PAGE = 0;
+
+    /**
+     * Set before the delete confirmation is shown. alertOkGotoClick throws if it is still null
+     * when the user confirms.
+     */
+    public BaseModel.AdsModel deleteModel;
+    /**
+     * Index into adsList to remove once the server confirms a delete. It must still point at
+     * deleteModel's row when the response arrives.
+     */
+    public int removePosition;
+    public LinearLayoutManager layoutManager;
+    public int pageSize = 10;
+    /**
+     * Sent as the first paging argument. A value of 0 means a fresh load: the list is cleared, the
+     * empty state is checked, and the view scrolls to the top.
+     */
+    public int page;
+    public ArrayList<BaseModel.AdsModel> adsList = new ArrayList<>();
+    public PostListAdapter adapter;
+    public int totalCount;
+    public AbstractPostsBinding binding;
+    public boolean isLoading;
+    public int pastVisibleItem;
+    public int visibleItemCount;
+    public int totalItemCount;
+    public final String logTag = "PostListFragment";
+
+    @Override
+    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.r.b.g_2.e(inflater, "inflater");
+        ViewDataBinding inflated = d.n.d_2.c(inflater, com.zaltatro.R.layout.fragment_post_list, container, false);
+        h.r.b.g_2.d(inflated, "inflate(inflater, R.layo\u2026t_list, container, false)");
+        binding = (AbstractPostsBinding) inflated;
+
+        // getBinding() throws until binding is assigned above, so this line must stay after that
+        // assignment.
+        getBinding().createPostMb.setOnClickListener(new SubscribeClickListener2(this));
+        return getBinding().c;
+    }
+
+    /**
+     * Runs each time the fragment resumes and always restarts from page 0, so returning to the
+     * screen reloads the first page.
+     */
+    @Override // d.s.c.m_2
+    public void p0() {
+        // R is the base-class field that this override sets to true.
+        R = true;
+        this.page = 0;
+        RestMethods.RestCalls restCalls = RestMethods.companion;
+        Context context = A0();
+        h.r.b.g_2.d(context, "this.requireContext()");
+        restCalls.fetchStringRange(context, this, String.valueOf(this.page), String.valueOf(this.pageSize));
+    }
+
+    /**
+     * Runs after every successful list response and builds a new adapter and layout manager each
+     * time. The adapter shares adsList rather than copying it.
+     */
+    public final void setupRecyclerView() {
+        ArrayList<BaseModel.AdsModel> globalList = this.adsList;
+        d.s.c.r activity = z0();
+        h.r.b.g_2.d(activity, "this.requireActivity()");
+        this.adapter = new PostListAdapter(globalList, activity, this);
+        z0();
+        // Orientation 1 is vertical, not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        h.r.b.g_2.e(linearLayoutManager, "<set-?>");
+        this.layoutManager = linearLayoutManager;
+        getBinding().postsRv.setLayoutManager(getLayoutManager());
+        getBinding().postsRv.setItemAnimator(new d.z.b.c_2());
+        getBinding().postsRv.setAdapter(this.adapter);
+
+        // The scroll listener is added each time this method runs, so repeated list loads attach
+        // more than one.
+        getBinding().postsRv.h(new PostListScrollListener(this));
+    }
+
+
+    /**
+     * Throws instead of returning null when called before c0 has inflated the layout.
+     */
+    public final AbstractPostsBinding getBinding() {
+        AbstractPostsBinding abstractPostsBinding = binding;
+        if (abstractPostsBinding == null) {
+            h.r.b.g_2.k("binding");
+            throw null;
+        }
+        return abstractPostsBinding;
+    }
+
+    public final LinearLayoutManager getLayoutManager() {
+        LinearLayoutManager linearLayoutManager = layoutManager;
+        if (linearLayoutManager != null) {
+            return linearLayoutManager;
+        }
+            h.r.b.g_2.k("layoutManager");
+        throw null;
+    }
+
+    public final void openPreview(BaseModel.AdsModel adsdata) {
+        h.r.b.g_2.e(adsdata, "adsdata");
+        Intent intent = new Intent(z0(), PostPreviewActivity.class);
+        // The ad model is passed as an extra, and "from" = "preview" tells PostPreviewActivity
+        // where it was opened from.
+        intent.putExtra("model", adsdata);
+        intent.putExtra("from", "preview");
+        M0(intent);
+    }
+
+    @Override
+    public void onFailure(String URL, String s) {
+        h.r.b.g_2.e(URL, "URL");
+        h.r.b.g_2.e(s, "s");
+    }
+
+    @Override
+    public void onResponse(String response, String URL, boolean status) {
+        h.r.b.g_2.e(response, "response");
+        h.r.b.g_2.e(URL, "URL");
+        ApiUrls apiUrls = ApiUrls.INSTANCE;
+        // Matched by URL content rather than equality, so the list branch is checked first.
+        if (h.w.g_2.a(URL, ApiUrls.ADS_LIST, false, 2)) {
+            Log.e(this.logTag, h.r.b.g_2.j("getAdsListByUserResponse: ", response));
+
+            try {
+                JSONObject jsonObject = new JSONObject(response);
+                // The server message is always shown in noDataTv, even on success, where the view
+                // may then be hidden.
+                getBinding().noDataTv.setText(jsonObject.optString("message"));
+                // Clearing happens before the status check, so a failed page-0 load still empties
+                // the list.
+                if (this.page == 0) {
+                    this.adsList.clear();
+                }
+                String responseStatus = jsonObject.optString("status");
+                AppValues success = AppValues.success;
+                if (responseStatus.equals("success")) {
+                    this.totalCount = jsonObject.optInt("count");
+                    JSONArray jsonArray = jsonObject.optJSONArray("data");
+                    h.r.b.g_2.d(jsonArray, "jsonObject.optJSONArray(\u2026trings.outputParams.data)");
+                    // The empty state shows only for an empty first page. An empty later page
+                    // leaves the list visible.
+                    if (this.page == 0 && jsonArray.length() == 0) {
+                        // 0 is View.VISIBLE and 8 is View.GONE.
+                        getBinding().noDataTv.setVisibility(0);
+                        getBinding().postsRv.setVisibility(8);
+                    }
+                    else {
+                        getBinding().noDataTv.setVisibility(8);
+                        getBinding().postsRv.setVisibility(0);
+                    }
+                    int length = jsonArray.length();
+                    for (int adIndex = 0; adIndex < length; adIndex++) {
+                        JSONObject jsonObject1 = jsonArray.getJSONObject(adIndex);
+                        JSONArray ads_images = jsonObject1.optJSONArray("ads_images");
+                        h.r.b.g_2.d(ads_images, "adsObj.optJSONArray(AppS\u2026.outputParams.ads_images)");
+                        // Image entries keep the server's order. A missing "ads_images" array
+                        // fails the null check and drops the whole response in the catch below.
+                        ArrayList arrayList = new ArrayList();
+                        int length1 = ads_images.length();
+                        for (int imageIndex = 0; imageIndex < length1; imageIndex++) {
+                            JSONObject adAttachmentsObj = ads_images.getJSONObject(imageIndex);
+                            String id = adAttachmentsObj.optString("id");
+                            h.r.b.g_2.d(id, "adAttachmentsObj.optStri\u2026pStrings.outputParams.id)");
+                            String title_image = adAttachmentsObj.optString("title_image");
+                            h.r.b.g_2.d(title_image, "adAttachmentsObj.optStri\u2026outputParams.title_image)");
+                            String name = adAttachmentsObj.optString("name");
+                            h.r.b.g_2.d(name, "adAttachmentsObj.optStri\u2026trings.outputParams.name)");
+                            String title = adAttachmentsObj.optString("title");
+                            h.r.b.g_2.d(title, "adAttachmentsObj.optStri\u2026rings.outputParams.title)");
+                            String description = adAttachmentsObj.optString("description");
+                            h.r.b.g_2.d(description, "adAttachmentsObj.optStri\u2026outputParams.description)");
+                            String ad_id = adAttachmentsObj.optString("ad_id");
+                            h.r.b.g_2.d(ad_id, "adAttachmentsObj.optStri\u2026rings.outputParams.ad_id)");
+                            String image = adAttachmentsObj.optString("image");
+                            h.r.b.g_2.d(image, "adAttachmentsObj.optStri\u2026rings.outputParams.image)");
+                            String created_at = adAttachmentsObj.optString("created_at");
+                            h.r.b.g_2.d(created_at, "adAttachmentsObj.optStri\u2026.outputParams.created_at)");
+                            String videothumbnail = adAttachmentsObj.optString("videothumbnail");
+                            h.r.b.g_2.d(videothumbnail, "adAttachmentsObj.optStri\u2026putParams.videothumbnail)");
+                            arrayList.add(new AdsImagesModel(id, title_image, name, title, description, ad_id, image, created_at, videothumbnail));
+                        }
+                        String id1 = jsonObject1.optString("id");
+                        h.r.b.g_2.d(id1, "adsObj.optString(AppStrings.outputParams.id)");
+                        String title1 = jsonObject1.optString("title");
+                        h.r.b.g_2.d(title1, "adsObj.optString(AppStrings.outputParams.title)");
+                        String name1 = jsonObject1.optString("name");
+                        h.r.b.g_2.d(name1, "adsObj.optString(AppStrings.outputParams.name)");
+                        String title_image = jsonObject1.optString("title_image");
+                        h.r.b.g_2.d(title_image, "adsObj.optString(AppStri\u2026outputParams.title_image)");
+                        AppHelper.Helpers helpers = AppHelper.helpers;
+                        d.s.c.r activity = z0();
+                        h.r.b.g_2.d(activity, "this.requireActivity()");
+                        String start_date = jsonObject1.optString("start_date");
+                        h.r.b.g_2.d(start_date, "adsObj.optString(AppStri\u2026.outputParams.start_date)");
+
+                        // Start and end dates are shown as date, localized "at", then time. For
+                        // example "2024-03-05 14:30:00" becomes "05/03/2024 at 02:30 PM".
+                        String start_date1 = helpers.convertDate(activity,start_date ,"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy");
+                        String at = this.K().getString(com.zaltatro.R.string.at);
+                        d.s.c.r activity2 = z0();
+                        h.r.b.g_2.d(activity2, "this.requireActivity()");
+                        String start_date2 = jsonObject1.optString("start_date");
+                        h.r.b.g_2.d(start_date2, "adsObj.optString(AppStri\u2026.outputParams.start_date)");
+                       String start_date3 = start_date1+ " " + at + " " +  helpers.convertDate(activity2,start_date2,"yyyy-MM-dd HH:mm:ss","hh:mm aa");
+
+                        d.s.c.r activity3 = z0();
+                        h.r.b.g_2.d(activity3, "this.requireActivity()");
+                        String end_date = jsonObject1.optString("end_date");
+                        h.r.b.g_2.d(end_date, "adsObj.optString(AppStrings.outputParams.end_date)");
+
+                        String end_date1 = helpers.convertDate(activity3,end_date,"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy");
+                        String at2 = this.K().getString(com.zaltatro.R.string.at);
+                        d.s.c.r activity4 = z0();
+                        h.r.b.g_2.d(activity4, "this.requireActivity()");
+                        String end_date3 = jsonObject1.optString("end_date");
+                        h.r.b.g_2.d(end_date3, "adsObj.optString(AppStrings.outputParams.end_date)");
+                        String end_date2 = end_date1+ " " + at2 + " " +  helpers.convertDate(activity4,end_date3,"yyyy-MM-dd HH:mm:ss","hh:mm aa");
+
+                        String description1 = jsonObject1.optString("description");
+                        h.r.b.g_2.d(description1, "adsObj.optString(AppStri\u2026outputParams.description)");
+                        String website_link = jsonObject1.optString("website_link");
+                        h.r.b.g_2.d(website_link, "adsObj.optString(AppStri\u2026utputParams.website_link)");
+                        String status1 = jsonObject1.optString("status");
+                        h.r.b.g_2.d(status1, "adsObj.optString(AppStrings.outputParams.status)");
+                        String attachment_type = jsonObject1.optString("attachment_type");
+                        h.r.b.g_2.d(attachment_type, "adsObj.optString(AppStri\u2026utParams.attachment_type)");
+                        String attachment_mode = jsonObject1.optString("attachment_mode");
+                        h.r.b.g_2.d(attachment_mode, "adsObj.optString(AppStri\u2026utParams.attachment_mode)");
+                        String created_at1 = jsonObject1.optString("created_at");
+                        h.r.b.g_2.d(created_at1, "adsObj.optString(AppStri\u2026.outputParams.created_at)");
+                        int expiry_status = jsonObject1.optInt("expiry_status");
+
+
+                        // The two false values and 24576 are passed exactly as given. 24576
+                        // appears to be a generated default-argument mask, but its meaning is not
+                        // visible here.
+                        this.adsList.add(new BaseModel.AdsModel(id1, title1, name1, title_image, start_date3, end_date2, description1, website_link, status1,
+                                attachment_type, attachment_mode, created_at1, arrayList, false, false, expiry_status, 24576));
+                    }
+                    Log.e(this.logTag, h.r.b.g_2.j("getAdsListByUserResponse: post_min_api -- > ", Integer.valueOf(page)));
+
+                    // The scroll to top is posted so it runs after the adapter set up on the next
+                    // line is attached.
+                    if (this.page == 0) {
+                        getBinding().postsRv.post(new ScrollToTopRunnable(this));
+                    }
+                    this.setupRecyclerView();
+
+                }
+                else if (this.page == 0) {
+                    getBinding().noDataTv.setVisibility(0);
+                    getBinding().postsRv.setVisibility(8);
+                }
+            }
+            catch (Exception ignored) {
+            }
+        }
+        else if (h.w.g_2.a(URL, ApiUrls.DELETE_AD, false, 2)) {
+            try {
+                JSONObject jsonObject = new JSONObject(response);
+                String responseStatus = jsonObject.optString("status");
+                AppValues success = AppValues.success;
+                // The row is removed only when the server reports success. A failed delete leaves
+                // the list unchanged.
+                if (responseStatus.equals("success")) {
+                    // Passing this as the callback means pressing OK on this alert calls
+                    // alertOkGotoClick again.
+                    AppHelper.Helpers.showAlertDialogWithDefaults(AppHelper.helpers, z0(), jsonObject.optString("message"), null, false, null, K().getString(com.zaltatro.R.string.ok), null, false, false, null, this, null, 3036);
+                    this.adsList.remove(this.removePosition);
+                    RecyclerView.e_2 postListAdapter = this.adapter;
+                    if (postListAdapter != null) {
+                        // Notifies a single removal so the item animator can animate it.
+                        // removePosition must be a valid index, or remove() throws first.
+                        postListAdapter.g(this.removePosition);
+                    } else {
+                        h.r.b.g_2.k("adapter");
+                        throw null;
+                    }
+                }
+            } catch (JSONException e) {
+                // the listener method declares no exceptions, so parse errors propagate unchecked
+                throw sneakyThrow(e);
+            }
+        }
+
+    }
+
+    @Override
+    public void alertOkGotoClick(String type, Dialog dialog, String from, Dialog dialog1) {
+        Log.e(this.logTag, "alertOkGotoClick() called with: type = " + type + ", dialog = " + dialog + ", from = " + from + ", dialog1 = " + dialog1);
+        if (dialog1 != null) {
+            Log.e(this.logTag, "alertOkGotoClick: dfbfdgb ");
+            dialog1.dismiss();
+        }
+        RestMethods.RestCalls restCalls = RestMethods.companion;
+        Context context = this.A0();
+        h.r.b.g_2.d(context, "this.requireContext()");
+        BaseModel.AdsModel adsModel = this.deleteModel;
+        if (adsModel != null) {
+            restCalls.reportAd(context, this, "2", "AA", adsModel.id);
+            if (dialog != null) {
+                dialog.cancel();
+            }
+        } else {
+            h.r.b.g_2.k("deleteModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws any Throwable without declaring it, because the unchecked cast to T is erased at
+     * runtime. The RuntimeException return type only lets callers write "throw".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package achievements;
+
+/**
+ * Scrolls the fragment's recycler view to the last grouped media entry.
+ */
+public final /* synthetic */ class ScrollToLastRunnable implements Runnable {
+    public final /* synthetic */ AchievementsFragment fragment;
+
+    public /* synthetic */ ScrollToLastRunnable(AchievementsFragment achievementsFragment) {
+        this.fragment = achievementsFragment;
+    }
+
+    @Override
+    public final void run() {
+        AchievementsFragment this$0 = this.fragment;
+        int i = AchievementsFragment.defaultValue;
+        // With an empty groupedMedia the index is -1.
+        this$0.getBinding().recyclerView.m0(this$0.groupedMedia.size()-1);
+    }
+}

@@ -1,0 +1,128 @@
+package app.adapters
+
+import android.app.Activity
+import android.net.Uri
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.common.LoginPrefs
+import app.model.MediaModel
+import com.google.android.exoplayer2.ui.PlayerView
+import com.zaltatro.R
+import e.e.a.c_2
+import e.k.b.b.c2
+import e.k.b.b.f1
+
+class HotelPhotosPagerAdapter(
+    private val activity: Activity,
+    items: ArrayList<MediaModel>,
+    type: String
+) : PagerAdapter() {
+    /**
+     * Assigned in the init block; the type parameter is not kept.
+     */
+    private val items: ArrayList<MediaModel>
+    lateinit var sessionManager: LoginPrefs
+    private var currentModel: MediaModel? = null
+    var player: c2? = null
+    private val logTag: String = "HotelPhotosPagerAdapter"
+    var imageView: ImageView? = null
+    var playerView: PlayerView? = null
+
+    /**
+     * Releases any shared player whenever a page is destroyed, even if that page showed an image,
+     * so the next video page builds a fresh one.
+     */
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        (container as ViewPager).removeView(obj as RelativeLayout)
+        Log.e(
+            logTag, "destroyItem() called with: " +
+                    "container = " + container + ", " +
+                    "position = " + position + ", " +
+                    "Object = " + obj
+        )
+        if (player != null) {
+            Log.e(logTag, "instantiateItem: 111111 ")
+            player?.j0()
+            player?.o0(false)
+            player = null
+        }
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        currentModel = items.get(position)
+        sessionManager = LoginPrefs(activity)
+        val inflater: LayoutInflater =
+            activity.getSystemService("layout_inflater") as LayoutInflater
+        val imgDisplayLayout: View = inflater.inflate(R.layout.row_photos_pager, container, false)
+        imageView = imgDisplayLayout.findViewById<View>(R.id.row_hotel_photos_pager_iv) as ImageView?
+        playerView = imgDisplayLayout.findViewById<View>(R.id.testmonialVideo_vv) as PlayerView?
+        if (!currentModel!!.videoThumbnail.isEmpty()) {
+            imageView!!.visibility = View.GONE
+            Log.e(
+                logTag,
+                "instantiateItem: pageSelect "
+                        + sessionManager.preferences.getInt("pageSelect", 0)
+            )
+            Log.e(
+                logTag,
+                "instantiateItem: message "
+                        + items.get(sessionManager.preferences.getInt("pageSelect", 0))
+                    .message
+            )
+            // Only one player exists across pages; a new one is built only after destroyItem has
+            // cleared the old one.
+            if (player == null) {
+                Log.e(logTag, "instantiateItem: 1122")
+                player = c2.b(
+                    activity
+                )
+                    .a()
+                playerView?.setPlayer(player)
+                // The video source comes from the index saved under "pageSelect" (default 0), not
+                // from position, so every video page plays the item stored in preferences.
+                val videoSource = f1.b(
+                    Uri.parse(
+                        items[sessionManager.preferences.getInt(
+                            "pageSelect",
+                            0
+                        )].message
+                    )
+                )
+                player?.d0(videoSource)
+                player?.d()
+                player?.f(true)
+            }
+        } else {
+            val full_thumb = currentModel!!.message
+            imageView!!.visibility = View.VISIBLE
+            playerView!!.visibility = View.GONE
+            c_2.d(activity)
+                .q(full_thumb)
+                .p(R.mipmap.appicon)
+                .h(R.mipmap.appicon)
+                .F(imageView!!)
+        }
+        container.addView(imgDisplayLayout)
+        return imgDisplayLayout
+    }
+
+    override fun getCount(): Int {
+        return items.size
+    }
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        // Pages are inflated layouts whose root is a RelativeLayout; any other object type makes
+        // the cast throw.
+        return view === `object` as RelativeLayout
+    }
+
+    init {
+        this.items = items
+    }
+}

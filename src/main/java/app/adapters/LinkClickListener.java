@@ -1,0 +1,43 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import app.model.BaseModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Logs an ad's website link and then opens it with a VIEW intent when the view is clicked.
+ */
+public final class LinkClickListener implements View.OnClickListener {
+    public final HomeViewHolder.AdViewHolder fragment;
+    public final BaseModel.AdsModel item;
+
+    public LinkClickListener(HomeViewHolder.AdViewHolder adViewHolder, BaseModel.AdsModel adsModel) {
+        this.fragment = adViewHolder;
+        this.item = adsModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeViewHolder.AdViewHolder adViewHolder = this.fragment;
+        BaseModel.AdsModel adsModel = this.item;
+        Intrinsics.checkNotNullParameter(adViewHolder, "this$0");
+        Log.e(adViewHolder.tag, Intrinsics.stringPlus("bind: website_link is: ", adsModel.websiteLink));
+        Activity requireActivity = adViewHolder.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
+        String str = adsModel.websiteLink;
+        Intrinsics.checkNotNullParameter(requireActivity, "activity");
+        Intrinsics.checkNotNullParameter(str, "link");
+        if (!StringsKt.startsWith$default(str, "http://", false, 2) && !StringsKt.startsWith$default(str, "https://", false, 2)) {
+            str = Intrinsics.stringPlus("https://", str);
+        }
+        // Throws if no installed app can handle the VIEW intent.
+        requireActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+    }
+}

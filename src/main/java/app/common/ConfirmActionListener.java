@@ -1,0 +1,26 @@
+package app.common;
+
+import android.view.View;
+
+import app.countrycode.NetworkUtils;
+
+/**
+ * Passes the stored text, dialog and position to the option handler, unchanged from construction.
+ */
+public final class ConfirmActionListener implements View.OnClickListener {
+    public final String text;
+    public final e.k.b.e.i.d_2 dialog;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+
+        NetworkUtils.Companion.onOptionSelected(this.text, this.dialog, this.position);
+    }
+
+    public ConfirmActionListener(String text, e.k.b.e.i.d_2 dialog, int position) {
+        this.text = text;
+        this.dialog = dialog;
+        this.position = position;
+    }
+}

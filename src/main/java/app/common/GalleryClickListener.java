@@ -1,0 +1,42 @@
+package app.common;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.home.callbacks.GroupMessageCallback;
+
+/**
+ * Opens an image picker from either source; allowMultiple decides both the picker mode and how the
+ * result is read.
+ */
+public final class GalleryClickListener implements View.OnClickListener {
+    public final GroupMessageCallback presenter;
+    public final Activity activity;
+    public final boolean allowMultiple;
+    public final e.k.b.e.i.d_2 dialog;
+    public final String type;
+
+    @Override
+    public final void onClick(View view) {
+        GroupMessageCallback groupMessageCallback = this.presenter;
+        // The presenter is told "gallery" was chosen before the picker opens.
+        groupMessageCallback.onGroupSelected("gallery");
+        e.m.a.a.c_2.a picker = e.m.a.a.c_2.c(this.activity);
+        picker.e_4 = allowMultiple;
+        String mediaType = "image";
+        String providerName = "BOTH";
+        // The same flag goes to the result handler so it reads a list only when multiple selection
+        // was allowed.
+        picker.c(providerName, mediaType, new GalleryPickerResultHandler(allowMultiple, groupMessageCallback, this.type));
+        // The dialog closes right after launch, without waiting for a result.
+        this.dialog.dismiss();
+    }
+
+    public GalleryClickListener(GroupMessageCallback groupMessageCallback, Activity activity, boolean allowMultiple, e.k.b.e.i.d_2 dialog, String type) {
+        this.presenter = groupMessageCallback;
+        this.activity = activity;
+        this.allowMultiple = allowMultiple;
+        this.dialog = dialog;
+        this.type = type;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed references for an image card; relativeLayout and linearLayout are accepted but kept in no
+ * field.
+ */
+public abstract class CardImageBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final ImageView thumbImage;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatImageView arrowImage;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final AppCompatImageView chevronImage;
+
+  /**
+   * Several parameters share a type, so the argument order from the subclass alone decides which
+   * view lands in which field.
+   */
+  public CardImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout, ImageView thumbImage, RelativeLayout relativeLayout,
+      LinearLayout linearLayout, CardView cardView, AppCompatTextView titleText,
+      AppCompatImageView arrowImage, ImageView iconImage, AppCompatImageView chevronImage) {
+    // The base is initialised before the view fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.thumbImage = thumbImage;
+    this.cardView = cardView;
+    this.titleText = titleText;
+    this.arrowImage = arrowImage;
+    this.iconImage = iconImage;
+    this.chevronImage = chevronImage;
+  }
+}

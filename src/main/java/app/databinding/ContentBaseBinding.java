@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a content card with text, buttons, a list, several layouts and a media include.
+ */
+public abstract class ContentBaseBinding extends ViewDataBinding  {
+
+    public final LinearLayout subtitleLayout;
+    public final LinearLayout footerLayout;
+    public final RecyclerView listView;
+    public final MaterialButton primaryButton;
+    public final AppCompatTextView titleText;
+    public final LinearLayout actionLayout;
+    public final LinearLayout bodyLayout;
+    public final BaseImageTextBinding mediaInclude;
+    public final AppCompatTextView captionText;
+    public final AppCompatTextView countText;
+    public final LinearLayout detailLayout;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView labelText;
+    public final AppCompatTextView dateText;
+    public final MaterialButton secondaryButton;
+    public final LinearLayout extraLayout;
+    public final AppCompatTextView summaryText;
+    public final AppCompatTextView noteText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView timeText;
+
+    /**
+     * There are 26 parameters and 20 fields; the image views dateIv, rlc_iv and timeIv, plus the
+     * tv, infoTv and time3 views, are not stored.
+     */
+    public ContentBaseBinding(Object bindingComponent, View root, int localFieldCount
+            , android.widget.LinearLayout chll
+            , android.widget.LinearLayout content
+            , androidx.appcompat.widget.AppCompatImageView dateIv
+            , androidx.recyclerview.widget.RecyclerView friends_rv
+            , com.google.android.material.button.MaterialButton input
+            , androidx.appcompat.widget.AppCompatTextView join
+            , androidx.appcompat.widget.AppCompatImageView rlc_iv
+            , android.widget.LinearLayout scroll
+            , android.widget.LinearLayout time
+            , BaseImageTextBinding topTeacher
+            , android.widget.LinearLayout tv
+            , androidx.appcompat.widget.AppCompatTextView participantsCountTv
+            , androidx.appcompat.widget.AppCompatTextView participantsTv
+            , android.widget.LinearLayout participants_ll
+            , androidx.appcompat.widget.AppCompatTextView timeTitleTv
+            , androidx.appcompat.widget.AppCompatTextView txt
+            , androidx.appcompat.widget.AppCompatImageView timeIv
+            , androidx.appcompat.widget.AppCompatTextView dateTv
+            , com.google.android.material.button.MaterialButton cancel
+            , android.widget.LinearLayout chll3
+            , androidx.appcompat.widget.AppCompatTextView qsnTv1
+            , androidx.appcompat.widget.AppCompatTextView acptTv
+            , androidx.appcompat.widget.AppCompatTextView infoTv
+            , android.widget.LinearLayout time3
+            , androidx.appcompat.widget.AppCompatTextView subtitleTv
+            , androidx.appcompat.widget.AppCompatTextView timeTv
+    ) {
+        // Parameter names differ from the field names, for example join becomes titleText and
+        // qsnTv1 becomes summaryText, so subclasses must pass the arguments by position.
+        super(bindingComponent, root, localFieldCount);
+        this.subtitleLayout = chll;
+        this.footerLayout = content;
+        this.listView = friends_rv;
+        this.primaryButton = input;
+        this.titleText = join;
+        this.actionLayout = scroll;
+        this.bodyLayout = time;
+        this.mediaInclude = topTeacher;
+        this.captionText = participantsCountTv;
+        this.countText = participantsTv;
+        this.detailLayout = participants_ll;
+        this.valueText = timeTitleTv;
+        this.labelText = txt;
+        this.dateText = dateTv;
+        this.secondaryButton = cancel;
+        this.extraLayout = chll3;
+        this.summaryText = qsnTv1;
+        this.noteText = acptTv;
+        this.subtitleText = subtitleTv;
+        this.timeText = timeTv;
+    }
+
+}

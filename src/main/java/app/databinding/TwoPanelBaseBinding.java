@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding two panel layouts.
+ */
+public abstract class TwoPanelBaseBinding extends ViewDataBinding  {
+
+    public final LinearLayout rightPanel;
+    public final LinearLayout leftPanel;
+
+    public TwoPanelBaseBinding(Object bindingComponent, View root, int localFieldCount
+            , android.widget.LinearLayout left_panel
+            , android.widget.LinearLayout right_panel
+    ) {
+        // left_panel is stored in rightPanel and right_panel in leftPanel; callers have to pass
+        // the arguments in this order to get these fields.
+        super(bindingComponent, root, localFieldCount);
+        this.rightPanel = left_panel;
+        this.leftPanel = right_panel;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.datepicker;
+
+import com.zaltatro.spinnerDatePicker.SingleDateAndTimePicker;
+import com.zaltatro.spinnerDatePicker.WheelAmPmPicker;
+
+/**
+ * Ties an AmPmCallback to one picker and declares no methods of its own.
+ */
+public final class AmPmListener implements WheelAmPmPicker.AmPmCallback {
+    public final SingleDateAndTimePicker picker;
+
+    public AmPmListener(SingleDateAndTimePicker singleDateAndTimePicker) {
+        this.picker = singleDateAndTimePicker;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.home.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import com.zaltatro.R;
+import com.zaltatro.home.HomeActivity;
+
+public final class HomeNavigationClickListener implements View.OnClickListener {
+    public final HomeActivity homeActivity;
+
+    public HomeNavigationClickListener(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity homeActivity = this.homeActivity;
+        HomeActivity current = HomeActivity.instance;
+        String tag = homeActivity.tag5;
+        d.y.m_2 currentDestination = homeActivity.getNavController().c();
+        // A null destination logs null instead of throwing.
+        Integer destinationId = currentDestination == null ? null : Integer.valueOf(currentDestination.q);
+        Log.e(tag, "initUI: currentDestination --> " + destinationId);
+        boolean atHome = false;
+        d.y.m_2 destination = homeActivity.getNavController().c();
+        // Navigates only when not already on homeFragment, to avoid pushing a duplicate home
+        // destination.
+        if (destination != null && destination.q == R.id.homeFragment) {
+            atHome = true;
+        }
+        if (!atHome) {
+            homeActivity.getNavController().d(R.id.homeFragment, null, null);
+        }
+        // Toggles the drawer whether or not navigation happened, and clears the checkable drawer
+        // item afterwards.
+        homeActivity.toggleDrawer();
+        homeActivity.getBinding().drawerContent.checkableItem.setChecked(false);
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.ui;
+
+import android.view.View;
+
+import com.zaltatro.home.HomeActivity;
+
+import app.util.RestMethods;
+
+public final class SubmitSearchListener implements View.OnClickListener {
+    public final HomeActivity homeActivity;
+
+    public SubmitSearchListener(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity instance = this.homeActivity;
+        HomeActivity current = HomeActivity.instance;
+        // The trimmed text is stored in searchKey on the activity and also sent with the search
+        // request. An empty field sends an empty key.
+        String searchKey = instance.searchKey = h.w.g_2.C(String.valueOf(instance.getDialogBinding().searchEditText.getText())).toString();
+        RestMethods.companion.search(instance, searchKey);
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.AddPostAdActivity;
+
+/**
+ * Click handler that asks the activity to show its exit dialog.
+ */
+public final class AddPostAdClickListener implements View.OnClickListener {
+    public final AddPostAdActivity activity;
+
+
+    public AddPostAdClickListener(AddPostAdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+        AddPostAdActivity activity = this.activity;
+        int DEFAULT_ZERO = AddPostAdActivity.DEFAULT_ZERO;
+
+        activity.showExitDialog();
+    }
+}

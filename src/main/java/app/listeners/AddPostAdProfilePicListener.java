@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.AddPostAdActivity;
+
+import app.common.AppHelper;
+import h.r.b.g_2;
+
+/**
+ * Opens the media picker for the profile picture. The boolean flags and the "profilePic" tag are
+ * passed positionally as shown, so keep their order.
+ */
+public final class AddPostAdProfilePicListener implements View.OnClickListener {
+    public final AddPostAdActivity activity;
+
+    public AddPostAdProfilePicListener(AddPostAdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddPostAdActivity activity = this.activity;
+        int DEFAULT_ZERO = AddPostAdActivity.DEFAULT_ZERO;
+        g_2.e(activity, "this$0");
+        AppHelper.companion.showMediaPicker(activity, null, "", false, false, false, false, false, true, "profilePic");
+    }
+}

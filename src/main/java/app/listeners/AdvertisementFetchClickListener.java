@@ -1,0 +1,49 @@
+package app.listeners;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * On click, builds an authenticated API client and asks the server for the user's advertisement,
+ * after checking for a network connection.
+ */
+public final class AdvertisementFetchClickListener implements android.view.View.OnClickListener {
+    public final com.zaltatro.activities.AdvertisementActivity activity;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        com.zaltatro.activities.AdvertisementActivity activity = this.activity;
+        android.content.SharedPreferences sharedPreferences = activity.getSharedPreferences("zaltatro", 0);
+        sharedPreferences.edit().commit();
+        if (app.countrycode.NetworkUtils.isConnected(activity)) {
+            // The API key comes from shared preferences and falls back to an empty string when
+            // none is stored.
+            String apiKey = e.b.c.a.a.l(sharedPreferences, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
+
+            e.k.e.l_2 gsonBuilder = new e.k.e.l_2();
+            gsonBuilder.l = true;
+
+            final Retrofit.Builder retrofit = e.b.c.a.a.X(gsonBuilder.a(), e.b.c.a.a.Y("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient", "https://api.example/mobapp/v1/"), apiKey, "apiKey");
+
+            k.w.b httpClientBuilder = new k.w.b();
+            app.util.AuthInterceptor authInterceptor = new app.util.AuthInterceptor(apiKey);
+            // The built Retrofit instance is also stored in the shared RetroClient field, so later
+            // users of that field see this key.
+            Object api = (app.util.RetroClient.retrofit = e.b.c.a.a.Z(httpClientBuilder.e, authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
+
+            // A missing user id is sent as an empty string rather than stopping the request.
+            Call<Object> call = ((app.util.RestApis) api).fetchAdvertisement(sharedPreferences.getString("user_id", ""));
+
+            app.util.ApiCallHandler apiCallHandler = new app.util.ApiCallHandler(activity, true);
+
+            apiCallHandler.request(app.util.ApiUrls.ADVERTISEMENT_FETCH, call, false);
+            return;
+        }
+        // With no connection, only a message is shown and no request is made.
+        app.countrycode.NetworkUtils.showMessage(activity, activity.getString(com.zaltatro.R.string.no_internet_connection));
+    }
+
+    public AdvertisementFetchClickListener(com.zaltatro.activities.AdvertisementActivity advertisementActivity) {
+        this.activity = advertisementActivity;
+    }
+}

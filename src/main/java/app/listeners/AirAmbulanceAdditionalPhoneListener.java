@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.pickers.CountryCodePicker;
+
+import com.zaltatro.activities.AirAmbulanceActivity;
+
+/**
+ * Opens the country code picker for the additional phone field.
+ */
+public final class AirAmbulanceAdditionalPhoneListener implements View.OnClickListener {
+    public final AirAmbulanceActivity activity;
+
+    public AirAmbulanceAdditionalPhoneListener(AirAmbulanceActivity airAmbulanceActivity) {
+        this.activity = airAmbulanceActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AirAmbulanceActivity airAmbulanceActivity = this.activity;
+        int ignored = AirAmbulanceActivity.DEFAULT_INDEX;
+        h.r.b.g_2.e(airAmbulanceActivity, "this$0");
+        // The target is set before the picker opens, so the chosen code is written to the
+        // additional phone and not to the main one.
+        airAmbulanceActivity.phonePickerTarget = "additionalPhone";
+        CountryCodePicker.Companion.show(airAmbulanceActivity, null, true, "phoneCode");
+    }
+}

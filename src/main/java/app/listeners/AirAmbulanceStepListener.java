@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.AirAmbulanceActivity;
+
+import tools.build.outline.support.StringHelper;
+
+/**
+ * Step button in the air ambulance flow; only takes the user from step 3 back to step 2.
+ */
+public final class AirAmbulanceStepListener implements View.OnClickListener {
+  public final AirAmbulanceActivity activity;
+
+  public AirAmbulanceStepListener(AirAmbulanceActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    AirAmbulanceActivity activity = this.activity;
+    String tag = activity.tag;
+    StringHelper.logWithInt(activity.step, "initUI: steps -- >> ", tag);
+    // Clicks on any step other than 3 are only logged.
+    if (activity.step == 3) {
+      activity.step = 2;
+      activity.updateStep();
+    }
+  }
+}

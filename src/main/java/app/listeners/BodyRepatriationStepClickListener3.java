@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.BodyRepatriationActivity;
+
+import tools.outline.StringHelper;
+
+public final class BodyRepatriationStepClickListener3 implements View.OnClickListener {
+
+    public final BodyRepatriationActivity activity;
+
+    public BodyRepatriationStepClickListener3(BodyRepatriationActivity bodyRepatriationActivity) {
+        this.activity = bodyRepatriationActivity;
+    }
+
+    /**
+     * From step 2 or step 3 this returns to step 1; on step 1 nothing changes apart from the log
+     * line. The second check cannot fire after the first, because step is already 1 by then.
+     */
+    public final void onClick(View view) {
+        int i = BodyRepatriationActivity.NONE;
+        BodyRepatriationActivity bodyRepatriationActivity = activity;
+        StringHelper.logInfo(bodyRepatriationActivity.step, "initUI: steps -- > ", bodyRepatriationActivity.logTag);
+        if (bodyRepatriationActivity.step == 2) {
+            bodyRepatriationActivity.step = 1;
+            bodyRepatriationActivity.updateStepView();
+        }
+        if (bodyRepatriationActivity.step == 3) {
+            bodyRepatriationActivity.step = 1;
+            bodyRepatriationActivity.updateStepView();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.ChattingActivity;
+
+/**
+ * Cancels the dialog that ChattingActivity.getDialog returns, which fires any cancel handling
+ * instead of a plain dismiss.
+ */
+public final class ChattingCancelListener implements View.OnClickListener {
+    public final ChattingActivity activity;
+
+    public ChattingCancelListener(ChattingActivity chattingActivity) {
+        this.activity = chattingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChattingActivity chattingActivity = this.activity;
+        int ignored = ChattingActivity.NONE;
+        h.r.b.g_2.e(chattingActivity, "this$0");
+        chattingActivity.getDialog().cancel();
+    }
+}

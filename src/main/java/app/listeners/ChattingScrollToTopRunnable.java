@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.zaltatro.activities.ChattingActivity;
+
+/**
+ * Posted to scroll the chat list back to its first position.
+ */
+public final class ChattingScrollToTopRunnable implements Runnable {
+    public final ChattingActivity activity;
+
+    public ChattingScrollToTopRunnable(ChattingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ChattingActivity activity = this.activity;
+        int defaultValue = ChattingActivity.NONE;
+        h.r.b.g_2.e(activity, "this$0");
+        // Position 0 is the first adapter item of the chat list.
+        activity.getBinding().rvChat.m0(0);
+    }
+}

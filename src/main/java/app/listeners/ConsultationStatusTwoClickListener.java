@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.ConsultationActivity;
+
+public final class ConsultationStatusTwoClickListener implements View.OnClickListener {
+
+    public final ConsultationActivity activity;
+
+    public ConsultationStatusTwoClickListener(ConsultationActivity consultationActivity) {
+        this.activity = consultationActivity;
+    }
+
+    /**
+     * Only records selection mode 2 on the activity; no view is updated here.
+     */
+    public final void onClick(View view) {
+        ConsultationActivity consultationActivity = this.activity;
+        int i = ConsultationActivity.ZERO_VALUE;
+        consultationActivity.selectionMode = 2;
+    }
+}

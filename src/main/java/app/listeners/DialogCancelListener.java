@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.zaltatro.activities.InboxReportActivity;
+
+/**
+ * Closes the given dialog; cancel() also fires any cancel listener, unlike dismiss().
+ */
+public final class DialogCancelListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+
+
+
+
+    public DialogCancelListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog1 = this.dialog;
+        int i = InboxReportActivity.INITIAL_STATE;
+        dialog1.cancel();
+    }
+}

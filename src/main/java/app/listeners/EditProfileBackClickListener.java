@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.zaltatro.activities.EditProfileActivity;
+
+/**
+ * Back button on edit profile; forwards to the activity's back handling rather than finishing
+ * directly.
+ */
+public final class EditProfileBackClickListener implements View.OnClickListener {
+    public final EditProfileActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity editProfileActivity = this.activity;
+        int unsetValue = EditProfileActivity.UNSET_VALUE;
+        editProfileActivity.t_2.b();
+    }
+    public EditProfileBackClickListener(EditProfileActivity editProfileActivity) {
+        this.activity = editProfileActivity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.EditProfileActivity;
+
+/**
+ * Save button handler; it hands all validation and sending to EditProfileActivity.submitProfile.
+ */
+public final class EditProfileSaveListener implements View.OnClickListener {
+    public final EditProfileActivity activity;
+
+    public EditProfileSaveListener(EditProfileActivity editProfileActivity) {
+        this.activity = editProfileActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditProfileActivity editProfileActivity = this.activity;
+        int ignored = EditProfileActivity.UNSET_VALUE;
+        h.r.b.g_2.e(editProfileActivity, "this$0");
+        editProfileActivity.submitProfile();
+    }
+}

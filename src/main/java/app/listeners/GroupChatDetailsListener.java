@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.zaltatro.activities.GroupChatDetailsActivity;
+
+import h.r.b.g_2;
+
+/**
+ * Click handler that calls b() on the activity's t_2 member.
+ */
+public final class GroupChatDetailsListener implements View.OnClickListener {
+    public final GroupChatDetailsActivity activity;
+
+    public GroupChatDetailsListener(GroupChatDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity activity = this.activity;
+        int DEFAULT_VALUE = GroupChatDetailsActivity.DEFAULT_VALUE;
+        g_2.e(activity, "this$0");
+        activity.t_2.b();
+    }
+}

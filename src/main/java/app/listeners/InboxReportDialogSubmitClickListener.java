@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zaltatro.R;
+import com.zaltatro.activities.InboxReportActivity;
+
+import app.databinding.SearchFieldBinding;
+
+/**
+ * Dialog submit: sends the typed message and closes the dialog.
+ */
+public final class InboxReportDialogSubmitClickListener implements View.OnClickListener {
+
+
+    public final SearchFieldBinding dialogBinding;
+    public final InboxReportActivity activity;
+    public final Dialog dialog;
+
+
+    public InboxReportDialogSubmitClickListener(SearchFieldBinding dialogBinding, InboxReportActivity activity, Dialog dialog) {
+        this.dialogBinding = dialogBinding;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+
+        SearchFieldBinding dialogBinding = this.dialogBinding;
+        InboxReportActivity activity = this.activity;
+        Dialog dialog = this.dialog;
+
+        int INITIAL_STATE = InboxReportActivity.INITIAL_STATE;
+
+        // Blank input after processing shows a toast and keeps the dialog open.
+        if (h.w.g_2.C(String.valueOf(dialogBinding.inputField.getText())).toString().equals("")) {
+            InboxReportActivity inboxReportActivity = activity;
+            String string = inboxReportActivity.getResources().getString(R.string.enter_msg);
+            Toast.makeText(inboxReportActivity, string, 0).show();
+            return;
+        }
+
+        // Sends the raw field text, not the processed text used in the empty check.
+        activity.uploadMessage(String.valueOf(dialogBinding.inputField.getText()));
+        // Cancelled only after the upload call is started, so an empty input never closes the
+        // dialog.
+        dialog.cancel();
+
+    }
+}

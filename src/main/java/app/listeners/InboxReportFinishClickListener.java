@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zaltatro.activities.InboxReportActivity;
+
+/**
+ * Returns the report status to the calling screen and closes this one.
+ */
+public final class InboxReportFinishClickListener implements View.OnClickListener {
+
+    public final InboxReportActivity activity;
+
+    public InboxReportFinishClickListener(InboxReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InboxReportActivity activity = this.activity;
+        int defaultValue = InboxReportActivity.INITIAL_STATE;
+        h.r.b.g_2.e(activity, "this$0");
+        Intent data = new Intent();
+        data.putExtra("status", activity.resultStatus);
+        // -1 is RESULT_OK, which the caller needs before it reads the "status" extra.
+        activity.setResult(-1, data);
+        activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.ListingActivity;
+
+/**
+ * Opens the edit profile dialog from the listing screen.
+ */
+public final class ListingRefreshClickListener implements View.OnClickListener {
+    public final ListingActivity activity;
+
+    public ListingRefreshClickListener(ListingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Unused local that is read only from a static constant.
+        int defaultValue = ListingActivity.REQUEST_NONE;
+        h.r.b.g_2.e(this.activity, "this$0");
+        this.activity.showEditProfileDialog();
+    }
+}

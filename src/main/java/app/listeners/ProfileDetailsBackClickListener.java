@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zaltatro.activities.ProfileDetailsActivity;
+
+/**
+ * Back click for the profile details screen; calls t_2.b() on it.
+ */
+public final class ProfileDetailsBackClickListener implements View.OnClickListener {
+    public final ProfileDetailsActivity activity;
+
+
+    public ProfileDetailsBackClickListener(ProfileDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+
+        ProfileDetailsActivity activity = this.activity;
+        int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
+        activity.t_2.b();
+
+    }
+}

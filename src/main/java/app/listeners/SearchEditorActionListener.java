@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.zaltatro.activities.SearchResultsActivity;
+
+import app.util.RestMethods;
+
+/**
+ * Runs a keyword search when the keyboard's search action is pressed on the dialog input.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchResultsActivity activity;
+
+
+    public SearchEditorActionListener(SearchResultsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
+        // Returning false for other actions lets the framework apply its default handling.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            activity.setSearchKey(h.w.g_2.C(String.valueOf(activity.getDialogBinding().input.getText())).toString());
+            // The same processed input text is stored as the search key and sent to the search
+            // request.
+            RestMethods.Companion.searchKeyword(activity, h.w.g_2.C(String.valueOf(activity.getDialogBinding().input.getText())).toString());
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import com.zaltatro.activities.StorypreviewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Progress callback during story preview.
+ */
+public final class StoryPreviewProgressListener implements e.c.d.c_2 {
+    public final StorypreviewActivity storyActivity;
+
+    @Override
+    public final void a(long j, long j2) {
+        StorypreviewActivity storyActivity = this.storyActivity;
+        int i = StorypreviewActivity.initialIndex;
+        Intrinsics.checkNotNullParameter(storyActivity, "this$0");
+        // Every call, whatever the progress values, sets the progress view to VISIBLE (0); it is
+        // never hidden here.
+        storyActivity.getBinding().progressView.setVisibility(0);
+    }
+
+    public StoryPreviewProgressListener(StorypreviewActivity storypreviewActivity) {
+        this.storyActivity = storypreviewActivity;
+    }
+}

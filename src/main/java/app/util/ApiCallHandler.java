@@ -1,0 +1,196 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.Window;
+
+import com.google.gson.Gson;
+import com.zaltatro.R;
+
+import d.s.c.m_2;
+import d.s.c.r;
+
+import app.common.AppHelper;
+
+import java.io.IOException;
+
+import k.a0;
+import l.f_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Runs one Retrofit call, shows an optional blocking progress dialog, and hands the body to the
+ * listener as a JSON string. The result comes only through the listener.
+ */
+public final class ApiCallHandler {
+
+    public final String tag;
+    public ResponseListener listener;
+    public Context context;
+    public Dialog progressDialog;
+    public boolean showProgress;
+
+    /**
+     * The context itself must implement ResponseListener, otherwise this cast throws
+     * ClassCastException.
+     */
+    public ApiCallHandler(Context context, boolean showProgress) {
+        tag = "RetroResponse";
+        this.context = context;
+        this.showProgress = showProgress;
+        listener = (ResponseListener) context;
+    }
+
+    /**
+     * The fragment, not its host, must implement ResponseListener; the dialog uses the context
+     * taken from fragment.z0().
+     */
+    public ApiCallHandler(m_2 fragment, boolean showProgress) {
+        tag = "RetroResponse";
+        r activity = fragment.z0();
+        context = activity;
+        this.showProgress = showProgress;
+        listener = (ResponseListener) fragment;
+    }
+
+    public final Dialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    /**
+     * The return value is always ""; filters is passed through to onResponse unchanged.
+     */
+    public final String sendRequest(final String url, Call<Object> call, final boolean filters) {
+        if (showProgress) {
+            Dialog dlg = new Dialog(context);
+            progressDialog = dlg;
+            Window window = getProgressDialog().getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            // The user can't dismiss the dialog; only onFailure or onResponse closes it.
+            getProgressDialog().setCancelable(false);
+            getProgressDialog().show();
+            getProgressDialog().setContentView(R.layout.progess_dialog);
+        }
+
+        call.enqueue(new Callback<Object>() {
+
+            public final String requestBody;
+
+            {
+                // The request body is read into a buffer, but the logged body stays empty.
+                a0 body = call.request().d;
+                try {
+                    f_2 buffer = new f_2();
+                    if (body != null) {
+                        body.writeTo(buffer);
+                        buffer.T();
+                    }
+                } catch (IOException e) {
+                    e.getLocalizedMessage();
+                    e.getMessage();
+                    e.getStackTrace();
+                }
+                requestBody = "";
+            }
+
+            @Override
+            public void onFailure(Call<Object> call, Throwable t) {
+                // progressDialog exists only when showProgress is set, so the dismiss must stay
+                // guarded.
+                if (showProgress) {
+                    getProgressDialog().dismiss();
+                }
+
+                Log.e(tag, requestBody);
+
+                Log.e(tag, "URL is " + url);
+                try {
+                    Log.e(tag, "onFailure: !!!!!!!" + call.request());
+                    Log.e(tag, "onFailure: !!!!@@!!!" + t.getMessage());
+                    listener.onFailure(url, " Error body-- > " + call.request().d + " -method- " + call.request().b + " -message- " + t.getMessage());
+                } catch (Exception e) {
+                    Log.e(tag, "onResponse: exception is " + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onResponse(Call<Object> call, Response<Object> response) {
+                if (showProgress) {
+                    getProgressDialog().dismiss();
+                }
+
+                try {
+                    Gson gson = new Gson();
+                    // Responses for URLs under ApiUrls.unloggedUrl are never written to the log.
+                    if (!url.startsWith(ApiUrls.unloggedUrl)) {
+                        Log.e(tag, "onResponse: parprint is-- "+requestBody + "\nURL-->" +url + "\nResponse--> " + gson.toJsonTree(response.body()).getAsJsonObject());
+                    }
+
+                    // A null body becomes JsonNull and getAsJsonObject throws, so the listener
+                    // gets no onResponse. The status code checks below still run.
+                    JSONObject jsonObject = new JSONObject(gson.toJsonTree(response.body()).getAsJsonObject().toString());
+
+                    // These four URL prefixes skip the block check and always go to the listener.
+                    if (!url.startsWith(ApiUrls.firstUncheckedUrl) && !url.startsWith(ApiUrls.secondUncheckedUrl)) {
+                        if (!url.startsWith(ApiUrls.thirdUncheckedUrl) && !url.startsWith(ApiUrls.fourthUncheckedUrl)) {
+                            if (jsonObject.optString("status").equals("error")) {
+                                // An error with block_status "1" shows the server message and logs
+                                // out, and the listener is not called.
+                                if (jsonObject.optString("block_status").equals("1")) {
+                                    AppHelper.helpers.showToast(context, jsonObject.optString("message"), true);
+                                    AppHelper.helpers.logout(context);
+                                } else {
+                                    listener.onResponse(gson.toJsonTree(response.body()).getAsJsonObject().toString(), url, filters);
+                                }
+                            } else {
+                                listener.onResponse(gson.toJsonTree(response.body()).getAsJsonObject().toString(), url, filters);
+                            }
+                        } else {
+                            listener.onResponse(gson.toJsonTree(response.body()).getAsJsonObject().toString(), url, filters);
+                        }
+                    } else {
+                        listener.onResponse(gson.toJsonTree(response.body()).getAsJsonObject().toString(), url, filters);
+                    }
+
+                    if (!url.startsWith(ApiUrls.unloggedUrl)) {
+                        Log.e(tag, "onResponse: parprint is-- " + requestBody + "\nURL-->" +url + " onResponse: " + gson.toJsonTree(response.body()).getAsJsonObject());
+                    }
+                } catch (Exception e) {
+                    Log.e(tag, "onResponse: parprint exception is-- " + requestBody + "\nURL-->" +url);
+                    Log.e(tag, "onResponse: exception is-- " + e.getMessage());
+                    Log.e(tag, "onResponse: response is-- " + response.body());
+                }
+                // The code checks run after the body handling. So a 2xx other than 200 can reach
+                // both onResponse and onFailure.
+                Log.e(tag, "onResponse: code is-- " + response.code());
+                // A 401 always forces a logout with the logged_in_other_device message.
+                if (response.code() == 401) {
+                    String string = context.getString(R.string.logged_in_other_device);
+
+                    AppHelper.helpers.showToast(context, string, true);
+                    AppHelper.helpers.logout(context);
+                } else if (response.code() != 200) {
+                    listener.onFailure(url, " Success " + response.code());
+                }
+            }
+        });
+        return "";
+    }
+
+    public interface ResponseListener {
+
+        void onFailure(String url, String response);
+
+        void onResponse(String response, String url, boolean filters) throws JSONException;
+    }
+}
