@@ -19,13 +19,20 @@ public class DataBindingUtil {
         sMapper.addMapper("com.zaltatro.DataBinderMapperImpl");
     }
 
+    /** The component that bindings get when none is passed; this app sets none. */
+    private static DataBindingComponent sDefaultComponent = null;
+
     private DataBindingUtil() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
     }
 
     /** Inflates layoutId and returns the binding of the views it created. */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, null);
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,

@@ -36,9 +36,9 @@ class AchievementsFragment : Fragment(), ResponseListener {
 
     lateinit var binding: FragmentAchievementsBinding
     lateinit var adapter: AttachmentAdapter2
-    private val tag = "AchievementsFragment"
-    var groupedMedia = ArrayList<AchievementsModel>()
-    var mediaList = ArrayList<MediaModel>()
+    @JvmField val tag = "AchievementsFragment"
+    @JvmField var groupedMedia = ArrayList<AchievementsModel>()
+    @JvmField var mediaList = ArrayList<MediaModel>()
     companion object{
         const val defaultValue = 0
     }
@@ -100,7 +100,7 @@ class AchievementsFragment : Fragment(), ResponseListener {
             },
             if ((activity as AchievementsActivity).groupId.isNotEmpty()) "groupMedia" else "profileMedia",
             this,
-            (activity as AchievementsActivity).fromType
+            (activity as AchievementsActivity).type
         )
         val linearLayoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.listRecycler.layoutManager = linearLayoutManager
@@ -123,7 +123,7 @@ class AchievementsFragment : Fragment(), ResponseListener {
             if(mediaList[position].videoThumbnail.isEmpty()) "1" else "3"
         )
         intent.putExtra("title", "")
-        intent.putExtra("from_type", (activity as AchievementsActivity).fromType)
+        intent.putExtra("from_type", (activity as AchievementsActivity).type)
         intent.putExtra("id", mediaList[position].id)
         intent.putExtra("description", "")
         // This extra carries the item's id, the same value as "id" above.
@@ -154,19 +154,19 @@ class AchievementsFragment : Fragment(), ResponseListener {
             requireActivity(),
             this,
             (activity as AchievementsActivity).groupId,
-            (activity as AchievementsActivity).resolveType()
+            (activity as AchievementsActivity).resolveFrom()
         )
         else RestMethods.get_profile_media(
             requireActivity(),
             this,
             (activity as AchievementsActivity).profileId,
-            (activity as AchievementsActivity).resolveType())
+            (activity as AchievementsActivity).resolveFrom())
     }
 
     /**
      * Failures are ignored, so the previous list and header stay as they were.
      */
-    override fun onError(url: String, error: String) {
+    override fun onFailure(url: String, error: String) {
     }
 
     /**

@@ -11,6 +11,8 @@ import com.zaltatro.activities.SubscriptionsActivity;
 import com.zaltatro.fragments.PostFragment;
 
 import app.databinding.MaterialTextBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class AdvertisementSelectListener implements View.OnClickListener {
     public final PostFragment fragment;
@@ -23,22 +25,22 @@ public final class AdvertisementSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostFragment postFragment = this.fragment;
         int initialStatus = PostFragment.initialStatus;
-        h.r.b.g_2.e(postFragment, "this$0");
+        Intrinsics.checkNotNullParameter(postFragment, "this$0");
 
 
         // A paymentStatus of 0 opens the selection sheet, and any other value goes straight to
         // SubscriptionsActivity with no "from" extra.
         if (postFragment.paymentStatus == 0) {
             postFragment.t().getSharedPreferences("zaltatro", 0).edit().commit();
-            e.k.b.e.i.d_2 bottomSheetDialog = new e.k.b.e.i.d_2(postFragment.A0(), R.style.BottomSheetDialogTheme);
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(postFragment.requireContext(), R.style.BottomSheetDialogTheme);
             LayoutInflater from = LayoutInflater.from(postFragment.t());
             int unusedFlag = MaterialTextBaseBinding.unusedFlag;
-            d.n.b component = d.n.d_2.a;
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
             // The binding is inflated with no parent, so the sheet's root view is handed to
             // setContentView on the next line.
-            MaterialTextBaseBinding inflate = (MaterialTextBaseBinding) ViewDataBinding.f(from, R.layout.dialog_advertisement_selection, null, false, null);
-            h.r.b.g_2.d(inflate, "inflate(LayoutInflater.from(activity))");
-            bottomSheetDialog.setContentView(inflate.c);
+            MaterialTextBaseBinding inflate = (MaterialTextBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_advertisement_selection, null, false, null);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(activity))");
+            bottomSheetDialog.setContentView(inflate.getRoot());
             bottomSheetDialog.show();
             // setCancelable runs after show(), so the sheet can be dismissed by back press or an
             // outside tap.
@@ -54,7 +56,7 @@ public final class AdvertisementSelectListener implements View.OnClickListener {
         }
 
         else {
-            postFragment.M0(new Intent(postFragment.z0(), SubscriptionsActivity.class));
+            postFragment.startActivity(new Intent(postFragment.requireActivity(), SubscriptionsActivity.class));
         }
     }
 }

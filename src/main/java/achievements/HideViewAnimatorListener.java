@@ -22,7 +22,7 @@ public final class HideViewAnimatorListener implements Animator.AnimatorListener
     @Override
     public void onAnimationEnd(Animator animator) {
         // GONE after translation so the bar also stops taking layout space.
-        this.fragment.getBinding().bottomBar.setVisibility(View.GONE);
+        this.fragment.getBinding().storiesLl.setVisibility(View.GONE);
     }
 
     @Override

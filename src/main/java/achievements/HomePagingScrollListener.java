@@ -27,9 +27,9 @@ public final class HomePagingScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        this.fragment.listChildCount = this.layoutManager.y();
-        this.fragment.listItemCount = this.layoutManager.J();
-        this.fragment.listVisiblePosition = this.layoutManager.k1();
+        this.fragment.listChildCount = this.layoutManager.getChildCount();
+        this.fragment.listItemCount = this.layoutManager.getItemCount();
+        this.fragment.listVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         HomeFragment1 homeFragment = this.fragment;
         // canLoadMore is cleared so one scroll run starts at most one request.
         if (homeFragment.canLoadMore && homeFragment.listChildCount + homeFragment.listVisiblePosition >= homeFragment.listItemCount) {

@@ -30,7 +30,7 @@ public final /* synthetic */ class HomeResultCallback implements ActivityResultC
                 int i2 = this$0.selectedStoryIndex;
                 // Index 0 passes without a size check, so an empty stories list throws here.
                 if (i2 != -1 && (i2 == 0 || this$0.stories.size() > i2)) {
-            this$0.openStories(this$0.stories.get(i2).storyItems, i2, this$0.stories.get(i2).name,this$0.stories.get(i2).picture);
+            this$0.openStories(this$0.stories.get(i2).stories, i2, this$0.stories.get(i2).title,this$0.stories.get(i2).titleImg);
          
                 }
             }

@@ -44,13 +44,13 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         // 150 changes nothing.
         if (this.totalDy.element > 150 && this.headerVisible) {
             HomeFragment1 homeFragment = this.fragment;
-            homeFragment.getBinding().bottomBar.animate().translationY((float) (-this.fragment.getBinding().bottomBar.getHeight())).setInterpolator(new AccelerateInterpolator(2.0f)).setListener(new HideViewAnimatorListener(this.fragment));
+            homeFragment.getBinding().storiesLl.animate().translationY((float) (-this.fragment.getBinding().storiesLl.getHeight())).setInterpolator(new AccelerateInterpolator(2.0f)).setListener(new HideViewAnimatorListener(this.fragment));
             this.headerVisible = false;
         } else if (this.totalDy.element < 150 && !this.headerVisible) {
            HomeFragment1 homeFragment2 = this.fragment;
-                homeFragment2.getBinding().bottomBar.animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator(2.0f)).setListener(new ShowViewAnimatorListener(this.fragment));
+                homeFragment2.getBinding().storiesLl.animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator(2.0f)).setListener(new ShowViewAnimatorListener(this.fragment));
             HomeFragment1 homeFragment3 = this.fragment;
-            LinearLayout linearLayout = homeFragment3.getBinding().bottomBar;
+            LinearLayout linearLayout = homeFragment3.getBinding().storiesLl;
             // Shown only when totalCount is non-zero, matching ShowViewAnimatorListener.
             if (homeFragment3.totalCount == 0) {
                linearLayout.setVisibility(View.GONE);
@@ -62,9 +62,9 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         Ref.IntRef intRef = this.totalDy;
         intRef.element += i2;
 
-         this.fragment.gridChildCount = this.layoutManager.y();
-        this.fragment.gridItemCount = this.layoutManager.J();
-        this.fragment.gridVisiblePosition = this.layoutManager.k1();
+         this.fragment.gridChildCount = this.layoutManager.getChildCount();
+        this.fragment.gridItemCount = this.layoutManager.getItemCount();
+        this.fragment.gridVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         HomeFragment1 homeFragment4 = this.fragment;
  
         // Runs when the visible child count plus the returned position reaches the item count, and
@@ -106,7 +106,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         this.fragment.adItems.add(this.fragment.ads.get(this.fragment.adIndex));
                         RestMethods.Companion restCalls3 = RestMethods.companion;
                         HomeFragment1 homeFragment9 = this.fragment;
-                        RestMethods.Companion.fetchById$default(restCalls3, homeFragment9, homeFragment9.ads.get(homeFragment9.adIndex).id, false, 4);
+                        restCalls3.fetchById(homeFragment9, homeFragment9.ads.get(homeFragment9.adIndex).id, false);
                         this.fragment.adIndex++;
                     } else {
                         // An empty AdsModel is added when no real ad is left, so adItems still

@@ -24,9 +24,9 @@ public final class InboxPagingScrollListener extends RecyclerView.OnScrollListen
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // The field names do not match the values stored here: count, item count and position.
-        this.fragment.loadedPage = this.layoutManager.y();
-        this.fragment.scrollOffset = this.layoutManager.J();
-        this.fragment.unreadCount = this.layoutManager.k1();
+        this.fragment.loadedPage = this.layoutManager.getChildCount();
+        this.fragment.scrollOffset = this.layoutManager.getItemCount();
+        this.fragment.unreadCount = this.layoutManager.findFirstVisibleItemPosition();
         InboxFragment inboxFragment = this.fragment;
         // hasMore is re-armed by onScrolled and cleared once a load is triggered.
         if (inboxFragment.hasMore && inboxFragment.loadedPage + inboxFragment.unreadCount >= inboxFragment.scrollOffset) {

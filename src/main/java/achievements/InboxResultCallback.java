@@ -14,7 +14,7 @@ import support.StringHelper;
 /**
  * Handles the result returned from an inbox conversation.
  */
-public final /* synthetic */ class InboxResultCallback implements ActivityResultCallback {
+public final /* synthetic */ class InboxResultCallback implements ActivityResultCallback<ActivityResult> {
     public final /* synthetic */ InboxFragment fragment;
 
     public /* synthetic */ InboxResultCallback(InboxFragment inboxFragment) {
@@ -22,9 +22,8 @@ public final /* synthetic */ class InboxResultCallback implements ActivityResult
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         InboxFragment this$0 = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
         int i = InboxFragment.initialPage;
         if (activityResult.getResultCode() == -1) {
             StringHelper.logValue(activityResult.getResultCode(), "resultLauncher : ", this$0.tag);
@@ -38,8 +37,8 @@ public final /* synthetic */ class InboxResultCallback implements ActivityResult
                         if (inboxModel != null) {
                             inboxModel.unreadCount = 0;
                         }
-                        // f receives pendingCount; what it does is not shown here.
-                        this$0.getInboxAdapter().f(this$0.pendingCount);
+                        // Redraws the row that was tapped, so its unread badge clears.
+                        this$0.getInboxAdapter().notifyItemChanged(this$0.selectedPosition);
                         return;
                     }
                     return;

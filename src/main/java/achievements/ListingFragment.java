@@ -73,7 +73,7 @@ new ArrayList();
     }
 
     @Override
-    public void onUrlLoaded(String URL, String s) {
+    public void onFailure(String URL, String s) {
     }
 
     @Override
@@ -96,7 +96,7 @@ new ArrayList();
      * Empty: network responses sent to this listener are ignored.
      */
     @Override
-    public void onResponseReceived(String response, String URL, boolean isJsonArray) {
+    public void onResponse(String response, String URL, boolean isJsonArray) {
     }
 
     @Override

@@ -31,12 +31,17 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the user's ads ten at a time and deletes one after confirmation. One ResponseListener
  * handles both the list and delete responses, told apart by URL.
  */
-public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler.ResponseListener, ConfirmDialogCallback {
+public final  class PostListFragment extends Fragment implements ApiCallHandler.ResponseListener, ConfirmDialogCallback {
     public static final int INITIAL_PAGE = 0;
 
     /**
@@ -67,30 +72,29 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
     public final String logTag = "PostListFragment";
 
     @Override
-    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.r.b.g_2.e(inflater, "inflater");
-        ViewDataBinding inflated = d.n.d_2.c(inflater, com.zaltatro.R.layout.fragment_post_list, container, false);
-        h.r.b.g_2.d(inflated, "inflate(inflater, R.layo\u2026t_list, container, false)");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, com.zaltatro.R.layout.fragment_post_list, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026t_list, container, false)");
         binding = (AbstractPostsBinding) inflated;
 
         // getBinding() throws until binding is assigned above, so this line must stay after that
         // assignment.
         getBinding().createPostMb.setOnClickListener(new SubscribeClickListener2(this));
-        return getBinding().c;
+        return getBinding().getRoot();
     }
 
     /**
      * Runs each time the fragment resumes and always restarts from page 0, so returning to the
      * screen reloads the first page.
      */
-    @Override // d.s.c.m_2
-    public void p0() {
-        // R is the base-class field that this override sets to true.
-        R = true;
+    @Override // Fragment
+    public void onResume() {
+        super.onResume();
         this.page = 0;
         RestMethods.RestCalls restCalls = RestMethods.companion;
-        Context context = A0();
-        h.r.b.g_2.d(context, "this.requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
         restCalls.fetchStringRange(context, this, String.valueOf(this.page), String.valueOf(this.pageSize));
     }
 
@@ -100,16 +104,16 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
      */
     public final void setupRecyclerView() {
         ArrayList<BaseModel.AdsModel> globalList = this.adsList;
-        d.s.c.r activity = z0();
-        h.r.b.g_2.d(activity, "this.requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "this.requireActivity()");
         this.adapter = new PostListAdapter(globalList, activity, this);
-        z0();
+        requireActivity();
         // Orientation 1 is vertical, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        h.r.b.g_2.e(linearLayoutManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayoutManager, "<set-?>");
         this.layoutManager = linearLayoutManager;
         getBinding().postsRv.setLayoutManager(getLayoutManager());
-        getBinding().postsRv.setItemAnimator(new d.z.b.c_2());
+        getBinding().postsRv.setItemAnimator(new DefaultItemAnimator());
         getBinding().postsRv.setAdapter(this.adapter);
 
         // The scroll listener is added each time this method runs, so repeated list loads attach
@@ -124,7 +128,7 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
     public final AbstractPostsBinding getBinding() {
         AbstractPostsBinding abstractPostsBinding = binding;
         if (abstractPostsBinding == null) {
-            h.r.b.g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return abstractPostsBinding;
@@ -135,34 +139,34 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
         if (linearLayoutManager != null) {
             return linearLayoutManager;
         }
-            h.r.b.g_2.k("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
         throw null;
     }
 
     public final void openPreview(BaseModel.AdsModel adsdata) {
-        h.r.b.g_2.e(adsdata, "adsdata");
-        Intent intent = new Intent(z0(), PostPreviewActivity.class);
+        Intrinsics.checkNotNullParameter(adsdata, "adsdata");
+        Intent intent = new Intent(requireActivity(), PostPreviewActivity.class);
         // The ad model is passed as an extra, and "from" = "preview" tells PostPreviewActivity
         // where it was opened from.
         intent.putExtra("model", adsdata);
         intent.putExtra("from", "preview");
-        M0(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onFailure(String URL, String s) {
-        h.r.b.g_2.e(URL, "URL");
-        h.r.b.g_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(URL, "URL");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onResponse(String response, String URL, boolean status) {
-        h.r.b.g_2.e(response, "response");
-        h.r.b.g_2.e(URL, "URL");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(URL, "URL");
         ApiUrls apiUrls = ApiUrls.INSTANCE;
         // Matched by URL content rather than equality, so the list branch is checked first.
-        if (h.w.g_2.a(URL, ApiUrls.ADS_LIST, false, 2)) {
-            Log.e(this.logTag, h.r.b.g_2.j("getAdsListByUserResponse: ", response));
+        if (StringsKt.contains(URL, ApiUrls.ADS_LIST, false)) {
+            Log.e(this.logTag, Intrinsics.stringPlus("getAdsListByUserResponse: ", response));
 
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -179,7 +183,7 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
                 if (responseStatus.equals("success")) {
                     this.totalCount = jsonObject.optInt("count");
                     JSONArray jsonArray = jsonObject.optJSONArray("data");
-                    h.r.b.g_2.d(jsonArray, "jsonObject.optJSONArray(\u2026trings.outputParams.data)");
+                    Intrinsics.checkNotNullExpressionValue(jsonArray, "jsonObject.optJSONArray(\u2026trings.outputParams.data)");
                     // The empty state shows only for an empty first page. An empty later page
                     // leaves the list visible.
                     if (this.page == 0 && jsonArray.length() == 0) {
@@ -195,7 +199,7 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
                     for (int adIndex = 0; adIndex < length; adIndex++) {
                         JSONObject jsonObject1 = jsonArray.getJSONObject(adIndex);
                         JSONArray ads_images = jsonObject1.optJSONArray("ads_images");
-                        h.r.b.g_2.d(ads_images, "adsObj.optJSONArray(AppS\u2026.outputParams.ads_images)");
+                        Intrinsics.checkNotNullExpressionValue(ads_images, "adsObj.optJSONArray(AppS\u2026.outputParams.ads_images)");
                         // Image entries keep the server's order. A missing "ads_images" array
                         // fails the null check and drops the whole response in the catch below.
                         ArrayList arrayList = new ArrayList();
@@ -203,74 +207,74 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
                         for (int imageIndex = 0; imageIndex < length1; imageIndex++) {
                             JSONObject adAttachmentsObj = ads_images.getJSONObject(imageIndex);
                             String id = adAttachmentsObj.optString("id");
-                            h.r.b.g_2.d(id, "adAttachmentsObj.optStri\u2026pStrings.outputParams.id)");
+                            Intrinsics.checkNotNullExpressionValue(id, "adAttachmentsObj.optStri\u2026pStrings.outputParams.id)");
                             String title_image = adAttachmentsObj.optString("title_image");
-                            h.r.b.g_2.d(title_image, "adAttachmentsObj.optStri\u2026outputParams.title_image)");
+                            Intrinsics.checkNotNullExpressionValue(title_image, "adAttachmentsObj.optStri\u2026outputParams.title_image)");
                             String name = adAttachmentsObj.optString("name");
-                            h.r.b.g_2.d(name, "adAttachmentsObj.optStri\u2026trings.outputParams.name)");
+                            Intrinsics.checkNotNullExpressionValue(name, "adAttachmentsObj.optStri\u2026trings.outputParams.name)");
                             String title = adAttachmentsObj.optString("title");
-                            h.r.b.g_2.d(title, "adAttachmentsObj.optStri\u2026rings.outputParams.title)");
+                            Intrinsics.checkNotNullExpressionValue(title, "adAttachmentsObj.optStri\u2026rings.outputParams.title)");
                             String description = adAttachmentsObj.optString("description");
-                            h.r.b.g_2.d(description, "adAttachmentsObj.optStri\u2026outputParams.description)");
+                            Intrinsics.checkNotNullExpressionValue(description, "adAttachmentsObj.optStri\u2026outputParams.description)");
                             String ad_id = adAttachmentsObj.optString("ad_id");
-                            h.r.b.g_2.d(ad_id, "adAttachmentsObj.optStri\u2026rings.outputParams.ad_id)");
+                            Intrinsics.checkNotNullExpressionValue(ad_id, "adAttachmentsObj.optStri\u2026rings.outputParams.ad_id)");
                             String image = adAttachmentsObj.optString("image");
-                            h.r.b.g_2.d(image, "adAttachmentsObj.optStri\u2026rings.outputParams.image)");
+                            Intrinsics.checkNotNullExpressionValue(image, "adAttachmentsObj.optStri\u2026rings.outputParams.image)");
                             String created_at = adAttachmentsObj.optString("created_at");
-                            h.r.b.g_2.d(created_at, "adAttachmentsObj.optStri\u2026.outputParams.created_at)");
+                            Intrinsics.checkNotNullExpressionValue(created_at, "adAttachmentsObj.optStri\u2026.outputParams.created_at)");
                             String videothumbnail = adAttachmentsObj.optString("videothumbnail");
-                            h.r.b.g_2.d(videothumbnail, "adAttachmentsObj.optStri\u2026putParams.videothumbnail)");
+                            Intrinsics.checkNotNullExpressionValue(videothumbnail, "adAttachmentsObj.optStri\u2026putParams.videothumbnail)");
                             arrayList.add(new AdsImagesModel(id, title_image, name, title, description, ad_id, image, created_at, videothumbnail));
                         }
                         String id1 = jsonObject1.optString("id");
-                        h.r.b.g_2.d(id1, "adsObj.optString(AppStrings.outputParams.id)");
+                        Intrinsics.checkNotNullExpressionValue(id1, "adsObj.optString(AppStrings.outputParams.id)");
                         String title1 = jsonObject1.optString("title");
-                        h.r.b.g_2.d(title1, "adsObj.optString(AppStrings.outputParams.title)");
+                        Intrinsics.checkNotNullExpressionValue(title1, "adsObj.optString(AppStrings.outputParams.title)");
                         String name1 = jsonObject1.optString("name");
-                        h.r.b.g_2.d(name1, "adsObj.optString(AppStrings.outputParams.name)");
+                        Intrinsics.checkNotNullExpressionValue(name1, "adsObj.optString(AppStrings.outputParams.name)");
                         String title_image = jsonObject1.optString("title_image");
-                        h.r.b.g_2.d(title_image, "adsObj.optString(AppStri\u2026outputParams.title_image)");
+                        Intrinsics.checkNotNullExpressionValue(title_image, "adsObj.optString(AppStri\u2026outputParams.title_image)");
                         AppHelper.Helpers helpers = AppHelper.helpers;
-                        d.s.c.r activity = z0();
-                        h.r.b.g_2.d(activity, "this.requireActivity()");
+                        FragmentActivity activity = requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(activity, "this.requireActivity()");
                         String start_date = jsonObject1.optString("start_date");
-                        h.r.b.g_2.d(start_date, "adsObj.optString(AppStri\u2026.outputParams.start_date)");
+                        Intrinsics.checkNotNullExpressionValue(start_date, "adsObj.optString(AppStri\u2026.outputParams.start_date)");
 
                         // Start and end dates are shown as date, localized "at", then time. For
                         // example "2024-03-05 14:30:00" becomes "05/03/2024 at 02:30 PM".
                         String start_date1 = helpers.convertDate(activity,start_date ,"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy");
-                        String at = this.K().getString(com.zaltatro.R.string.at);
-                        d.s.c.r activity2 = z0();
-                        h.r.b.g_2.d(activity2, "this.requireActivity()");
+                        String at = this.getResources().getString(com.zaltatro.R.string.at);
+                        FragmentActivity activity2 = requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(activity2, "this.requireActivity()");
                         String start_date2 = jsonObject1.optString("start_date");
-                        h.r.b.g_2.d(start_date2, "adsObj.optString(AppStri\u2026.outputParams.start_date)");
+                        Intrinsics.checkNotNullExpressionValue(start_date2, "adsObj.optString(AppStri\u2026.outputParams.start_date)");
                        String start_date3 = start_date1+ " " + at + " " +  helpers.convertDate(activity2,start_date2,"yyyy-MM-dd HH:mm:ss","hh:mm aa");
 
-                        d.s.c.r activity3 = z0();
-                        h.r.b.g_2.d(activity3, "this.requireActivity()");
+                        FragmentActivity activity3 = requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(activity3, "this.requireActivity()");
                         String end_date = jsonObject1.optString("end_date");
-                        h.r.b.g_2.d(end_date, "adsObj.optString(AppStrings.outputParams.end_date)");
+                        Intrinsics.checkNotNullExpressionValue(end_date, "adsObj.optString(AppStrings.outputParams.end_date)");
 
                         String end_date1 = helpers.convertDate(activity3,end_date,"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy");
-                        String at2 = this.K().getString(com.zaltatro.R.string.at);
-                        d.s.c.r activity4 = z0();
-                        h.r.b.g_2.d(activity4, "this.requireActivity()");
+                        String at2 = this.getResources().getString(com.zaltatro.R.string.at);
+                        FragmentActivity activity4 = requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(activity4, "this.requireActivity()");
                         String end_date3 = jsonObject1.optString("end_date");
-                        h.r.b.g_2.d(end_date3, "adsObj.optString(AppStrings.outputParams.end_date)");
+                        Intrinsics.checkNotNullExpressionValue(end_date3, "adsObj.optString(AppStrings.outputParams.end_date)");
                         String end_date2 = end_date1+ " " + at2 + " " +  helpers.convertDate(activity4,end_date3,"yyyy-MM-dd HH:mm:ss","hh:mm aa");
 
                         String description1 = jsonObject1.optString("description");
-                        h.r.b.g_2.d(description1, "adsObj.optString(AppStri\u2026outputParams.description)");
+                        Intrinsics.checkNotNullExpressionValue(description1, "adsObj.optString(AppStri\u2026outputParams.description)");
                         String website_link = jsonObject1.optString("website_link");
-                        h.r.b.g_2.d(website_link, "adsObj.optString(AppStri\u2026utputParams.website_link)");
+                        Intrinsics.checkNotNullExpressionValue(website_link, "adsObj.optString(AppStri\u2026utputParams.website_link)");
                         String status1 = jsonObject1.optString("status");
-                        h.r.b.g_2.d(status1, "adsObj.optString(AppStrings.outputParams.status)");
+                        Intrinsics.checkNotNullExpressionValue(status1, "adsObj.optString(AppStrings.outputParams.status)");
                         String attachment_type = jsonObject1.optString("attachment_type");
-                        h.r.b.g_2.d(attachment_type, "adsObj.optString(AppStri\u2026utParams.attachment_type)");
+                        Intrinsics.checkNotNullExpressionValue(attachment_type, "adsObj.optString(AppStri\u2026utParams.attachment_type)");
                         String attachment_mode = jsonObject1.optString("attachment_mode");
-                        h.r.b.g_2.d(attachment_mode, "adsObj.optString(AppStri\u2026utParams.attachment_mode)");
+                        Intrinsics.checkNotNullExpressionValue(attachment_mode, "adsObj.optString(AppStri\u2026utParams.attachment_mode)");
                         String created_at1 = jsonObject1.optString("created_at");
-                        h.r.b.g_2.d(created_at1, "adsObj.optString(AppStri\u2026.outputParams.created_at)");
+                        Intrinsics.checkNotNullExpressionValue(created_at1, "adsObj.optString(AppStri\u2026.outputParams.created_at)");
                         int expiry_status = jsonObject1.optInt("expiry_status");
 
 
@@ -280,7 +284,7 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
                         this.adsList.add(new BaseModel.AdsModel(id1, title1, name1, title_image, start_date3, end_date2, description1, website_link, status1,
                                 attachment_type, attachment_mode, created_at1, arrayList, false, false, expiry_status, 24576));
                     }
-                    Log.e(this.logTag, h.r.b.g_2.j("getAdsListByUserResponse: post_min_api -- > ", Integer.valueOf(page)));
+                    Log.e(this.logTag, Intrinsics.stringPlus("getAdsListByUserResponse: post_min_api -- > ", Integer.valueOf(page)));
 
                     // The scroll to top is posted so it runs after the adapter set up on the next
                     // line is attached.
@@ -298,7 +302,7 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
             catch (Exception ignored) {
             }
         }
-        else if (h.w.g_2.a(URL, ApiUrls.DELETE_AD, false, 2)) {
+        else if (StringsKt.contains(URL, ApiUrls.DELETE_AD, false)) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 String responseStatus = jsonObject.optString("status");
@@ -308,15 +312,15 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
                 if (responseStatus.equals("success")) {
                     // Passing this as the callback means pressing OK on this alert calls
                     // alertOkGotoClick again.
-                    AppHelper.Helpers.showAlertDialogWithDefaults(AppHelper.helpers, z0(), jsonObject.optString("message"), null, false, null, K().getString(com.zaltatro.R.string.ok), null, false, false, null, this, null, 3036);
+                    AppHelper.Helpers.showAlertDialogWithDefaults(AppHelper.helpers, requireActivity(), jsonObject.optString("message"), null, false, null, getResources().getString(com.zaltatro.R.string.ok), null, false, false, null, this, null, 3036);
                     this.adsList.remove(this.removePosition);
-                    RecyclerView.e_2 postListAdapter = this.adapter;
+                    RecyclerView.Adapter postListAdapter = this.adapter;
                     if (postListAdapter != null) {
                         // Notifies a single removal so the item animator can animate it.
                         // removePosition must be a valid index, or remove() throws first.
-                        postListAdapter.g(this.removePosition);
+                        postListAdapter.notifyItemRemoved(this.removePosition);
                     } else {
-                        h.r.b.g_2.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -336,8 +340,8 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
             dialog1.dismiss();
         }
         RestMethods.RestCalls restCalls = RestMethods.companion;
-        Context context = this.A0();
-        h.r.b.g_2.d(context, "this.requireContext()");
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
         BaseModel.AdsModel adsModel = this.deleteModel;
         if (adsModel != null) {
             restCalls.reportAd(context, this, "2", "AA", adsModel.id);
@@ -345,7 +349,7 @@ public final  class PostListFragment extends d.s.c.m_2 implements ApiCallHandler
                 dialog.cancel();
             }
         } else {
-            h.r.b.g_2.k("deleteModel");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteModel");
             throw null;
         }
     }

@@ -20,9 +20,9 @@ public final class PostListScrollListener extends RecyclerView.OnScrollListener 
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // The field names do not match the values stored here: pendingCount gets the child count
         // and totalItems the position.
-        this.fragment.pendingCount = this.fragment.getLayoutManager().y();
-        this.fragment.visibleThreshold = this.fragment.getLayoutManager().J();
-        this.fragment.totalItems = this.fragment.getLayoutManager().k1();
+        this.fragment.pendingCount = this.fragment.getLayoutManager().getChildCount();
+        this.fragment.visibleThreshold = this.fragment.getLayoutManager().getItemCount();
+        this.fragment.totalItems = this.fragment.getLayoutManager().findFirstVisibleItemPosition();
         PostListFragment postListFragment = this.fragment;
         // isLoading is set by onScrolled and cleared here, so one request starts per state change.
         if (postListFragment.isLoading && postListFragment.pendingCount + postListFragment.totalItems >= postListFragment.visibleThreshold) {

@@ -31,6 +31,6 @@ public final class ShowViewAnimatorListener implements Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         int i2 = this.fragment.totalCount;
         // Stays GONE while totalCount is 0, even though the bar slides back in.
-        this.fragment.getBinding().bottomBar.setVisibility(i2 == 0 ? View.GONE : View.VISIBLE);
+        this.fragment.getBinding().storiesLl.setVisibility(i2 == 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -6,21 +6,22 @@ import android.util.Log;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.RestMethods;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoriesPageChangeListener extends ViewPager2.g_2 {
+public final class StoriesPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final StoriesListFragment storiesFragment;
 
     public StoriesPageChangeListener(StoriesListFragment storiesFragment) {
         this.storiesFragment = storiesFragment;
     }
 
-    @Override // androidx.viewpager2.widget.ViewPager2.g_2
-    public void c(int position) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageSelected(int position) {
         // position is zero-based, so the counter reads 1/N for the first story, where N is
         // storyCount.
         this.storiesFragment.getBinding().countTv.setText(new StringBuilder("").append(position + 1).append('/').append(this.storiesFragment.storyCount).toString());
         Log.e(this.storiesFragment.TAG, "onPageSelected: position--> " + position);
-        Log.e(this.storiesFragment.TAG, h.r.b.g_2.j("onPageSelected: position---> ", Integer.valueOf((this.storiesFragment.storyMinApi + this.storiesFragment.pageSize) - 1)));
+        Log.e(this.storiesFragment.TAG, Intrinsics.stringPlus("onPageSelected: position---> ", Integer.valueOf((this.storiesFragment.storyMinApi + this.storiesFragment.pageSize) - 1)));
         StoriesListFragment storiesListFragment = this.storiesFragment;
         // Fires only when the last item of the current batch is reached. For example, with
         // storyMinApi 0 and pageSize 10, selecting position 9 requests the next batch starting at
@@ -30,8 +31,8 @@ public final class StoriesPageChangeListener extends ViewPager2.g_2 {
                 // trigger a duplicate fetch.
                 storiesListFragment.storyMinApi += storiesListFragment.pageSize;
                 RestMethods.RestCalls restCalls = RestMethods.companion;
-                Context context = storiesListFragment.A0();
-                h.r.b.g_2.d(context, "this@StoriesListFragment.requireContext()");
+                Context context = storiesListFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "this@StoriesListFragment.requireContext()");
                 restCalls.fetchSpan(context, this.storiesFragment, String.valueOf(this.storiesFragment.storyMinApi), String.valueOf(this.storiesFragment.pageSize));
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zaltatro.activities.SubscriptionsActivity;
 import com.zaltatro.fragments.PostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeFromOneListener implements View.OnClickListener {
     public final PostFragment fragment;
@@ -17,13 +18,13 @@ public final class SubscribeFromOneListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostFragment postFragment = this.fragment;
         int initialStatus = PostFragment.initialStatus;
-        h.r.b.g_2.e(postFragment, "this$0");
+        Intrinsics.checkNotNullParameter(postFragment, "this$0");
 
 
-        Intent intent = new Intent(postFragment.A0(), SubscriptionsActivity.class);
+        Intent intent = new Intent(postFragment.requireContext(), SubscriptionsActivity.class);
         // "from" = "1" marks this entry point for SubscriptionsActivity. SubscribeFromTwoListener
         // sends "2".
         intent.putExtra("from", "1");
-        postFragment.M0(intent);
+        postFragment.startActivity(intent);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zaltatro.activities.SubscriptionsActivity;
 import com.zaltatro.fragments.PostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeFromTwoListener implements View.OnClickListener {
     public final PostFragment fragment;
@@ -17,11 +18,11 @@ public final class SubscribeFromTwoListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostFragment postFragment = this.fragment;
         int initialStatus = PostFragment.initialStatus;
-        h.r.b.g_2.e(postFragment, "this$0");
-        Intent intent = new Intent(postFragment.A0(), SubscriptionsActivity.class);
+        Intrinsics.checkNotNullParameter(postFragment, "this$0");
+        Intent intent = new Intent(postFragment.requireContext(), SubscriptionsActivity.class);
         // "from" = "2" tells SubscriptionsActivity which entry point opened it.
         // SubscribeFromOneListener sends "1".
         intent.putExtra("from", "2");
-        postFragment.M0(intent);
+        postFragment.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zaltatro.R;
 import com.shaon2016.propicker.pro_image_picker.ui.ProPickerActivity;
 
-import d.s.c.r;
+import androidx.fragment.app.FragmentActivity;
 
 import e.j.a.a.b$a;
 
@@ -165,14 +165,14 @@ public final class ImagePicker {
             e.j.a.a.f.b successHandler = new e.j.a.a.f.b(resultCallback);
             inlineActivityResult.d.add(successHandler);
             e.j.a.a.g.b request = new e.j.a.a.g.b(intent, null);
-            r hostActivity = inlineActivityResult.a.get();
+            FragmentActivity hostActivity = inlineActivityResult.a.get();
             if (hostActivity != null && !hostActivity.isFinishing()) {
                 e.j.a.a.a.a_2 resultListener = inlineActivityResult.f;
                 e.j.a.a.a resultFragment = new e.j.a.a.a();
                 resultFragment.k0 = request;
                 Bundle arguments = new Bundle();
                 arguments.putParcelable("INTENT_TO_START", resultFragment.k0);
-                resultFragment.G0(arguments);
+                resultFragment.setArguments(arguments);
                 if (resultListener != null) {
                     resultFragment.l0 = resultListener;
                 }

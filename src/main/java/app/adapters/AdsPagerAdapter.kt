@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.model.AdsImagesModel
 import com.zaltatro.R
-import e.e.a.c_2
+import com.bumptech.glide.Glide
 
 class AdsPagerAdapter(var ads: ArrayList<AdsImagesModel>, private val activity: Activity) : PagerAdapter() {
     private val logTag = "AdsImagesViewPagerAdapt"
@@ -38,7 +38,7 @@ class AdsPagerAdapter(var ads: ArrayList<AdsImagesModel>, private val activity: 
         )
         // Loads the ad image into the page with no placeholder, so the slot stays blank until the
         // load finishes.
-        c_2.d(activity).q(ads[position].image).F(adImage!!)
+        Glide.with(activity).load(ads[position].image).into(adImage!!)
         container.addView(view)
         return view
     }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.RequestBuilder;
 import com.zaltatro.R;
 
@@ -24,6 +23,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import support.StringHelper;
 
 /**
  * Binds attachment cards for a list in which each row shows the entry that comes after it.
@@ -35,7 +36,7 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
     public boolean showPlaceholder;
 
     public AttachmentAdapter3(Activity activty, ArrayList<ProfileAttachmentsModel> list, String from,
-            boolean showPlaceholder, d.s.c.m marker, int defaults) {
+            boolean showPlaceholder, DefaultConstructorMarker marker, int defaults) {
         super();
         Intrinsics.checkNotNullParameter(activty, "activty");
         Intrinsics.checkNotNullParameter(list, "list");
@@ -51,18 +52,22 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
         this.showPlaceholder = placeholder;
     }
 
+    public AttachmentAdapter3(Activity activty, ArrayList<ProfileAttachmentsModel> list, String from, boolean showPlaceholder) {
+        this(activty, list, from, showPlaceholder, null, 0);
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         getActivity().getSharedPreferences("zaltatro", 0).edit().commit();
-        Log.e(TAG, GeneratedOutlineSupport.O("onBindViewHolder: position is: ", position, " --arrayList>> ").append(list.get(position)).toString());
+        Log.e(TAG, StringHelper.newBuilder("onBindViewHolder: position is: ", position, " --arrayList>> ").append(list.get(position)).toString());
         holder.itemView.setVisibility(View.VISIBLE);
         int size = list.size();
         TextView nameView = null;
         // Each row shows the entry after it; the last row becomes the add card when the first entry has no type
         if (position == size - 1 && list.get(0).type.length() == 0) {
-            // When the first entry's canAdd is false, the add card is hidden, not shown.
-            if (list.get(0).canAdd) {
+            // When the first entry's visibleStatus is false, the add card is hidden, not shown.
+            if (list.get(0).visibleStatus) {
                 CardView card;
                 int color;
                 // The two-argument getColor with a theme needs API 23; older devices use the
@@ -140,14 +145,14 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
                     ImageView userImage = holder.binding == null ? null : holder.binding.userimageIv;
                     Intrinsics.checkNotNull(userImage);
                     userImage.setVisibility(View.VISIBLE);
-                    // Uploaded entries load from thumbUrl; local ones load from the path of
+                    // Uploaded entries load from thumbfile1; local ones load from the path of
                     // thumbfile.
-                    if (modelRef.element.isUploaded) {
+                    if (modelRef.element.isFromApi) {
                         hostActivity = getActivity();
                         Intrinsics.checkNotNull(holder.binding);
                         imageView = holder.binding.userimageIv;
                         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding!!.userimageIv");
-                        picData = modelRef.element.thumbUrl;
+                        picData = modelRef.element.thumbfile1;
                     } else {
                         hostActivity = getActivity();
                         Intrinsics.checkNotNull(holder.binding);
@@ -156,8 +161,8 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
                         picData = modelRef.element.thumbfile.getPath();
                         Intrinsics.checkNotNullExpressionValue(picData, "model.thumbfile.path");
                     }
-                    ((RequestBuilder) ((RequestBuilder) GeneratedOutlineSupport.c(hostActivity, "activity", imageView, "imageView", picData, "pic_data",
-                            hostActivity, picData, R.color.white)).h(R.color.white)).into(imageView);
+                    ((RequestBuilder) ((RequestBuilder) StringHelper.loadImage(hostActivity, "activity", imageView, "imageView", picData, "pic_data",
+                            hostActivity, picData, R.color.white)).error(R.color.white)).into(imageView);
                 } else if (!modelRef.element.type.equals("1")) {
                     if (modelRef.element.type.equals("2")) {
                         ImageView playIcon = holder.binding == null ? null : holder.binding.playIcon;
@@ -174,12 +179,12 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
                         userImage.setVisibility(View.GONE);
                         TextView textView;
                         String name;
-                        if (modelRef.element.isUploaded) {
+                        if (modelRef.element.isFromApi) {
                             textView = holder.binding == null ? null : holder.binding.fileNameTv;
                             Intrinsics.checkNotNull(textView);
                             // An uploaded document shows its url with the fixed base prefix
                             // removed, which leaves the remaining path as its name.
-                            name = StringsKt.replace$default(modelRef.element.url, "https://app.example/mobapp/v1/", "", false, 4);
+                            name = StringsKt.replace$default(modelRef.element.attachment, app.util.ApiUrls.BASE_URL, "", false, 4);
                         } else {
                             textView = holder.binding == null ? null : holder.binding.fileNameTv;
                             Intrinsics.checkNotNull(textView);
@@ -200,12 +205,12 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
                     ImageView userImage = holder.binding == null ? null : holder.binding.userimageIv;
                     Intrinsics.checkNotNull(userImage);
                     userImage.setVisibility(View.VISIBLE);
-                    if (modelRef.element.isUploaded) {
+                    if (modelRef.element.isFromApi) {
                         hostActivity = getActivity();
                         Intrinsics.checkNotNull(holder.binding);
                         imageView = holder.binding.userimageIv;
                         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding!!.userimageIv");
-                        picData = modelRef.element.url;
+                        picData = modelRef.element.attachment;
                     } else {
                         hostActivity = getActivity();
                         Intrinsics.checkNotNull(holder.binding);
@@ -214,8 +219,8 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
                         picData = modelRef.element.file.getPath();
                         Intrinsics.checkNotNullExpressionValue(picData, "model.file.path");
                     }
-                    ((RequestBuilder) ((RequestBuilder) GeneratedOutlineSupport.c(hostActivity, "activity", imageView, "imageView", picData, "pic_data",
-                            hostActivity, picData, R.color.white)).h(R.color.white)).into(imageView);
+                    ((RequestBuilder) ((RequestBuilder) StringHelper.loadImage(hostActivity, "activity", imageView, "imageView", picData, "pic_data",
+                            hostActivity, picData, R.color.white)).error(R.color.white)).into(imageView);
                 }
                 // The delete icon is visible only when showPlaceholder is true, but its click
                 // listener is attached either way.
@@ -227,17 +232,17 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
                     holder.binding.deleteIcon.setVisibility(View.VISIBLE);
                 }
                 Intrinsics.checkNotNull(holder.binding);
-                holder.binding.deleteIcon.setOnClickListener(new AttachmentRemoveListener(this, modelRef));
+                holder.binding.deleteIcon.setOnClickListener(new RemoveFileClickListener(this, modelRef));
             }
         }
         // The click listener gets the row position, not the index of the entry that row shows,
         // which is position + 1.
-        holder.itemView.setOnClickListener(new AttachmentClickListener(holder, this, position));
+        holder.itemView.setOnClickListener(new NextItemClickListener(holder, this, position));
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CardImageBinding binding = (CardImageBinding) GeneratedOutlineSupport.p0(parent, "parent", R.layout.item_attachment, parent, false,
+        CardImageBinding binding = (CardImageBinding) StringHelper.inflateBinding(parent, "parent", R.layout.item_attachment, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new ViewHolder(binding);
     }

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import kotlin.text.StringsKt;
+import support.StringHelper;
 
 /**
  * Adapter for one chat thread. Each row is laid out on the left or the right depending on whether
@@ -81,7 +83,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     bindingLeft4.countText.setVisibility(View.VISIBLE);
                     // The name is trimmed and split on spaces, and the first character of the
                     // first word is shown. For example, " Anna Lee" gives "A".
-                    List split_text = h.w.g_2.r(h.w.g_2.C(data.userName).toString(), new String[]{" "}, false, 0, 6);
+                    List split_text = StringsKt.split(StringsKt.trim(data.userName).toString(), new String[]{" "}, false, 0);
                     String str = split_text.size() > 0 ? (String) split_text.get(0) : "";
                     // An empty first word leaves countText unchanged. On a recycled row, that
                     // means it keeps the initial from the previous message.
@@ -105,7 +107,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 AppCompatImageView imageView = binding_left.arrowIcon;
                 // The picture is loaded into the icon, with the launcher icon as the fallback
                 // image.
-                e.b.c.a.a.c(activity, "activity", imageView, "imageView", data.profilePic, "pic_data", activity, data.profilePic, R.mipmap.ic_launcher_round).h(R.mipmap.ic_launcher_round).c().F(imageView);
+                StringHelper.loadImage(activity, "activity", imageView, "imageView", data.profilePic, "pic_data", activity, data.profilePic, R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).circleCrop().into(imageView);
             }
 
             ListItemBinding bindingLeft10 = ((ChatViewHolder) holder).getBindingLeft();
@@ -155,7 +157,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 ListItemBinding binding_left2 = ((ChatViewHolder) holder).getBindingLeft();
                 AppCompatImageView imageView2 = binding_left2.iconLeft;
                 // For type "2", the message field holds the image address rather than text.
-                e.b.c.a.a.c(activity2, "activity", imageView2, "imageView", data.message, "pic_data", activity2, data.message, R.color.white).h(R.color.white).F(imageView2);
+                StringHelper.loadImage(activity2, "activity", imageView2, "imageView", data.message, "pic_data", activity2, data.message, R.color.white).error(R.color.white).into(imageView2);
                 ListItemBinding bindingLeft24 = ((ChatViewHolder) holder).getBindingLeft();
                 bindingLeft24.rowContainer.setVisibility(View.GONE);
                 ListItemBinding bindingLeft42 = ((ChatViewHolder) holder).getBindingLeft();
@@ -174,7 +176,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 Activity activity3 = getActivity();
                 ListItemBinding binding_left3 = ((ChatViewHolder) holder).getBindingLeft();
                 AppCompatImageView imageView3 = binding_left3.iconRight;
-                e.b.c.a.a.c(activity3, "activity", imageView3, "imageView", data.videoThumbnail, "pic_data", activity3, data.videoThumbnail, R.color.white).h(R.color.white).F(imageView3);
+                StringHelper.loadImage(activity3, "activity", imageView3, "imageView", data.videoThumbnail, "pic_data", activity3, data.videoThumbnail, R.color.white).error(R.color.white).into(imageView3);
             } else if (data.messageType.equals("4")) {
                 ListItemBinding bindingLeft30 = ((ChatViewHolder) holder).getBindingLeft();
                 bindingLeft30.titleView.setVisibility(View.GONE);
@@ -285,7 +287,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 AppCompatImageView imageView = binding_right.senderImageIv;
                 // For type "2", the message field holds the image address, loaded with white as
                 // the fallback.
-                e.b.c.a.a.c(activity, "activity", imageView, "imageView", data.message, "pic_data", activity, data.message, R.color.white).h(R.color.white).F(imageView);
+                StringHelper.loadImage(activity, "activity", imageView, "imageView", data.message, "pic_data", activity, data.message, R.color.white).error(R.color.white).into(imageView);
                 ChatMessageBaseBinding bindingRight18 = ((ChatViewHolder) holder).getBindingRight();
                 bindingRight18.senderFileLl.setVisibility(View.GONE);
                 ChatMessageBaseBinding bindingRight19 = ((ChatViewHolder) holder).getBindingRight();
@@ -306,7 +308,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 ChatMessageBaseBinding binding_right = ((ChatViewHolder) holder).getBindingRight();
                 AppCompatImageView imageView = binding_right.senderVideoIv;
                 // For type "3", the video thumbnail is loaded rather than the video itself.
-                e.b.c.a.a.c(activity, "activity", imageView, "imageView", data.videoThumbnail, "pic_data", activity, data.videoThumbnail, R.color.white).h(R.color.white).F(imageView);
+                StringHelper.loadImage(activity, "activity", imageView, "imageView", data.videoThumbnail, "pic_data", activity, data.videoThumbnail, R.color.white).error(R.color.white).into(imageView);
 
             } else if (data.messageType.equals("4")) {
                 ChatMessageBaseBinding bindingRight25 = ((ChatViewHolder) holder).getBindingRight();

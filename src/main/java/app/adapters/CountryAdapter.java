@@ -20,6 +20,9 @@ import app.home.callbacks.DialogCallback;
 import app.model.CountriesNationality;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestBuilder;
+import support.StringHelper;
 
 /**
  * Adapter listing countries or nationalities inside a picker dialog.
@@ -30,7 +33,7 @@ import java.util.ArrayList;
  */
 public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryViewHolder> {
     public ArrayList<CountriesNationality> countries;
-    public d.s.c.m_2 fragment;
+    public Fragment fragment;
     public Activity activity;
     public Dialog dialog;
     public DialogCallback listener;
@@ -44,7 +47,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
      */
     public CountryAdapter(ArrayList<CountriesNationality> countries,
                           Activity activity,
-                          d.s.c.m_2 fragment,
+                          Fragment fragment,
                           Dialog dialog,
                           boolean showExtra,
                           String type) {
@@ -105,9 +108,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
         AppCompatImageView appCompatImageView = holder.binding.rowCountryIv;
         Activity activity = this.activity;
         String str = countriesNationality.countryFlag;
-        ((e.e.a.h_2) ((e.e.a.h_2) StringHelper.loadImage(
+        ((RequestBuilder) ((RequestBuilder) StringHelper.loadImage(
                 activity, "activity", appCompatImageView, "imageView", str, "pic_data",
-                activity, str, R.color.white)).h(R.color.white)).F(appCompatImageView);
+                activity, str, R.color.white)).error(R.color.white)).into(appCompatImageView);
 
         // The dialing code row is only shown when the adapter was built with showExtra; otherwise
         // it is GONE so it takes no space.

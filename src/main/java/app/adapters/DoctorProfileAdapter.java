@@ -20,6 +20,13 @@ import app.databinding.DoctorProfileRowBinding2;
 import app.model.BaseModel;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import support.StringHelper;
 
 /**
  * This class extend with RecyclerView.Adapter.
@@ -28,7 +35,7 @@ import java.util.ArrayList;
 public final class DoctorProfileAdapter extends RecyclerView.Adapter<HomeViewHolder> {
 
     public final String logTag = "DoctorProfileAdapter";
-    public d.s.c.m_2 fragment;
+    public Fragment fragment;
     public ArrayList<BaseModel.ProfileModel> profiles;
     public ArrayList<BaseModel.AdsModel> ads;
     public ArrayList<String> googleAds;
@@ -37,12 +44,12 @@ public final class DoctorProfileAdapter extends RecyclerView.Adapter<HomeViewHol
     /**
      * A Constructor of DoctorProfileAdapter.
      */
-    public DoctorProfileAdapter(d.s.c.m_2 fragment,
+    public DoctorProfileAdapter(Fragment fragment,
                                 ArrayList<BaseModel.ProfileModel> profileList,
                                 ArrayList<BaseModel.AdsModel> adsList,
                                 ArrayList<String> googleAds) {
         super();
-        fragment.z0().getSharedPreferences("zaltatro", 0).edit().commit();
+        fragment.requireActivity().getSharedPreferences("zaltatro", 0).edit().commit();
         this.fragment = fragment;
         this.profiles = profileList;
         this.ads = adsList;
@@ -87,21 +94,21 @@ public final class DoctorProfileAdapter extends RecyclerView.Adapter<HomeViewHol
                 DoctorAdBinding adBinding = (DoctorAdBinding) ViewDataBinding.inflateInternal(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.row_doctor_ads, parent, false, null);
-                d.s.c.m_2 fragment = getFragment();
+                Fragment fragment = getFragment();
                 return new HomeViewHolder.AdViewHolder(adBinding, fragment);
             }
             case R.layout.row_google_ads: {
                 AdBannerBinding2 bannerAdsBinding = (AdBannerBinding2) ViewDataBinding.inflateInternal(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.row_google_ads, parent, false, null);
-                d.s.c.m_2 fragment = getFragment();
+                Fragment fragment = getFragment();
                 return new HomeViewHolder.BannerViewHolder(bannerAdsBinding, fragment);
             }
             case R.layout.row_doctor_profile: {
                 DoctorProfileRowBinding2 homeRowBinding = (DoctorProfileRowBinding2) ViewDataBinding.inflateInternal(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.row_doctor_profile, parent, false, null);
-                d.s.c.m_2 fragment = getFragment();
+                Fragment fragment = getFragment();
                 return new HomeViewHolder.ContentViewHolder(homeRowBinding, fragment);
             }
             default:
@@ -130,18 +137,18 @@ public final class DoctorProfileAdapter extends RecyclerView.Adapter<HomeViewHol
             // the positions counted by getItemCount, this get throws IndexOutOfBoundsException.
             Object obj = getProfiles().get((position - 1) - x);
             BaseModel.ProfileModel profile = (BaseModel.ProfileModel) obj;
-            Log.e(contentHolder.logTag, "bind: profile --> " + profile);
-            if (profile.profilePic.equals("")) {
-                d.s.c.r activity = contentHolder.fragment.z0();
+            Log.e(contentHolder.tag, "bind: profile --> " + profile);
+            if (profile.titleImage.equals("")) {
+                FragmentActivity activity = contentHolder.fragment.requireActivity();
                 AppCompatImageView imageView = contentHolder.binding.rowDoctorProfilesImgSiv;
-                ((e.e.a.h_2) ((e.e.a.h_2) ((e.e.a.h_2) StringHelper.loadDrawable(R.drawable.ic_def_profile_,
-                        e.e.a.c_2.d(activity), R.mipmap.appicon)).h(R.mipmap.appicon)).c()).F(imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringHelper.loadDrawable(R.drawable.ic_def_profile_,
+                        Glide.with(activity), R.mipmap.appicon)).error(R.mipmap.appicon)).circleCrop()).into(imageView);
             } else {
-                d.s.c.r activity = contentHolder.fragment.z0();
+                FragmentActivity activity = contentHolder.fragment.requireActivity();
                 AppCompatImageView imageView = contentHolder.binding.rowDoctorProfilesImgSiv;
-                String picData = profile.profilePic;
-                ((e.e.a.h_2) ((e.e.a.h_2) ((e.e.a.h_2) e.e.a.c_2.d(activity).q(picData).p(R.mipmap.ic_launcher_round))
-                        .h(R.mipmap.ic_launcher_round)).c()).F(imageView);
+                String picData = profile.titleImage;
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(picData).placeholder(R.mipmap.ic_launcher_round))
+                        .error(R.mipmap.ic_launcher_round)).circleCrop()).into(imageView);
             }
             // Rows alternate their side margins: 8dp/20dp or 20dp/8dp
             LinearLayout.LayoutParams params;
@@ -149,41 +156,41 @@ public final class DoctorProfileAdapter extends RecyclerView.Adapter<HomeViewHol
             int rightMargin;
             // Comparing position parity with the profile's alignment flips which side gets the
             // wider margin, so consecutive rows are offset alternately.
-            if (position % 2 == profile.alignment) {
+            if (position % 2 == profile.pos) {
                 params = new LinearLayout.LayoutParams(-2, -2);
-                Context context = contentHolder.fragment.z0();
+                Context context = contentHolder.fragment.requireActivity();
                 // Converts dp to pixels with round-half-up; at density 2.0, 8dp gives 16px and
                 // 20dp gives 40px.
                 leftMargin = (int) (context.getResources().getDisplayMetrics().density * 8.0F + 0.5F);
-                Context context1 = contentHolder.fragment.z0();
+                Context context1 = contentHolder.fragment.requireActivity();
                 rightMargin = (int) (context1.getResources().getDisplayMetrics().density * 20.0F + 0.5F);
             } else {
                 params = new LinearLayout.LayoutParams(-2, -2);
-                Context context = contentHolder.fragment.z0();
+                Context context = contentHolder.fragment.requireActivity();
                 leftMargin = (int) (context.getResources().getDisplayMetrics().density * 20.0F + 0.5F);
-                Context context1 = contentHolder.fragment.z0();
+                Context context1 = contentHolder.fragment.requireActivity();
                 rightMargin = (int) (context1.getResources().getDisplayMetrics().density * 8.0F + 0.5F);
             }
-            Context bottomContext = contentHolder.fragment.z0();
+            Context bottomContext = contentHolder.fragment.requireActivity();
             // New LayoutParams are set on every bind so a recycled row never keeps the margins of
             // its previous position.
             params.setMargins(leftMargin, 0, rightMargin,
                     (int) (bottomContext.getResources().getDisplayMetrics().density * 10.0F + 0.5F));
             contentHolder.binding.contentLayout.setLayoutParams(params);
-            Log.e(contentHolder.logTag, "getProfilesListResponse bind: theme " + profile.theme);
+            Log.e(contentHolder.tag, "getProfilesListResponse bind: theme " + profile.theme);
             AppHelper.Companion helper = AppHelper.Companion;
-            d.s.c.r themeActivity = contentHolder.fragment.z0();
+            FragmentActivity themeActivity = contentHolder.fragment.requireActivity();
             ShapeableImageView bgImageView = contentHolder.binding.rowDoctorProfilesBgIv;
             helper.setThemeBackground(themeActivity, bgImageView, profile.theme);
-            contentHolder.binding.titleTv.setText("" + profile.title);
-            contentHolder.binding.subtitleTv.setText("" + profile.subtitle);
-            contentHolder.binding.descriptionTv.setText("" + profile.description);
-            d.s.c.r flagActivity = contentHolder.fragment.z0();
+            contentHolder.binding.titleTv.setText("" + profile.organizationName);
+            contentHolder.binding.subtitleTv.setText("" + profile.specialization);
+            contentHolder.binding.descriptionTv.setText("" + profile.experienceText);
+            FragmentActivity flagActivity = contentHolder.fragment.requireActivity();
             AppCompatImageView flagImageView = contentHolder.binding.profileFlagIv;
-            helper.loadFlag(flagActivity, flagImageView, profile.flag);
+            helper.loadFlag(flagActivity, flagImageView, profile.locale);
             // The click listener is replaced on every bind so it always refers to the profile now
             // shown.
-            contentHolder.binding.rootLayout.setOnClickListener(new ProfileClickListener(contentHolder, profile));
+            contentHolder.binding.rootLayout.setOnClickListener(new ProfileClickListener2(contentHolder, profile));
         } else if (holder instanceof HomeViewHolder.AdViewHolder) {
             Log.e(logTag, "onBindViewHolder: 22");
             int size_ = getAds().size();
@@ -201,10 +208,10 @@ public final class DoctorProfileAdapter extends RecyclerView.Adapter<HomeViewHol
             // the banner view is left unloaded.
             if (getGoogleAds().size() > 0) {
                 HomeViewHolder.BannerViewHolder viewHolder = (HomeViewHolder.BannerViewHolder) holder;
-                e.k.b.b.t2.o.q(viewHolder.fragment.t(), AdsInitializer.INSTANCE);
-                e.k.b.d.a.e_2.a aBuilder = new e.k.b.d.a.e_2.a();
-                e.k.b.d.a.e_2 adRequest_ = new e.k.b.d.a.e_2(aBuilder);
-                viewHolder.binding.adView.a(adRequest_);
+                MobileAds.initialize(viewHolder.fragment.getActivity(), AdsInitializer.INSTANCE);
+                AdRequest.Builder aBuilder = new AdRequest.Builder();
+                AdRequest adRequest_ = aBuilder.build();
+                viewHolder.binding.adView.loadAd(adRequest_);
             }
         }
     }
@@ -219,7 +226,7 @@ public final class DoctorProfileAdapter extends RecyclerView.Adapter<HomeViewHol
         return getProfiles().size() + getAds().size() + getGoogleAds().size();
     }
 
-    public final d.s.c.m_2 getFragment() {
+    public final Fragment getFragment() {
         return this.fragment;
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.model.MediaModel;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the media item's link in a browser, adding https:// when no scheme is given.
@@ -25,7 +26,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
         MediaModel model = this.model;
         Activity activity = adapter.activity;
         String link = model.message;
-        if (!h.w.g_2.t(link, "http://", false, 2) && !h.w.g_2.t(link, "https://", false, 2)) {
+        if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
             link = "https://" + link;
         }
         // startActivity throws ActivityNotFoundException if no app can handle the resulting URI.

@@ -12,6 +12,7 @@ import app.databinding.CardBaseBinding;
 import app.model.FaqModel;
 
 import java.util.List;
+import support.StringHelper;
 
 /**
  * This class extend with RecyclerView.Adapter.

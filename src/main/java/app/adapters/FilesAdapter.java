@@ -41,6 +41,10 @@ public final class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.selectable = isSelectable;
     }
 
+    public FilesAdapter(Activity activty, ArrayList list, String from, boolean selectable) {
+        this(activty, list, from, selectable, null, 0);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MediaBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -88,7 +92,7 @@ public final class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 imageView = holder.binding.userimageIv;
                 picData = model.thumbfile.getPath();
             }
-            Glide.with(activity).load(picData).placeholder(R.color.white).h(R.color.white).into(imageView);
+            Glide.with(activity).load(picData).placeholder(R.color.white).error(R.color.white).into(imageView);
         } else if (!model.type.equals("1")) {
             if (model.type.equals("2")) {
                 holder.binding.trailingImage.setVisibility(8);
@@ -115,7 +119,7 @@ public final class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 imageView = holder.binding.userimageIv;
                 picData = model.file.getPath();
             }
-            Glide.with(activity).load(picData).placeholder(R.color.white).h(R.color.white).into(imageView);
+            Glide.with(activity).load(picData).placeholder(R.color.white).error(R.color.white).into(imageView);
         }
 
         // achievements hide the remove button for uploaded files, other lists when nothing is selectable
@@ -126,8 +130,8 @@ public final class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // Listeners are rebound on every bind so a recycled holder acts on its current model.
-        holder.itemView.setOnClickListener(new FileClickListener(this, model));
-        holder.binding.leadingImage.setOnClickListener(new FileDeleteClickListener(this, holder, model));
+        holder.itemView.setOnClickListener(new ModelClickListener(this, model));
+        holder.binding.leadingImage.setOnClickListener(new ItemRemoveClickListener(this, holder, model));
     }
 
     public final Activity getActivty() {
@@ -135,6 +139,15 @@ public final class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final String getFrom() {
+        return this.from;
+    }
+
+    // The click listeners ask for the host and the list name under these names.
+    public final Activity getActivity() {
+        return this.activty;
+    }
+
+    public final String getType() {
         return this.from;
     }
 

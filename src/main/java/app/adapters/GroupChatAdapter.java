@@ -66,7 +66,7 @@ public final class GroupChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Activity activity = this.getContext();
             AppCompatImageView imageView = holder.binding.profilePicIv;
             String groupPic = model.groupPic;
-            Glide.with(activity).load(groupPic).placeholder(R.mipmap.ic_launcher_round).h(R.mipmap.ic_launcher_round).c().into(imageView);
+            Glide.with(activity).load(groupPic).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).circleCrop().into(imageView);
         } else {
             holder.binding.profilePicIv.setVisibility(8);
             holder.binding.titleTv.setVisibility(0);
@@ -78,7 +78,7 @@ public final class GroupChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Activity activity = this.getContext();
             AppCompatImageView imageView = holder.binding.profilePicIv;
             // The image view is hidden here, yet the launcher icon is still loaded into it.
-            Glide.with(activity).load(R.mipmap.ic_launcher).placeholder(R.mipmap.appicon).h(R.mipmap.appicon).c().into(imageView);
+            Glide.with(activity).load(R.mipmap.ic_launcher).placeholder(R.mipmap.appicon).error(R.mipmap.appicon).circleCrop().into(imageView);
         }
 
         // An empty lastMsgTime hides the time; formatting needs the fragment attached, or

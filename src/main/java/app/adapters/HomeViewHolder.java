@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.zaltatro.R;
 import com.zaltatro.app.ZaltaTro;
@@ -24,10 +23,13 @@ import app.databinding.DoctorAdBinding;
 import app.databinding.DoctorProfileRowBinding2;
 import app.model.AdsImagesModel;
 import app.model.BaseModel.AdsModel;
-import app.outlined.OutlinedCalls;
 import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Base for the home list holders. The binding must be a ViewDataBinding, since the constructor
@@ -36,7 +38,7 @@ import java.util.ArrayList;
 public abstract class HomeViewHolder extends RecyclerView.ViewHolder {
     public MediaController mediaController;
 
-    public HomeViewHolder(ViewBinding binding, Fragment fragment) {
+    public HomeViewHolder(ViewDataBinding binding, Fragment fragment) {
         super(((ViewDataBinding) binding).getRoot());
     }
 
@@ -126,14 +128,14 @@ public abstract class HomeViewHolder extends RecyclerView.ViewHolder {
                 if (model.titleImage.equals("")) {
                     FragmentActivity activity = this.fragment.requireActivity();
                     AppCompatImageView imageView = this.binding.titleImg;
-                    ((e.e.a.h_2) ((e.e.a.h_2) ((e.e.a.h_2) OutlinedCalls.loadWithPlaceholder(R.mipmap.ic_launcher,
-                            e.e.a.c_2.d(activity), R.mipmap.appicon)).h(R.mipmap.appicon)).c()).F(imageView);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(Integer.valueOf(R.mipmap.ic_launcher))
+                            .placeholder(R.mipmap.appicon)).error(R.mipmap.appicon)).circleCrop()).into(imageView);
                 } else {
                     FragmentActivity activity = this.fragment.requireActivity();
                     AppCompatImageView imageView = this.binding.titleImg;
                     String titleImage = model.titleImage;
-                    ((e.e.a.h_2) ((e.e.a.h_2) ((e.e.a.h_2) e.e.a.c_2.d(activity).q(titleImage).p(R.mipmap.ic_launcher_round))
-                            .h(R.mipmap.ic_launcher_round)).c()).F(imageView);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(titleImage).placeholder(R.mipmap.ic_launcher_round))
+                            .error(R.mipmap.ic_launcher_round)).circleCrop()).into(imageView);
                 }
                 this.binding.labelTv.setText(model.title);
                 this.binding.titleTv.setText(model.description);
@@ -185,7 +187,7 @@ public abstract class HomeViewHolder extends RecyclerView.ViewHolder {
                     FragmentActivity activity = this.fragment.requireActivity();
                     ImageView imageView = this.binding.rowDoctorAdsWv;
                     String titleImage = model.titleImage;
-                    ((e.e.a.h_2) ((e.e.a.h_2) e.e.a.c_2.d(activity).q(titleImage).p(R.mipmap.appicon)).h(R.mipmap.appicon)).F(imageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(titleImage).placeholder(R.mipmap.appicon)).error(R.mipmap.appicon)).into(imageView);
                     this.binding.readMoreTv.setText(model.attachmentMode);
                     this.binding.asvpRl.setOnClickListener(new LinkClickListener(this, model));
                 } else if (model.attachmentType.equals("1")) {
@@ -196,7 +198,7 @@ public abstract class HomeViewHolder extends RecyclerView.ViewHolder {
                         FragmentActivity activity = this.fragment.requireActivity();
                         ImageView thumbIv = this.binding.rowDocThumbIv;
                         String thumbnail = model.adsImages.get(0).thumbnail;
-                        ((e.e.a.h_2) ((e.e.a.h_2) e.e.a.c_2.d(activity).q(thumbnail).p(R.mipmap.logo)).h(R.mipmap.logo)).F(thumbIv);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(thumbnail).placeholder(R.mipmap.logo)).error(R.mipmap.logo)).into(thumbIv);
                     }
                     this.binding.topLl.setVisibility(View.VISIBLE);
                     this.binding.topRl.setVisibility(View.GONE);
@@ -245,10 +247,10 @@ public abstract class HomeViewHolder extends RecyclerView.ViewHolder {
                 this.binding.adView.setVisibility(View.VISIBLE);
                 // This branch initialises the ad SDK and loads a fresh request every time the row
                 // binds without its own ad.
-                e.k.b.b.t2.o.q(this.fragment.t(), AdsInitListener.INSTANCE);
-                e.k.b.d.a.e_2.a builder = new e.k.b.d.a.e_2.a();
-                e.k.b.d.a.e_2 adRequest = new e.k.b.d.a.e_2(builder);
-                this.binding.adView.a(adRequest);
+                MobileAds.initialize(this.fragment.getActivity(), AdsInitListener.INSTANCE);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
+                this.binding.adView.loadAd(adRequest);
             }
         }
     }

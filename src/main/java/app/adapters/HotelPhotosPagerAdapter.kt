@@ -14,9 +14,9 @@ import app.common.LoginPrefs
 import app.model.MediaModel
 import com.google.android.exoplayer2.ui.PlayerView
 import com.zaltatro.R
-import e.e.a.c_2
-import e.k.b.b.c2
-import e.k.b.b.f1
+import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
 class HotelPhotosPagerAdapter(
     private val activity: Activity,
@@ -29,7 +29,7 @@ class HotelPhotosPagerAdapter(
     private val items: ArrayList<MediaModel>
     lateinit var sessionManager: LoginPrefs
     private var currentModel: MediaModel? = null
-    var player: c2? = null
+    var player: SimpleExoPlayer? = null
     private val logTag: String = "HotelPhotosPagerAdapter"
     var imageView: ImageView? = null
     var playerView: PlayerView? = null
@@ -48,8 +48,8 @@ class HotelPhotosPagerAdapter(
         )
         if (player != null) {
             Log.e(logTag, "instantiateItem: 111111 ")
-            player?.j0()
-            player?.o0(false)
+            player?.release()
+            player?.stop(false)
             player = null
         }
     }
@@ -79,14 +79,14 @@ class HotelPhotosPagerAdapter(
             // cleared the old one.
             if (player == null) {
                 Log.e(logTag, "instantiateItem: 1122")
-                player = c2.b(
+                player = SimpleExoPlayer.Builder(
                     activity
                 )
-                    .a()
+                    .build()
                 playerView?.setPlayer(player)
                 // The video source comes from the index saved under "pageSelect" (default 0), not
                 // from position, so every video page plays the item stored in preferences.
-                val videoSource = f1.b(
+                val videoSource = MediaItem.fromUri(
                     Uri.parse(
                         items[sessionManager.preferences.getInt(
                             "pageSelect",
@@ -94,19 +94,19 @@ class HotelPhotosPagerAdapter(
                         )].message
                     )
                 )
-                player?.d0(videoSource)
-                player?.d()
-                player?.f(true)
+                player?.setMediaItem(videoSource)
+                player?.prepare()
+                player?.setPlayWhenReady(true)
             }
         } else {
             val full_thumb = currentModel!!.message
             imageView!!.visibility = View.VISIBLE
             playerView!!.visibility = View.GONE
-            c_2.d(activity)
-                .q(full_thumb)
-                .p(R.mipmap.appicon)
-                .h(R.mipmap.appicon)
-                .F(imageView!!)
+            Glide.with(activity)
+                .load(full_thumb)
+                .placeholder(R.mipmap.appicon)
+                .error(R.mipmap.appicon)
+                .into(imageView!!)
         }
         container.addView(imgDisplayLayout)
         return imgDisplayLayout

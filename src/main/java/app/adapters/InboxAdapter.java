@@ -46,14 +46,14 @@ public final class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, int position) {
         InboxModel model = this.items.get(position);
         holder.binding.titleTv.setText(model.title);
-        holder.binding.descriptionTv.setText(model.description);
+        holder.binding.descriptionTv.setText(model.inboxDes);
         // An unread count of zero hides the badge. Any other value, including a negative one, is
         // shown as text.
-        if (model.unread_count == 0) {
+        if (model.unreadCount == 0) {
             holder.binding.unreadCountTv.setVisibility(View.GONE);
         } else {
             holder.binding.unreadCountTv.setVisibility(View.VISIBLE);
-            holder.binding.unreadCountTv.setText("" + model.unread_count);
+            holder.binding.unreadCountTv.setText("" + model.unreadCount);
         }
 
         // first letter of the first word of the title
@@ -69,7 +69,7 @@ public final class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHo
         // with an ellipsis. The subtitle is hidden only when both the title and the description
         // are empty.
         if (model.type.equals("15")) {
-            if (model.description.length() == 0 && model.title.length() == 0) {
+            if (model.inboxDes.length() == 0 && model.title.length() == 0) {
                 AbstractInboxItemBinding binding = holder.binding;
                 TextView subtitleTv = binding == null ? null : binding.subtitleTv;
                 if (subtitleTv != null) {
@@ -131,8 +131,8 @@ public final class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHo
         TextView dateTv = holder.binding.dateTv;
         AppHelper.Helpers helpers = AppHelper.helpers;
         FragmentActivity activity = this.fragment.requireActivity();
-        // The date text is derived from model.image through the helper.
-        dateTv.setText(helpers.getDisplayText(activity, model.image));
+        // The date text is derived from the row's created_at time through the helper.
+        dateTv.setText(helpers.getDisplayText(activity, model.inboxTime));
         holder.itemView.setOnClickListener(new InboxItemClickListener(this, model, holder));
     }
 

@@ -21,13 +21,13 @@ class InboxItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        Log.e(adapter.TAG, "onBindViewHolder: clicked :$model")
+        Log.e(adapter.logTag, "onBindViewHolder: clicked :$model")
 
         val fragment = adapter.fragment as InboxFragment
         // Read at click time rather than bind time, so the position reflects any later inserts or
         // removals in the list.
         val position = holder.adapterPosition
-        fragment.selectedModel = model
+        fragment.selectedItem = model
         fragment.selectedPosition = position
 
         /* 1) Снимаем нотификацию (если была) */
@@ -37,7 +37,7 @@ class InboxItemClickListener(
         val notificationId = model.id.toInt()
         Log.e("AppMethodss", "cancelNotif() called with: activity = $activity, NOTIFICATION_ID = $notificationId")
         (activity.getSystemService("notification") as NotificationManager).cancel(notificationId)
-        Log.e(fragment.TAG, "adsDialog: model is; $model")
+        Log.e(fragment.tag, "adsDialog: model is; $model")
 
         /* 2) Работаем в зависимости от типа сообщения */
         val intent: Intent
@@ -60,7 +60,7 @@ class InboxItemClickListener(
                     intent.putExtra(
                         "url",
                         "https://clinic-portal.example/welcome_content.php?id=" +
-                            fragment.sm.preferences.getString("user_id", "")
+                            fragment.helper.preferences.getString("user_id", "")
                     )
                 }
             }

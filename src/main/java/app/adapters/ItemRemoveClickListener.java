@@ -40,15 +40,15 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
             InboxReportActivity activity = (InboxReportActivity) adapter.getActivity();
             int position = holder.getAdapterPosition();
             Intrinsics.checkNotNullParameter(model, "model");
-            activity.attachmentList.remove(position);
+            activity.gridFiles.remove(position);
             // InboxReportActivity refreshes through its own method, while ConsultationActivity
             // below notifies a single removal.
-            activity.updateAttachments();
+            activity.initDocRecyclerView();
         } else if (adapter.getActivity() instanceof ConsultationActivity) {
             ConsultationActivity activity = (ConsultationActivity) adapter.getActivity();
             int position = holder.getAdapterPosition();
-            activity.attachmentList.remove(position);
-            activity.getAttachmentAdapter().notifyItemRemoved(position);
+            activity.selectedFiles.remove(position);
+            activity.getFilesAdapter().notifyItemRemoved(position);
         }
     }
 }

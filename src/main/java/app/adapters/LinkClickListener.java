@@ -34,7 +34,7 @@ public final class LinkClickListener implements View.OnClickListener {
         String str = adsModel.websiteLink;
         Intrinsics.checkNotNullParameter(requireActivity, "activity");
         Intrinsics.checkNotNullParameter(str, "link");
-        if (!StringsKt.startsWith$default(str, "http://", false, 2) && !StringsKt.startsWith$default(str, "https://", false, 2)) {
+        if (!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)) {
             str = Intrinsics.stringPlus("https://", str);
         }
         // Throws if no installed app can handle the VIEW intent.

@@ -20,6 +20,7 @@ import app.model.MediaModel;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adapter for a media list. Every row is inflated from the same item_media layout, and
@@ -31,7 +32,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final ArrayList<MediaModel> mediaModels;
     public final String type;
     public final String from;
-    public final d.s.c.m_2 callback;
+    public final Fragment callback;
     public final String tag = "MediaAdapter";
 
     @Override
@@ -49,7 +50,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public MediaAdapter(@NotNull Activity activty, @NotNull ArrayList<MediaModel> arrayList,
                         @NotNull ArrayList<MediaModel> mediaarrayList,
                         @NotNull String from, @NotNull String fromWhere,
-                        d.s.c.m_2 callback, @NotNull String type) {
+                        Fragment callback, @NotNull String type) {
         this.activity = activty;
         this.models = arrayList;
         this.mediaModels = mediaarrayList;

@@ -25,12 +25,12 @@ public final class NextItemClickListener implements View.OnClickListener {
         // list index 0 holds the add entry, the rest are shifted by one
         if (addVisible) {
             activity = (AddPostAdActivity) adapter.getActivity();
-            item = adapter.arrayList.get(0);
+            item = adapter.list.get(0);
         } else {
             activity = (AddPostAdActivity) adapter.getActivity();
             // With the add layout hidden, the item is taken from position + 1, so the last row
             // would go out of range if no entry sits at index 0.
-            item = adapter.arrayList.get(position + 1);
+            item = adapter.list.get(position + 1);
         }
         // The adapter's activity must be AddPostAdActivity or the cast fails.
         activity.openAttachment(item, true);

@@ -24,6 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
 
 /**
  * Binds each AdsModel in the list to one row_post_list row. The row's layout depends on
@@ -40,13 +41,13 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
     @NotNull
     public final Activity activity;
     @NotNull
-    public final d.s.c.m_2 fragment;
+    public final Fragment fragment;
 
     /**
      * The list is kept by reference, not copied, so changes made to it elsewhere show up after a
      * notify call.
      */
-    public PostListAdapter(@NotNull ArrayList<AdsModel> arraylist, @NotNull Activity activity, @NotNull d.s.c.m_2 fragment) {
+    public PostListAdapter(@NotNull ArrayList<AdsModel> arraylist, @NotNull Activity activity, @NotNull Fragment fragment) {
         this.arraylist = arraylist;
         this.activity = activity;
         this.fragment = fragment;
@@ -87,11 +88,11 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
         if (adsData.titleImage.equals("")) {
             AppCompatImageView titleImg = holder.binding == null ? null : holder.binding.titleImg;
             Objects.requireNonNull(titleImg);
-            Glide.with(this.activity).load(R.mipmap.ic_launcher).p(R.mipmap.appicon).h(R.mipmap.appicon).c().into(titleImg);
+            Glide.with(this.activity).load(R.mipmap.ic_launcher).placeholder(R.mipmap.appicon).error(R.mipmap.appicon).circleCrop().into(titleImg);
         } else {
             AppCompatImageView titleImg = holder.binding == null ? null : holder.binding.titleImg;
             Objects.requireNonNull(titleImg);
-            Glide.with(this.activity).load(adsData.titleImage).p(R.mipmap.ic_launcher_round).h(R.mipmap.ic_launcher_round).c().into(titleImg);
+            Glide.with(this.activity).load(adsData.titleImage).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).circleCrop().into(titleImg);
         }
         if (holder.binding != null && holder.binding.footerText != null) {
             holder.binding.footerText.setText(adsData.title);
@@ -229,7 +230,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
             ImageView rowDoctorAdsWv = holder.binding == null ? null : holder.binding.rowDoctorAdsWv;
             Objects.requireNonNull(rowDoctorAdsWv);
             // Type "4" loads titleImage into the end image, not an entry from adsImages.
-            Glide.with(this.activity).load(adsData.titleImage).p(R.mipmap.appicon).h(R.mipmap.appicon).into(rowDoctorAdsWv);
+            Glide.with(this.activity).load(adsData.titleImage).placeholder(R.mipmap.appicon).error(R.mipmap.appicon).into(rowDoctorAdsWv);
 
             if (holder.binding != null) {
                 if (holder.binding.linkText != null) {
@@ -253,7 +254,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
             if (adsData.adsImages.size() >= 1) {
                 ImageView rowDocThumbIv = holder.binding == null ? null : holder.binding.rowDocThumbIv;
                 Objects.requireNonNull(rowDocThumbIv);
-                Glide.with(this.activity).load(adsData.adsImages.get(0).image).p(R.mipmap.logo).h(R.mipmap.logo).into(rowDocThumbIv);
+                Glide.with(this.activity).load(adsData.adsImages.get(0).image).placeholder(R.mipmap.logo).error(R.mipmap.logo).into(rowDocThumbIv);
             }
 
             if (holder.binding != null) {

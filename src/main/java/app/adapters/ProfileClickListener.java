@@ -12,20 +12,20 @@ import com.zaltatro.activities.ProfileDetailsActivity;
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final int position;
-    public final ProfileAdapter holder;
+    public final SearchProfileAdapter holder;
 
     /**
      * The position is fixed when the listener is created, so it goes stale if the list changes
      * before the tap.
      */
-    public ProfileClickListener(ProfileAdapter profileAdapter, int position) {
+    public ProfileClickListener(SearchProfileAdapter profileAdapter, int position) {
         this.holder=profileAdapter;
         this.position=position;
     }
 
     @Override
     public final void onClick(View view) {
-        ProfileAdapter adapter=this.holder;
+        SearchProfileAdapter adapter=this.holder;
         int position=this.position;
         Log.e(adapter.tag, "onBindViewHolder: poston view:" + position);
         Intent intent = new Intent(adapter.getActivity(), ProfileDetailsActivity.class);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Recycler adapter for story rows; each row shows one StoriesModel, and the list passed in is used
  * directly, not copied.
  */
-public final class StoriesListAdapter extends f.c.a.a.a {
+public final class StoriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<StoriesModel> stories;
     public final String tag;
 
@@ -52,7 +52,7 @@ public final class StoriesListAdapter extends f.c.a.a.a {
     }
 
     @Override
-    public void p(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoriesViewHolder holder2 = (StoriesViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         Object item = stories.get(position);
@@ -191,7 +191,7 @@ public final class StoriesListAdapter extends f.c.a.a.a {
     }
 
     @Override
-    public RecyclerView.ViewHolder q(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         StoryBaseBinding binding = (StoryBaseBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.row_stories_list, parent, false);
@@ -211,7 +211,7 @@ public final class StoriesListAdapter extends f.c.a.a.a {
     }
 
     @Override
-    public int o() {
+    public int getItemCount() {
         return this.stories.size();
     }
 }

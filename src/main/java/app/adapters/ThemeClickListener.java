@@ -39,8 +39,8 @@ public final class ThemeClickListener implements View.OnClickListener {
         ListingActivity activity = (ListingActivity) adapter.getActivity();
         int position = holder.getAdapterPosition();
         Intrinsics.checkNotNullParameter(model, "model");
-        Log.e(activity.tag, "changeBg() called with: model = " + model + ", pos = " + position);
-        activity.selectedThemeId = model.themeId;
+        Log.e(activity.logTag, "changeBg() called with: model = " + model + ", pos = " + position);
+        activity.themeId = model.themeId;
         int size = activity.themeList.size();
         // Only the tapped index is marked selected, and all others are cleared. A position of -1
         // leaves every theme unselected.
@@ -53,14 +53,14 @@ public final class ThemeClickListener implements View.OnClickListener {
         }
         AppCompatImageView headerBgIv = activity.getBinding().headerBgIv;
         Intrinsics.checkNotNullExpressionValue(headerBgIv, "binding.headerBgIv");
-        String headerImage = model.headerImage;
+        String headerImage = model.themeHeader;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(headerBgIv, "imageView");
         Intrinsics.checkNotNullParameter(headerImage, "pic_data");
         Glide.with(activity).load(headerImage).placeholder(R.color.white).error(R.color.white).into(headerBgIv);
         AppCompatImageView backgroundIv = activity.getBinding().backgroundIv;
         Intrinsics.checkNotNullExpressionValue(backgroundIv, "binding.backgroundIv");
-        String backgroundImage = model.backgroundImage;
+        String backgroundImage = model.themeBackground;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(backgroundIv, "imageView");
         Intrinsics.checkNotNullParameter(backgroundImage, "pic_data");

@@ -9,7 +9,7 @@ import app.util.ApiCallHandler
 import app.util.ApiUrls
 import app.util.RestMethods
 import com.zaltatro.app.ZaltaTro
-import d.a.e.g.e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import org.json.JSONObject
 
 /**
@@ -17,12 +17,12 @@ import org.json.JSONObject
  * countries response cache.
  */
 open class BaseActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
-    val TAG = "BaseActivity"
+    private val TAG = "BaseActivity"
     lateinit var prefs: UniversalPrefs
     var zaltaTro: ZaltaTro? = null
 
     init {
-        ActivityResultHelper(this, e_2(), null, null)
+        ActivityResultHelper(this, StartActivityForResult(), null, null)
     }
 
     override fun onResponse(response: String, url: String, flag: Boolean) {

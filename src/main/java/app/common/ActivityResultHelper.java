@@ -1,5 +1,9 @@
 package app.common;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * Registers an activity result contract with the caller and keeps the callback that receives the result.
  */
@@ -12,13 +16,13 @@ public final class ActivityResultHelper<Input, Result> {
      * The callback is stored before registering, so the forwarder can reach it once a result
      * arrives.
      */
-    public ActivityResultHelper(d.a.e.c_2 caller, d.a.e.g.a contract, ResultCallback<Result> callback, h.r.b.e_2 marker) {
+    public ActivityResultHelper(ActivityResultCaller caller, ActivityResultContract contract, ResultCallback<Result> callback, DefaultConstructorMarker marker) {
 
         this.callback = callback;
 
         // The registration goes through the caller; results reach the callback through the
         // forwarder.
-        caller.o(contract, new ResultCallbackForwarder(this));
+        caller.registerForActivityResult(contract, new ResultCallbackForwarder(this));
 
 
     }

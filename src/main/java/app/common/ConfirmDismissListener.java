@@ -3,6 +3,7 @@ package app.common;
 import android.view.View;
 
 import app.countrycode.NetworkUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The dismiss handler runs first, then the dialog is cancelled, so the handler still sees the
@@ -10,7 +11,7 @@ import app.countrycode.NetworkUtils;
  */
 public final class ConfirmDismissListener implements View.OnClickListener {
     public final String text;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -19,7 +20,7 @@ public final class ConfirmDismissListener implements View.OnClickListener {
                 this.dialog.cancel();
     }
 
-    public ConfirmDismissListener(String text, e.k.b.e.i.d_2 dialog) {
+    public ConfirmDismissListener(String text, BottomSheetDialog dialog) {
         this.text = text;
         this.dialog = dialog;
     }

@@ -5,6 +5,7 @@ import com.zaltatro.spinnerDatePicker.SingleDateAndTimePicker;
 import app.countrycode.NetworkUtils;
 
 import java.util.Date;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Each date change forwards the new date along with the text, dialog and position given at
@@ -12,7 +13,7 @@ import java.util.Date;
  */
 public final class DateSelectionListener implements SingleDateAndTimePicker.OnDateChangedListener {
     public final String text;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int position;
 
     @Override
@@ -22,7 +23,7 @@ public final class DateSelectionListener implements SingleDateAndTimePicker.OnDa
         NetworkUtils.Companion.onDateSelected(this.text, date, this.dialog, this.position);
     }
 
-    public DateSelectionListener(String text, e.k.b.e.i.d_2 dialog, int position) {
+    public DateSelectionListener(String text, BottomSheetDialog dialog, int position) {
         this.text = text;
         this.dialog = dialog;
         this.position = position;

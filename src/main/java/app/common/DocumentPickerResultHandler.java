@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import imagepicker.ImagePicker;
 
 /**
  * Picker result callback for documents; the dialog is dismissed whatever the result.
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DocumentPickerResultHandler extends Lambda implements Function2 {
     public final GroupMessageCallback presenter;
     public final String text;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override
     public Object invoke(Object resultCode, Object data) {
@@ -25,7 +27,7 @@ public final class DocumentPickerResultHandler extends Lambda implements Functio
         // -1 is Activity.RESULT_OK; cancelled or empty results load nothing.
         if (intValue == -1) {
             if (intent != null) {
-                presenter.onMessagesLoaded(e.m.a.a.c_2.a(intent), new ArrayList(), this.text);
+                presenter.onMessagesLoaded(ImagePicker.getSelectedImage(intent), new ArrayList(), this.text);
             }
         }
 
@@ -34,7 +36,7 @@ public final class DocumentPickerResultHandler extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public DocumentPickerResultHandler(GroupMessageCallback groupMessageCallback, String text, e.k.b.e.i.d_2 dialog) {
+    public DocumentPickerResultHandler(GroupMessageCallback groupMessageCallback, String text, BottomSheetDialog dialog) {
 
         // Arity 2 matches the result code and the intent passed to invoke.
         super(2);

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import app.home.callbacks.GroupMessageCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import imagepicker.ImagePicker;
+import imagepicker.model.ImageProvider;
 
 /**
  * Opens the picker limited to the four given document types and routes the result through
@@ -16,7 +19,7 @@ public final class FilePickerClickListener implements View.OnClickListener {
     public final String docx;
     public final String pdf;
     public final String xls;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
     public final String type;
 
     @Override
@@ -28,29 +31,29 @@ public final class FilePickerClickListener implements View.OnClickListener {
         String docx = this.docx;
         String pdf = this.pdf;
         String xls = this.xls;
-        e.k.b.e.i.d_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         String type = this.type;
         // The presenter is told "files" was chosen before the picker opens.
         groupMessageCallback.onGroupSelected("files");
-        e.m.a.a.c_2.a picker = e.m.a.a.c_2.c(activity);
+        ImagePicker.Builder picker = ImagePicker.newBuilder(activity);
         // Sets the picker to the gallery and keeps that value to restore below.
-        e.m.a.a.e.a provider = picker.b = e.m.a.a.e.a.GALLERY;
-        picker.d = false;
-        picker.a(new String[]{doc, docx, pdf, xls});
+        ImageProvider provider = picker.imageProvider = ImageProvider.GALLERY;
+        picker.crop = false;
+        picker.mimeTypes(new String[]{doc, docx, pdf, xls});
         ImagePickerResultHandler resultHandler = new ImagePickerResultHandler(groupMessageCallback, type);
         // If the source was switched to BOTH, it goes back to the gallery before the picker
         // starts.
-        if (picker.b == e.m.a.a.e.a.BOTH) {
-            picker.b = provider;
+        if (picker.imageProvider == ImageProvider.BOTH) {
+            picker.imageProvider = provider;
         }
-        picker.e(resultHandler);
+        picker.startPicker(resultHandler);
         // The option dialog closes right after the picker is launched, without waiting for its
         // result.
         dialog.dismiss();
 
     }
 
-    public FilePickerClickListener(GroupMessageCallback groupMessageCallback, Activity activity, String doc, String docx, String pdf, String xls, e.k.b.e.i.d_2 dialog, String type) {
+    public FilePickerClickListener(GroupMessageCallback groupMessageCallback, Activity activity, String doc, String docx, String pdf, String xls, BottomSheetDialog dialog, String type) {
         this.presenter = groupMessageCallback;
         this.activity = activity;
         this.doc = doc;

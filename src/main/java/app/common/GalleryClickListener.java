@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import app.home.callbacks.GroupMessageCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import imagepicker.ImagePicker;
 
 /**
  * Opens an image picker from either source; allowMultiple decides both the picker mode and how the
@@ -13,7 +15,7 @@ public final class GalleryClickListener implements View.OnClickListener {
     public final GroupMessageCallback presenter;
     public final Activity activity;
     public final boolean allowMultiple;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
     public final String type;
 
     @Override
@@ -21,18 +23,18 @@ public final class GalleryClickListener implements View.OnClickListener {
         GroupMessageCallback groupMessageCallback = this.presenter;
         // The presenter is told "gallery" was chosen before the picker opens.
         groupMessageCallback.onGroupSelected("gallery");
-        e.m.a.a.c_2.a picker = e.m.a.a.c_2.c(this.activity);
-        picker.e_4 = allowMultiple;
+        ImagePicker.Builder picker = ImagePicker.newBuilder(this.activity);
+        picker.multiSelection = allowMultiple;
         String mediaType = "image";
         String providerName = "BOTH";
         // The same flag goes to the result handler so it reads a list only when multiple selection
         // was allowed.
-        picker.c(providerName, mediaType, new GalleryPickerResultHandler(allowMultiple, groupMessageCallback, this.type));
+        picker.start2(providerName, mediaType, new GalleryPickerResultHandler(allowMultiple, groupMessageCallback, this.type));
         // The dialog closes right after launch, without waiting for a result.
         this.dialog.dismiss();
     }
 
-    public GalleryClickListener(GroupMessageCallback groupMessageCallback, Activity activity, boolean allowMultiple, e.k.b.e.i.d_2 dialog, String type) {
+    public GalleryClickListener(GroupMessageCallback groupMessageCallback, Activity activity, boolean allowMultiple, BottomSheetDialog dialog, String type) {
         this.presenter = groupMessageCallback;
         this.activity = activity;
         this.allowMultiple = allowMultiple;

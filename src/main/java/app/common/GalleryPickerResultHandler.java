@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import imagepicker.ImagePicker;
 
 /**
  * With fromGallery set, the result is read as a list and passed as the second argument. Otherwise
@@ -27,11 +28,11 @@ public final class GalleryPickerResultHandler extends Lambda implements Function
         // Nothing is loaded unless the result is RESULT_OK and an intent came back.
         if (intValue == Activity.RESULT_OK && intent != null) {
             if (!fromGallery) {
-                this.presenter.onMessagesLoaded(e.m.a.a.c_2.a(intent), new ArrayList(), this.tag);
+                this.presenter.onMessagesLoaded(ImagePicker.getSelectedImage(intent), new ArrayList(), this.tag);
             } else {
                 // The first argument is null here, so the receiver must accept a null single
                 // result.
-                this.presenter.onMessagesLoaded(null, e.m.a.a.c_2.b(intent), this.tag);
+                this.presenter.onMessagesLoaded(null, ImagePicker.getSelectedImages(intent), this.tag);
             }
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import imagepicker.ImagePicker;
 
 /**
  * Single-result picker callback; any result other than RESULT_OK, or a null intent, is ignored.
@@ -26,7 +27,7 @@ public final class ImagePickerResultHandler extends Lambda implements Function2 
             if (intent != null) {
 
                 // The list argument is always empty; only the single result is passed on.
-                this.presenter.onMessagesLoaded(e.m.a.a.c_2.a(intent), new ArrayList(), this.type);
+                this.presenter.onMessagesLoaded(ImagePicker.getSelectedImage(intent), new ArrayList(), this.type);
             }
         }
         return Unit.INSTANCE;

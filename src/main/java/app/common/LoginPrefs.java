@@ -8,10 +8,15 @@ import android.content.SharedPreferences;
  */
 public class LoginPrefs {
     public SharedPreferences preferences;
+    /** The same preferences as {@link #preferences}, under the names some screens use. */
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
 
     public LoginPrefs(Context context) {
         this.preferences = context.getSharedPreferences("zaltatro", Context.MODE_PRIVATE);
+        this.sharedPreferences = preferences;
+        this.prefs = preferences;
         editor = preferences.edit();
         editor.commit();
     }

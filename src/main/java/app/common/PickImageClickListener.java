@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.home.callbacks.GroupMessageCallback;
+import imagepicker.ImagePicker;
+import imagepicker.model.ImageProvider;
 
 /**
  * Opens the document picker and passes the result to DocumentPickerResultHandler along with the
@@ -30,16 +32,16 @@ public final class PickImageClickListener implements View.OnClickListener {
                 handleClick(this.activity, this.alertGallery, this.type, this.dialog, view);
     }
             private static void handleClick(Activity activity, GroupMessageCallback alertGallery, String type, BottomSheetDialog dialog, View view) {
-                e.m.a.a.c_2.a configuration = e.m.a.a.c_2.c(activity);
-                configuration.b();
+                ImagePicker.Builder configuration = ImagePicker.newBuilder(activity);
+                configuration.videoOnly();
                 // The handler is built before the picker starts so the result can reach the
                 // callback and close the sheet.
                 DocumentPickerResultHandler callbackListener = new DocumentPickerResultHandler(alertGallery, type, dialog);
                 // a picker still offering both sources is limited to the gallery
-                if (configuration.b == e.m.a.a.e.a.BOTH) {
-                    configuration.b = e.m.a.a.e.a.GALLERY;
+                if (configuration.imageProvider == ImageProvider.BOTH) {
+                    configuration.imageProvider = ImageProvider.GALLERY;
                 }
                 // This starts the picker, so the source has to be set before this line.
-                configuration.e(callbackListener);
+                configuration.startPicker(callbackListener);
             }
 }

@@ -15,6 +15,9 @@ import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import support.StringHelper;
 
 /**
  * Retries the data fetch using the saved user id and api key; the activity passed in must be a
@@ -35,14 +38,14 @@ public final class RetryFetchClickListener implements View.OnClickListener {
         sm.edit().commit();
         if (NetworkUtils.isNetworkAvailable(homeActivity)) {
             // An empty string is used when no api key is saved.
-            String apiKey = e.b.c.a.a.l(sm, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
-            e.k.e.l_2 jsonBuilder = new e.k.e.l_2();
-            jsonBuilder.l = true;
-            Retrofit.Builder builder = e.b.c.a.a.X(jsonBuilder.a(), e.b.c.a.a.Y("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient", "https://api.example/mobapp/v1/"), apiKey, "apiKey");
-            k.w.b httpClientBuilder = new k.w.b();
+            String apiKey = StringHelper.getPreference(sm, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
+            GsonBuilder jsonBuilder = new GsonBuilder();
+            jsonBuilder.setLenient();
+            Retrofit.Builder builder = StringHelper.addGsonConverter(jsonBuilder.create(), StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient", ApiUrls.BASE_URL), apiKey, "apiKey");
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
             // Builds the Retrofit instance with the auth interceptor and stores it in RetroClient
-            Object create = (RetroClient.retrofit = e.b.c.a.a.Z(httpClientBuilder.e, authInterceptor, httpClientBuilder,
+            Object create = (RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder,
                     "Builder()\n              \u2026                }.build()", builder,
                     "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
             // The user id and api key are read from preferences again for the request body.

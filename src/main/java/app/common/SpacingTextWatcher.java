@@ -3,6 +3,7 @@ package app.common;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import support.StringHelper;
 
 /**
  * Inserts a space before every fifth character while typing, and removes it again when deleting.
@@ -29,7 +30,7 @@ public class SpacingTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable source) {
         String input = source.toString();
         int length = input.length();
-        StringBuilder stringBuilder = e.b.c.a.a.N(input);
+        StringBuilder stringBuilder = StringHelper.newBuilder(input);
 
         // Every fifth character position holds a separating space
         if (length > 0) {

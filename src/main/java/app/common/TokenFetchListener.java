@@ -1,28 +1,30 @@
 package app.common;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Saves the messaging token as the device id in both preference stores; on failure both get the
  * value "12345" instead.
  */
-public final class TokenFetchListener implements e.k.b.d.l.d_2 {
+public final class TokenFetchListener implements OnCompleteListener {
     public final LoginPrefs prefs;
     public final UniversalPrefs userPrefs;
 
     @Override
-    public final void a(e.k.b.d.l.i_2 task) {
+    public final void onComplete(Task task) {
         LoginPrefs sm = this.prefs;
         UniversalPrefs smu = this.userPrefs;
         // The failure branch still writes both stores, so readers always find a device id.
-        if (!task.m()) {
+        if (!task.isSuccessful()) {
             sm.editor.putString("device_id", "12345");
             sm.editor.commit();
             smu.editor.putString("firebase_device_id", "12345");
             smu.editor.commit();
-            Log.w("AppMethodss", "Fetching FCM registration token failed", task.h());
+            Log.w("AppMethodss", "Fetching FCM registration token failed", task.getException());
         } else {
-            String token = task.i().toString();
+            String token = task.getResult().toString();
             // The token is also kept in the static field, which the writes below read from.
             AppHelper.pendingText = token;
             Log.e("AppMethodss", "getdevice_id: token is!!:" + token);

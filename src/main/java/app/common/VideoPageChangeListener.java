@@ -8,69 +8,71 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapters.HotelPhotosPagerAdapter;
 import com.zaltatro.utils.FullScreenVideoActivity;
 
-import e.k.b.b.c2;
-import e.k.b.b.f1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import support.StringHelper;
 
 /**
  * On each page selection it releases the old player and starts a new one for that page's media.
  */
-public class VideoPageChangeListener implements ViewPager.i_2 {
+public class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
     public final FullScreenVideoActivity activity;
     public final HotelPhotosPagerAdapter mediaItem;
 
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
 
         // The selected position is saved before playback, so it is stored even if setup fails.
         LoginPrefs sm = activity.prefs;
         sm.editor.putInt("pageSelect", i);
         sm.editor.commit();
-        e.b.c.a.a.b0(i, "changeImage: position -- > ", mediaItem.logTag);
+        StringHelper.logValue(i, "changeImage: position -- > ", mediaItem.logTag);
         // Drop the previous player before creating one for the selected page
         if (mediaItem.player != null) {
             Log.e(mediaItem.logTag, "instantiateItem: 111 ");
-            c2 releasingPlayer = mediaItem.player;
+            SimpleExoPlayer releasingPlayer = mediaItem.player;
             if (releasingPlayer != null) {
-                releasingPlayer.j0();
+                releasingPlayer.release();
             }
-            c2 stoppingPlayer = mediaItem.player;
+            SimpleExoPlayer stoppingPlayer = mediaItem.player;
             if (stoppingPlayer != null) {
-                stoppingPlayer.o0(false);
+                stoppingPlayer.stop(false);
             }
             // Cleared so the new player below never shares a reference with the released one.
             mediaItem.player = null;
         }
-        mediaItem.player = new c2.b(mediaItem.activity).a();
+        mediaItem.player = new SimpleExoPlayer.Builder(mediaItem.activity).build();
         if (mediaItem.playerView != null) {
             // The view may not exist yet; the player is still created and prepared without it.
             mediaItem.playerView.setPlayer(mediaItem.player);
         }
 
         // The position must be a valid index into items, or get throws.
-        f1 media = f1.b(Uri.parse(mediaItem.items.get(i).message));
-        e.k.b.b.j0 exoPlayer = mediaItem.player;
+        MediaItem media = MediaItem.fromUri(Uri.parse(mediaItem.items.get(i).message));
+        ExoPlayer exoPlayer = mediaItem.player;
         if (exoPlayer != null) {
-            exoPlayer.d0(media);
+            exoPlayer.setMediaItem(media);
         }
-        c2 preparingPlayer = mediaItem.player;
+        SimpleExoPlayer preparingPlayer = mediaItem.player;
         if (preparingPlayer != null) {
             // Prepares the player after the media is set, and only then is playback started.
-            preparingPlayer.d();
+            preparingPlayer.prepare();
         }
-        c2 startingPlayer = mediaItem.player;
+        SimpleExoPlayer startingPlayer = mediaItem.player;
         if (startingPlayer != null) {
-            startingPlayer.f(true);
+            startingPlayer.setPlayWhenReady(true);
         }
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void a(int i, float v, int offsetPixels) {
+    public void onPageScrolled(int i, float v, int offsetPixels) {
 
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +22,12 @@ public class AchievementItemBinding extends ImageBaseBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public AchievementItemBinding(d.n.c_2 bindingComponent, View root) {
+    public AchievementItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root layout, index 1 the image view that viewIdMap maps from
         // its id.
-        this(bindingComponent, root, j(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
-    private AchievementItemBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private AchievementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
         );
@@ -35,19 +36,19 @@ public class AchievementItemBinding extends ImageBaseBinding {
         // Tagging the root lets a later lookup on this view return this binding.
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is set, so e() reports pending work until b() clears it.
+                // Only bit 0x1 is set, so hasPendingBindings() reports pending work until executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class AchievementItemBinding extends ImageBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

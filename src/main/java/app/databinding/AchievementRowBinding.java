@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -29,12 +30,12 @@ public class AchievementRowBinding extends CardImageBinding {
     viewsWithIds.put(com.zaltatro.R.id.row_doc_file_tv, 9);
   }
 
-  public AchievementRowBinding(d.n.c_2 bindingComponent, View root) {
+  public AchievementRowBinding(DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root plus nine ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewsWithIds));
   }
 
-  private AchievementRowBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private AchievementRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts pick views by slot number. For example, add_ll (slot 6) is passed first and
     // userimage_iv (slot 4) last.
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[6],(android.widget.ImageView) bindings[7],(android.widget.RelativeLayout) bindings[3],(android.widget.LinearLayout) bindings[1],(androidx.cardview.widget.CardView) bindings[2],(androidx.appcompat.widget.AppCompatTextView) bindings[9],(androidx.appcompat.widget.AppCompatImageView) bindings[5],(android.widget.ImageView) bindings[8],(androidx.appcompat.widget.AppCompatImageView) bindings[4]);
@@ -42,21 +43,21 @@ public class AchievementRowBinding extends CardImageBinding {
     this.rootLayout2.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts dirty so the first pending pass binds everything.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags}.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,12 +67,12 @@ public class AchievementRowBinding extends CardImageBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 1 marks all work as pending.
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import core.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a media row layout; it holds no variables, so executeBindings only resets the dirty
@@ -33,12 +33,12 @@ public class AchievementRowBinding2 extends MediaBaseBinding {
         viewIds.put(R.id.row_doc_file_tv, 7);
     }
 
-    public AchievementRowBinding2(DataBindingComponent2 component, View view) {
+    public AchievementRowBinding2(DataBindingComponent component, View view) {
         // 8 slots: the root in slot 0 and the seven mapped views in slots 1 to 7.
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIds));
     }
 
-    private AchievementRowBinding2(DataBindingComponent2 component, View view, Object[] bindings) {
+    private AchievementRowBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Casts must match the view types in the layout or construction throws ClassCastException;
         // arguments follow the base constructor order, not slot order.
         super(component, view, 0, (ImageView) bindings[5], (RelativeLayout) bindings[2], (LinearLayout) bindings[1], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[4], (ImageView) bindings[6], (AppCompatImageView) bindings[3]);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,13 +52,13 @@ public class AddPatientBindingImpl extends RegistrationFormBinding {
     }
     public long dirtyFlags;
 
-    public AddPatientBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public AddPatientBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // The count 23 covers slots 0 to 22; adding a view means adding an id entry and raising
         // this count.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 23, null, sViewsWithIds));
     }
 
-    private AddPatientBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private AddPatientBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         // Casts are positional and not in id order: slot 0, the root LinearLayout, is passed last
         // and becomes footerLayout in the superclass.
         super(bindingComponent2, _root, 0, ((LinearLayout) bindings[9]), ((AppCompatImageView) bindings[12]), ((TextInputEditText) bindings[13]), ((AppCompatTextView) bindings[11]), ((AppCompatImageView) bindings[10]), ((LinearLayout) bindings[4]), ((AppCompatEditText) bindings[14]), ((AppCompatEditText) bindings[3]), ((RadioButton) bindings[16]), ((AppCompatImageView) bindings[7]), ((LinearLayout) bindings[20]), ((RadioButton) bindings[22]), ((RadioButton) bindings[21]), ((RadioButton) bindings[15]), ((RadioButton) bindings[17]), ((AppCompatEditText) bindings[2]), ((AppCompatSpinner) bindings[1]), ((TextInputEditText) bindings[8]), ((AppCompatTextView) bindings[6]), ((AppCompatImageView) bindings[5]), ((AppCompatTextView) bindings[18]), ((AppCompatSpinner) bindings[19]), ((LinearLayout) bindings[0]));
@@ -67,20 +68,20 @@ public class AddPatientBindingImpl extends RegistrationFormBinding {
         this.footerLayout.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Asks the base class to schedule a bind now that the flag is set.
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,9 +91,9 @@ public class AddPatientBindingImpl extends RegistrationFormBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clearing under the lock means e() returns false until g() marks the binding again.
+            // Clearing under the lock means hasPendingBindings() returns false until invalidateAll() marks the binding again.
             this.dirtyFlags = 0;
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class AddsRowBinding extends AbstractImageOnlyBinding  {
@@ -26,39 +26,39 @@ public class AddsRowBinding extends AbstractImageOnlyBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
     /**
-     * All bits set means "dirty" until b() or g() runs.
+     * All bits set means "dirty" until executeBindings() or invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
-    public AddsRowBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AddsRowBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the root at index 0 and row_adds_img at index 1.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 2,
+                ViewDataBinding.mapBindings(bindingComponent, root, 2,
                         null, viewIdMap));
     }
 
-    private AddsRowBinding(DataBindingComponent2 bindingComponent, View root,
+    private AddsRowBinding(DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Storing the binding as a tag on root happens after the fields are set, and before g()
-        // calls l().
+        // Storing the binding as a tag on root happens after the fields are set, and before invalidateAll()
+        // calls requestRebind().
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags under the lock shared with e() and g().
+            // Clears the flags under the lock shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true if any bit is set. No child bindings are consulted.
             if (dirtyFlags != 0) {
@@ -70,12 +70,12 @@ public class AddsRowBinding extends AbstractImageOnlyBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Resets the flags to the single bit 0x1 before l() runs.
+            // Resets the flags to the single bit 0x1 before requestRebind() runs.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the air ambulance flow. It has four included layouts, and every full rebind and
@@ -52,11 +52,11 @@ public class AirAmbulanceBinding extends app.databinding.WebViewLayoutBaseBindin
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public AirAmbulanceBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AirAmbulanceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIds));
     }
     // bindings holds the root, the included layouts and the views with ids, by index
-    private AirAmbulanceBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AirAmbulanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 4 takes bits 0 to 3, so the full-rebind bit is bit 4, which is
         // 0x10.
         super(bindingComponent, root, 4

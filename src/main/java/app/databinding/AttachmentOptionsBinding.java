@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the attachment options: a LinearLayout root plus five id views.
@@ -27,12 +27,12 @@ public class AttachmentOptionsBinding extends AttachmentOptionsBaseBinding  {
 
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
-    public AttachmentOptionsBinding(c_2 bindingComponent, View root) {
+    public AttachmentOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five ids, with no includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AttachmentOptionsBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private AttachmentOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Passed in the base's order camera(1), files(5), gallery(2), label(3), video(4), not in
         // slot order.

@@ -45,7 +45,7 @@ public abstract class BaseCountryCodeBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final ImageCardBinding pickerView;
+  public final ImageCardBinding2 pickerView;
 
   /**
    * backImage, flagImage and headerLayout are accepted but not stored. pickerView is a nested
@@ -53,7 +53,7 @@ public abstract class BaseCountryCodeBinding extends ViewDataBinding {
    */
   public BaseCountryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backImage, LinearLayout countryLayout, TextInputEditText nameInput,
-      TextInputEditText phoneInput, AppCompatImageView flagImage, ImageCardBinding pickerView,
+      TextInputEditText phoneInput, AppCompatImageView flagImage, ImageCardBinding2 pickerView,
       LinearLayout headerLayout, AppCompatEditText codeInput, TextInputEditText numberInput,
       CountryCodePicker countryCodePicker, AppCompatTextView titleText, AppCompatImageView closeImage,
       MaterialButton submitButton) {

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for a form that nests other bindings: ImageCardBinding as a header,
+ * Base binding for a form that nests other bindings: ImageCardBinding2 as a header,
  * BasePatientFormBinding as the form, and two step bindings.
  */
 public abstract class BaseFormFooterBinding extends ViewDataBinding {
   @NonNull
-  public final ImageCardBinding headerView;
+  public final ImageCardBinding2 headerView;
 
   @NonNull
   public final BasePatientFormBinding formView;
@@ -31,7 +31,7 @@ public abstract class BaseFormFooterBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final BodyRepatriationStep3Binding bottomView;
+  public final AbstractEscortFormBinding bottomView;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -41,10 +41,10 @@ public abstract class BaseFormFooterBinding extends ViewDataBinding {
    * stored. Only the nested bindings and their layouts are kept.
    */
   public BaseFormFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageCardBinding headerView, MaterialButton actionButton, ProgressBar progressBar,
+      ImageCardBinding2 headerView, MaterialButton actionButton, ProgressBar progressBar,
       BasePatientFormBinding formView, LinearLayout formLayout, AppCompatTextView titleText,
       AbstractMedicalEscortStep2Binding pageView, LinearLayout footerLayout,
-      AppCompatTextView captionText, BodyRepatriationStep3Binding bottomView,
+      AppCompatTextView captionText, AbstractEscortFormBinding bottomView,
       LinearLayout bottomLayout, AppCompatTextView noteText, AppCompatTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three-step form binding: a root LinearLayout, three step containers, four includes and six id
@@ -43,11 +43,11 @@ public class BodyRepatriationBinding extends BodyRepatriationBaseBinding  {
 
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
-    public BodyRepatriationBinding(c_2 bindingComponent, View root) {
+    public BodyRepatriationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private BodyRepatriationBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private BodyRepatriationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Local field count 4, one per include. Container slot 2 goes to step1Container and slot 1
         // to step2Container, matching the include plan above.
@@ -67,19 +67,19 @@ public class BodyRepatriationBinding extends BodyRepatriationBaseBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
         );
         // Register this binding as the parent of each included layout binding
-        if(topLayout != null){topLayout.i = this;}
+        if(topLayout != null){topLayout.mContainingBinding = this;}
 
         // The root is slot 0.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Each step include is parented before its container's tag is cleared.
-        if(step1Include != null){step1Include.i = this;}
+        if(step1Include != null){step1Include.mContainingBinding = this;}
 
         this.step1Container.setTag(null);
-        if(step2Include != null){step2Include.i = this;}
+        if(step2Include != null){step2Include.mContainingBinding = this;}
 
         this.step2Container.setTag(null);
-        if(step3Include != null){step3Include.i = this;}
+        if(step3Include != null){step3Include.mContainingBinding = this;}
 
         this.step3Container.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -89,7 +89,7 @@ public class BodyRepatriationBinding extends BodyRepatriationBaseBinding  {
 
     @Override  public void executeBindings() { synchronized (this) { mDirtyFlags = 0L;}
         // All four includes must be non-null here.
-        topLayout.c(); step2Include.c(); step1Include.c(); step3Include.c();  }
+        topLayout.executePendingBindings(); step2Include.executePendingBindings(); step1Include.executePendingBindings(); step3Include.executePendingBindings();  }
 
     @Override  public boolean hasPendingBindings() { synchronized (this) {if (mDirtyFlags != 0L) {return true;}}
         if(topLayout.hasPendingBindings()){ return true;}

@@ -14,7 +14,7 @@ import com.zaltatro.R;
 import com.zaltatro.utils.AutoScrollViewPager;
 import com.zaltatro.utils.CreditCardEditText;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the card payment screen; it maps nine views, among them card number, name, date and
@@ -40,14 +40,14 @@ public class CardPaymentBinding extends PaymentBinding
 		viewIdMap.put( R.id.add_vp			, 9 );
 	}
 
-	public CardPaymentBinding( DataBindingComponent2 bindingComponent, View root)
+	public CardPaymentBinding( DataBindingComponent bindingComponent, View root)
 	{
 		// The array size is 10: the nine mapped views plus the root.
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private CardPaymentBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private CardPaymentBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// The indices follow the PaymentBinding parameter order, not slot order. The name (slot 3)
 		// comes before the number (slot 2), and the CVV (slot 5) before the date (slot 4).

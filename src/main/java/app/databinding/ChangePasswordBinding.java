@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.zaltatro.R;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the change-password screen. It has no included layouts and no observed fields.
@@ -26,12 +26,12 @@ public class ChangePasswordBinding extends app.databinding.ChangePasswordBaseBin
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public ChangePasswordBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
         // null is passed because this layout includes no other layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
     // bindings holds the root and the views with ids, by index
-    private ChangePasswordBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 leaves bit 0 free for the full-rebind flag. The arguments are
         // passed in the base order: confirm, create, current, save.
         super(bindingComponent, root, 0

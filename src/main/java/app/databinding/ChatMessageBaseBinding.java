@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaltatro.R;
 
 /**
  * Base for a chat message row that holds views for text, link, image, video and file messages plus
@@ -67,5 +71,10 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
         this.senderTimeTv = senderTimeTv;
         this.senderVideoIv = senderVideoIv;
         this.senderVideoLl = senderVideoLl;
+    }
+
+    /** Inflates a sent chat message row (item_chat_right) and returns its binding. */
+    public static ChatMessageBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_right, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,13 +34,13 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
         viewIdMap.put(R.id.senderFileTv, 10);
         viewIdMap.put(R.id.senderTimeTv, 11);
     }
-    public ChatMessageBinding(final d.n.c_2 bindingComponent,
+    public ChatMessageBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // Twelve slots: root at 0 and the mapped views at 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private ChatMessageBinding(final d.n.c_2 bindingComponent,
+    private ChatMessageBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // The base order differs from the table order, so each index is picked by name; a swap
         // between views of the same type compiles but binds the wrong view.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -28,12 +29,12 @@ public class ConfirmDialogBinding extends MaterialTextBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ConfirmDialogBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public ConfirmDialogBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Four slots: the root plus the three id views, with no included layouts.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The cast order follows the base constructor's parameters, not the slot order, so slot 3
         // is passed first.
         super(dataBindingComponent, root, 0
@@ -46,20 +47,20 @@ public class ConfirmDialogBinding extends MaterialTextBaseBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and schedules the first rebind before the constructor returns.
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1, means a rebind is still pending.
             if (this.mDirtyFlags != 0L) {
@@ -70,12 +71,12 @@ public class ConfirmDialogBinding extends MaterialTextBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no local fields, bit 1 alone marks the whole layout dirty.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,13 +32,13 @@ public class ConfirmDialogBinding2 extends ActionButtonsBinding {
     viewsWithIds.put(com.zaltatro.R.id.okTv1, 10);
   }
 
-  public ConfirmDialogBinding2(d.n.c_2 bindingComponent, View root) {
+  public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
     // Eleven slots: the root plus ten ids. Adding an id means raising this count and changing the
     // casts in the private constructor.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
   }
 
-  private ConfirmDialogBinding2(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts go by slot, not in order: for example, slot 5 (cancelLl) is the first argument,
     // and slot 2 (title_tv) is the last.
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[5],(com.google.android.material.button.MaterialButton) bindings[6],(android.widget.LinearLayout) bindings[4],(android.widget.LinearLayout) bindings[1],(android.widget.TextView) bindings[3],(android.widget.LinearLayout) bindings[9],(com.google.android.material.button.MaterialButton) bindings[8],(androidx.appcompat.widget.AppCompatTextView) bindings[10],(android.widget.LinearLayout) bindings[7],(android.widget.TextView) bindings[2]);
@@ -45,14 +46,14 @@ public class ConfirmDialogBinding2 extends ActionButtonsBinding {
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts dirty so the first pending pass runs.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags}.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       // Only the flags need clearing, since this binding has no expressions or children to run.
       this.dirtyFlags = 0;
@@ -60,7 +61,7 @@ public class ConfirmDialogBinding2 extends ActionButtonsBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,12 +71,12 @@ public class ConfirmDialogBinding2 extends ActionButtonsBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 1 is the "all dirty" state for a binding with no includes.
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -67,13 +68,13 @@ public class ConfirmDialogBinding3 extends FooterBinding {
         viewIdIndexMap.put(com.zaltatro.R.id.okTv1, 10);
     }
 
-    public ConfirmDialogBinding3(core.binding.BindingComponent bindingComponent, View root) {
+    public ConfirmDialogBinding3(DataBindingComponent bindingComponent, View root) {
         // Passing null for the includes info is valid only because this layout includes nothing;
         // 11 covers indexes 0 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, ConfirmDialogBinding3.viewIdIndexMap));
     }
 
-    private ConfirmDialogBinding3(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The casts must match the layout's widget types, for example slots 6
         // and 8 are MaterialButtons, or construction throws.
         super(bindingComponent, root, 0,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.zaltatro.R;
-import core.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that includes another layout ("toplayout"), so pending state and
@@ -57,21 +57,21 @@ public class ConsultationDetailBinding extends ContentBaseBinding {
         viewIds.put(R.id.cancel_mb, 26);
     }
 
-    public ConsultationDetailBinding(DataBindingComponent2 component, View view) {
+    public ConsultationDetailBinding(DataBindingComponent component, View view) {
         // The include table is passed so mapBindings creates the included binding in slot 1 rather
         // than a bare view.
         this(component, view, ViewDataBinding.mapBindings(component, view, 27, bindingIncludes, viewIds));
     }
 
-    private ConsultationDetailBinding(DataBindingComponent2 component, View view, Object[] bindings) {
-        // Local field count is 1, for the included binding; slot 1 is cast to ToplayoutBinding and
+    private ConsultationDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // Local field count is 1, for the included binding; slot 1 is cast to BaseImageTextBinding and
         // passed where the base constructor expects it.
-        super(component, view, 1, (LinearLayout) bindings[24], (LinearLayout) bindings[21], (AppCompatImageView) bindings[22], (RecyclerView) bindings[23], (MaterialButton) bindings[26], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[18], (LinearLayout) bindings[17], (LinearLayout) bindings[3], (ToplayoutBinding) bindings[1], (LinearLayout) bindings[13], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (LinearLayout) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatImageView) bindings[20], (AppCompatTextView) bindings[11], (MaterialButton) bindings[25], (LinearLayout) bindings[19], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (LinearLayout) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16]);
+        super(component, view, 1, (LinearLayout) bindings[24], (LinearLayout) bindings[21], (AppCompatImageView) bindings[22], (RecyclerView) bindings[23], (MaterialButton) bindings[26], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[18], (LinearLayout) bindings[17], (LinearLayout) bindings[3], (BaseImageTextBinding) bindings[1], (LinearLayout) bindings[13], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (LinearLayout) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatImageView) bindings[20], (AppCompatTextView) bindings[11], (MaterialButton) bindings[25], (LinearLayout) bindings[19], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (LinearLayout) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16]);
         this.dirtyFlags = -1L;
         ViewDataBinding include = this.mediaInclude;
         if (include != null) {
             // Links the included binding back to this parent.
-            include.i = this;
+            include.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,13 +46,13 @@ public class ConsultationDetailsBindingImpl extends PatientBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public ConsultationDetailsBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public ConsultationDetailsBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // Passing includedLayouts makes the mapper create a child binding for slot 1 rather than a
         // plain view.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 17, includedLayouts, sViewsWithIds));
     }
 
-    private ConsultationDetailsBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private ConsultationDetailsBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         // The local field count is 1 here, unlike the other bindings, and slot 1 is cast to the
         // child binding type, not a view.
         super(bindingComponent2, _root, 1, ((RecyclerView) bindings[16]), ((RecyclerView) bindings[15]), ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[9]), ((AppCompatTextView) bindings[10]), ((AppCompatTextView) bindings[14]), ((AppCompatTextView) bindings[13]), ((LinearLayout) bindings[2]), ((AppCompatTextView) bindings[6]), ((AppCompatTextView) bindings[12]), ((AppCompatTextView) bindings[7]), ((AppCompatTextView) bindings[11]), ((AppCompatTextView) bindings[4]), ((AppCompatImageView) bindings[8]), ((AppCompatTextView) bindings[5]), ((ImageCardBinding2) bindings[1]));
@@ -59,29 +60,29 @@ public class ConsultationDetailsBindingImpl extends PatientBaseBinding {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         // mark this binding as the container of the included top layout
-        ViewDataBinding binding = this.topLayoutBinding;
+        ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             // Pointing the child at this binding lets its changes reach the parent.
-            binding.i = this;
+            binding.mContainingBinding = this;
         }
 
         _root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 2 marks this binding dirty.
             dirtyFlags = 2;
         }
-        // The child is marked dirty first so both are rebound in the same pass that l() schedules.
-        topLayoutBinding.g();
-        l();
+        // The child is marked dirty first so both are rebound in the same pass that requestRebind() schedules.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,19 +90,19 @@ public class ConsultationDetailsBindingImpl extends PatientBaseBinding {
         }
         // The parent counts as dirty while the child still has a pending bind, even when its own
         // flags are zero.
-        if (topLayoutBinding.e()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // After clearing its own flags the parent runs the child's bind, so the child is updated
         // in the same pass.
-        topLayoutBinding.c();
+        toolbarBinding.executePendingBindings();
     }
 }

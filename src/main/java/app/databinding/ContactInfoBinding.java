@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,13 +23,13 @@ public class ContactInfoBinding extends ContactInfoBaseBinding {
         viewIdMap.put(R.id.message_tv, 1);
         viewIdMap.put(R.id.contact_tv, 2);
     }
-    public ContactInfoBinding(final d.n.c_2 bindingComponent,
+    public ContactInfoBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // Three slots: 0 root, 1 message, 2 contact. Null means this layout has no includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ContactInfoBinding(final d.n.c_2 bindingComponent,
+    private ContactInfoBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // The base constructor takes contact first, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,12 +25,12 @@ public class CountryRowBinding extends ItemBaseBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public CountryRowBinding(d.n.c_2 bindingComponent, View root) {
+    public CountryRowBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 5 must stay one more than the highest index in viewIdMap, or bindings[4]
         // falls outside the array.
-        this(bindingComponent, root, j(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private CountryRowBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private CountryRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order of these casts must match the superclass parameters, since slot 3 (code text) is
         // passed before slot 1 (image).
         super(bindingComponent, root, 0
@@ -42,19 +43,19 @@ public class CountryRowBinding extends ItemBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Setting 0x1L marks the single pending binding; b() resets it to 0.
+                // Setting 0x1L marks the single pending binding; executeBindings() resets it to 0.
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class CountryRowBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the currency search dialog, which has one edit text in slot 1 and a list in slot 2.
@@ -27,14 +27,14 @@ public class CurrencySearchDialogBinding extends EditTextListBinding
 		viewIdMap.put( R.id.dialogCurrencylistRv , 2 );
 	}
 
-	public CurrencySearchDialogBinding( DataBindingComponent2 bindingComponent, View root)
+	public CurrencySearchDialogBinding( DataBindingComponent bindingComponent, View root)
 	{
 		// The array size is 3: slot 0 holds the root and slots 1 and 2 come from viewIdMap.
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private CurrencySearchDialogBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private CurrencySearchDialogBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// Slot 1 is cast to EditText and slot 2 to RecyclerView. These must match the order of the
 		// numbers in viewIdMap.

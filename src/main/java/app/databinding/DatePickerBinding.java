@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -34,12 +35,12 @@ public class DatePickerBinding extends DateTimePickerBinding {
     /**
      * Array size 5 covers the root plus the four mapped views; no included layouts.
      */
-    public DatePickerBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public DatePickerBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 5, null, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 5, null, viewIdsToIndex));
     }
 
-    private DatePickerBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private DatePickerBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 0,
                 (TextView) bindings[4],
                 (LinearLayout) bindings[1],
@@ -53,19 +54,19 @@ public class DatePickerBinding extends DateTimePickerBinding {
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
@@ -78,11 +79,11 @@ public class DatePickerBinding extends DateTimePickerBinding {
      * Value 1 marks the single dirty state, then requests a rebind.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,14 +26,14 @@ import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
  */
 public class DoctorDetailBinding extends HomeBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // Capacity 39 equals the slot count given to j(); slots 0 and 1 are the roots and slot 2
+        // Capacity 39 equals the slot count given to mapBindings(); slots 0 and 1 are the roots and slot 2
         // the include.
-        includedLayouts =new ViewDataBinding.c_2(39);
+        includedLayouts =new ViewDataBinding.IncludedLayouts(39);
         // The include is nested in slot 1 (contentLayout), so its binding is stored at slot 2.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
                 new String[] {"include_top_layout"},
                 new int[] {2},
                 new int[] {R.layout.include_top_layout});
@@ -80,10 +81,10 @@ public class DoctorDetailBinding extends HomeBaseBinding {
     public final NestedScrollView scrollRootView;
     public final LinearLayout contentLayout;
 
-    public DoctorDetailBinding(d.n.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 39, includedLayouts, viewIdMap));
+    public DoctorDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, includedLayouts, viewIdMap));
     }
-    private DoctorDetailBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private DoctorDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order; their indices jump around and must keep
         // matching the view types in viewIdMap.
         super(bindingComponent, root, 1
@@ -130,7 +131,7 @@ public class DoctorDetailBinding extends HomeBaseBinding {
         // The back link lets the included binding report up to this one; it is skipped when the
         // include is missing.
         if (topLayoutBinding != null) {
-            topLayoutBinding.i = this;
+            topLayoutBinding.mContainingBinding = this;
         }
         // Both roots get their tag cleared, and only the outer root carries the binding tag.
         this.scrollRootView = (NestedScrollView) bindings[0];
@@ -139,21 +140,21 @@ public class DoctorDetailBinding extends HomeBaseBinding {
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes e() return true; 0x2L is what this binding starts with.
+                // Any nonzero value makes hasPendingBindings() return true; 0x2L is what this binding starts with.
                 dirtyFlags = 0x2L;
         }
         // Refreshing the included layout first keeps it current before this binding runs.
-        topLayout.g();
-        l();
+        topLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -161,19 +162,19 @@ public class DoctorDetailBinding extends HomeBaseBinding {
         }
         // The included layout's pending state also counts, so one dirty child keeps the whole
         // screen pending.
-        if (topLayout.e()) {
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // Resetting flags also clears the included binding, so both sides agree with e().
-        this.topLayout.c();
+        // Resetting flags also clears the included binding, so both sides agree with hasPendingBindings().
+        this.topLayout.executePendingBindings();
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

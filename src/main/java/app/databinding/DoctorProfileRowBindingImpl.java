@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,12 +31,12 @@ public class DoctorProfileRowBindingImpl extends DoctorProfileRowBinding2 {
     }
     public long dirtyFlags;
 
-    public DoctorProfileRowBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public DoctorProfileRowBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // Eight slots: root at 0 plus the seven mapped ids.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 8, null, sViewsWithIds));
     }
 
-    private DoctorProfileRowBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private DoctorProfileRowBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         // Slot 0 is passed as the second argument, which the superclass stores as rootLayout; the
         // next lines depend on that.
         super(bindingComponent2, _root, 0, ((LinearLayout) bindings[1]), ((LinearLayout) bindings[0]), ((AppCompatImageView) bindings[6]), ((ShapeableImageView) bindings[2]), ((AppCompatTextView) bindings[5]), ((AppCompatTextView) bindings[7]), ((AppCompatImageView) bindings[3]), ((AppCompatTextView) bindings[4]));
@@ -45,20 +46,20 @@ public class DoctorProfileRowBindingImpl extends DoctorProfileRowBinding2 {
         this.rootLayout.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit marks the initial bind; there are no variables to track.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // A nonzero value means the initial bind has not yet been run.
@@ -69,7 +70,7 @@ public class DoctorProfileRowBindingImpl extends DoctorProfileRowBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

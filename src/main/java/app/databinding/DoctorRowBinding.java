@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -50,13 +51,13 @@ public class DoctorRowBinding extends HomeBannerBinding {
     viewsWithIds.put(com.zaltatro.R.id.expire_tv, 30);
   }
 
-  public DoctorRowBinding(d.n.c_2 bindingComponent, View root) {
+  public DoctorRowBinding(DataBindingComponent bindingComponent, View root) {
     // Thirty-one slots, the root plus thirty ids. Every cast below depends on these numbers
     // staying fixed.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewsWithIds));
   }
 
-  private DoctorRowBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private DoctorRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the parent's parameters, not the slots. For example, data_rl (slot 17) is
     // first, videl_ll (slot 24) is last, and slot 21 is the dots indicator.
     super(bindingComponent, root, 0, (android.widget.RelativeLayout) bindings[17],(android.widget.LinearLayout) bindings[9],(androidx.appcompat.widget.AppCompatTextView) bindings[10],(android.widget.RelativeLayout) bindings[20],(com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator) bindings[21],(androidx.appcompat.widget.AppCompatTextView) bindings[30],(androidx.cardview.widget.CardView) bindings[11],(androidx.appcompat.widget.AppCompatImageView) bindings[4],(android.widget.RelativeLayout) bindings[2],(android.widget.CheckBox) bindings[27],(android.widget.RelativeLayout) bindings[26],(androidx.appcompat.widget.AppCompatTextView) bindings[8],(androidx.cardview.widget.CardView) bindings[1],(androidx.appcompat.widget.AppCompatImageView) bindings[14],(android.widget.ImageView) bindings[29],(android.widget.RelativeLayout) bindings[28],(com.zaltatro.utils.AutoScrollViewPager) bindings[19],(android.widget.VideoView) bindings[25],(android.widget.ImageView) bindings[23],(android.widget.RelativeLayout) bindings[18],(androidx.appcompat.widget.AppCompatTextView) bindings[16],(android.widget.RelativeLayout) bindings[15],(android.widget.RelativeLayout) bindings[22],(androidx.appcompat.widget.AppCompatImageView) bindings[13],(androidx.appcompat.widget.AppCompatImageView) bindings[12],(androidx.appcompat.widget.AppCompatImageView) bindings[6],(androidx.appcompat.widget.AppCompatTextView) bindings[7],(android.widget.LinearLayout) bindings[5],(android.widget.RelativeLayout) bindings[3],(android.widget.LinearLayout) bindings[24]);
@@ -64,21 +65,21 @@ public class DoctorRowBinding extends HomeBannerBinding {
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts dirty so the first pending pass runs.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags}.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -88,12 +89,12 @@ public class DoctorRowBinding extends HomeBannerBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 1 marks all work as pending; with no child bindings, only this one is invalidated.
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.zaltatro.R;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the doctor stories screen. It has no includes and no observed fields, so rebinds
@@ -28,13 +28,13 @@ public class DoctorStoriesBinding extends app.databinding.DoctorStoriesBaseBindi
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
 
-    public DoctorStoriesBinding(DataBindingComponent2 bindingComponent, View root) {
+    public DoctorStoriesBinding(DataBindingComponent bindingComponent, View root) {
         // null is passed because this layout includes no other layouts. The size 6 is the highest
         // index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
     // bindings holds the root and the views with ids, by index
-    private DoctorStoriesBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private DoctorStoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is lineView, which the base constructor accepts but stores in no field.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,13 +27,13 @@ public class DocumentFormBinding extends DocumentFormBaseBinding {
         viewIdMap.put(R.id.doc_yes_rb, 3);
         viewIdMap.put(R.id.doc_no_rb, 4);
     }
-    public DocumentFormBinding(final d.n.c_2 bindingComponent,
+    public DocumentFormBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // Five slots: 0 root, 1 step layout, 2 spinner, 3 yes button, 4 no button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private DocumentFormBinding(final d.n.c_2 bindingComponent,
+    private DocumentFormBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // The base takes the no button first, so slot 4 comes before slot 3; both are
         // RadioButtons, so a swap compiles and binds the wrong button.

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -61,12 +62,12 @@ public class DocumentRowBinding extends ImageCardBinding {
         viewIdIndexMap.put(com.zaltatro.R.id.row_doc_file_tv, 7);
     }
 
-    public DocumentRowBinding(core.binding.BindingComponent bindingComponent, View root) {
+    public DocumentRowBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots for indexes 0 to 7, with null includes info since the row has none.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, DocumentRowBinding.viewIdIndexMap));
     }
 
-    private DocumentRowBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DocumentRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5 and 6 are plain ImageViews while 3 and 4 are AppCompatImageViews; swapping them
         // breaks the casts.
         super(bindingComponent, root, 0,

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class EscortFormBinding extends AbstractEscortFormBinding  {
@@ -49,18 +49,18 @@ public class EscortFormBinding extends AbstractEscortFormBinding  {
     @NonNull
     public final NestedScrollView rootScrollView;
     /**
-     * Every bit is set until g() assigns 0x1.
+     * Every bit is set until invalidateAll() assigns 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public EscortFormBinding(DataBindingComponent2 bindingComponent, View root) {
+    public EscortFormBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 19 is the highest index (18) plus one for the root.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 19,
+                ViewDataBinding.mapBindings(bindingComponent, root, 19,
                         null, viewIdMap));
     }
 
-    private EscortFormBinding(DataBindingComponent2 bindingComponent, View root,
+    private EscortFormBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // The casts follow the superclass parameter order. Each yes/no radio pair is passed "no"
         // first, for example slot 10 before 9. Since they are all RadioButtons, a swapped index
@@ -89,19 +89,19 @@ public class EscortFormBinding extends AbstractEscortFormBinding  {
         // Clears the tag on the scroll view root, then stores this binding on root.
         this.rootScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears the flags under the same lock used by e().
+            // Clears the flags under the same lock used by hasPendingBindings().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means pending. This layout has no include.
             if (dirtyFlags != 0) {
@@ -112,12 +112,12 @@ public class EscortFormBinding extends AbstractEscortFormBinding  {
 
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x1, then calls l() outside the lock.
+            // Sets bit 0x1, then calls requestRebind() outside the lock.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 

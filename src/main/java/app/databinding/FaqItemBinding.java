@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an FAQ card: the root CardView sits in slot 0 and four views are held by id, five
@@ -24,12 +24,12 @@ public class FaqItemBinding extends CardBaseBinding  {
     }
 
     public long mDirtyFlags = -1L;
-    public FaqItemBinding(c_2 bindingComponent, View root) {
+    public FaqItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are no includes, so null is passed; 5 covers the root plus the four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FaqItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FaqItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments follow the base constructor's order: answer, dropdown, card, question, up
         // arrow.

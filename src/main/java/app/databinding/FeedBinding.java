@@ -46,46 +46,46 @@ public class FeedBinding extends AbstractStoriesBinding  {
         ViewDataBinding topLayout = this.topLayout;
         if (topLayout != null) {
             // The include learns its parent so that its changes mark this binding too.
-            topLayout.i = this;
+            topLayout.mContainingBinding = this;
         }
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Resetting the include as well keeps e() from still reporting it dirty.
-        topLayout.c();
+        // Resetting the include as well keeps hasPendingBindings() from still reporting it dirty.
+        topLayout.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending work here.
-        if (topLayout.e()) {
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 2 is the bit above the include's field bit.
             mDirtyFlags = 2;
         }
         // The include is invalidated first so one scheduled pass covers both.
-        topLayout.g();
-        l();
+        topLayout.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -34,13 +35,13 @@ public class ForgotPasswordBindingImpl extends SubmitInputBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ForgotPasswordBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public ForgotPasswordBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // The count 6 must equal the highest slot in sViewsWithIds plus one, or mapBindings
         // returns an array too short for the casts below.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 6, null, sViewsWithIds));
     }
 
-    private ForgotPasswordBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private ForgotPasswordBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         super(bindingComponent2, _root, 0, ((MaterialButton) bindings[5]), ((TextInputEditText) bindings[4]), ((LinearLayout) bindings[3]), ((AppCompatTextView) bindings[1]), ((AppCompatTextView) bindings[2]));
         // Starting with every bit set marks the binding dirty until the first bind clears the
         // flags.
@@ -53,21 +54,21 @@ public class ForgotPasswordBindingImpl extends SubmitInputBinding {
         // Storing the binding on the root lets a later lookup on the same view return this
         // instance instead of creating another.
         _root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value 1 is the only flag bit; the lock keeps the write consistent with e() and
-            // b() on other threads.
+            // The value 1 is the only flag bit; the lock keeps the write consistent with hasPendingBindings() and
+            // executeBindings() on other threads.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public class ForgotPasswordBindingImpl extends SubmitInputBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

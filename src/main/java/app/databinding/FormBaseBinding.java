@@ -18,7 +18,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     public final DocumentFormBaseBinding includedNumber;
 
-    public final BodyRepatriationStep3Binding includedDate;
+    public final AbstractEscortFormBinding includedDate;
 
     public final LinearLayout conditionLayout;
 
@@ -43,7 +43,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
      * Arguments are assigned strictly in order; swapping two LinearLayout arguments would compile
      * but bind the wrong sections.
      */
-    public FormBaseBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, LinearLayout linearLayout, AppCompatEditText appCompatEditText, LinearLayout linearLayout2, DocumentFormBaseBinding documentFormBinding, LinearLayout linearLayout3, BodyRepatriationStep3Binding bodyRepatriationStep3Binding, LinearLayout linearLayout4, AppCompatEditText appCompatEditText2, LinearLayout linearLayout5, RecyclerView recyclerView, LinearLayout linearLayout6, AppCompatCheckBox appCompatCheckBox) {
+    public FormBaseBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, LinearLayout linearLayout, AppCompatEditText appCompatEditText, LinearLayout linearLayout2, DocumentFormBaseBinding documentFormBinding, LinearLayout linearLayout3, AbstractEscortFormBinding bodyRepatriationStep3Binding, LinearLayout linearLayout4, AppCompatEditText appCompatEditText2, LinearLayout linearLayout5, RecyclerView recyclerView, LinearLayout linearLayout6, AppCompatCheckBox appCompatCheckBox) {
         super(obj, view, i);
         this.titleTextView = appCompatTextView; 
         this.nameLayout = linearLayout; 

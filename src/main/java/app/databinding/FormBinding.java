@@ -43,7 +43,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * Nested binding for the included top layout, so its own views are reached through it rather
      * than directly.
      */
-    public final IncludeTopLayoutBinding toolbarBinding;
+    public final ImageCardBinding2 toolbarBinding;
     public final AppCompatCheckBox optionCheck;
     public final RadioButton optionB;
     public final RadioButton optionC;
@@ -61,7 +61,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * Arguments are positional; innerPanel, innerPanelLabel and optionIcon are taken only to keep
      * that order and are never stored, so callers must still pass something in their slots.
      */
-    public FormBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView headerLabel, EditText inputField, AppCompatCheckBox agreeCheck, AppCompatTextView fieldLabelA, AppCompatTextView fieldLabelB, RecyclerView itemList, AppCompatTextView emptyText, LinearLayout sectionA, LinearLayout sectionB, AppCompatTextView sectionTitle, RelativeLayout panelA, MaterialButton submitButton, AppCompatEditText nameInput, AppCompatTextView hintText, RelativeLayout innerPanel, AppCompatTextView innerPanelLabel, RelativeLayout panelB, AppCompatTextView errorText, RadioButton optionA, AppCompatImageView optionIcon, IncludeTopLayoutBinding toolbarBinding, AppCompatCheckBox optionCheck, RadioButton optionB, RadioButton optionC, RelativeLayout panelC, AppCompatTextView captionText, RadioButton optionD, RadioButton optionE, AppCompatEditText emailInput, AppCompatSpinner categorySpinner, TextInputEditText passwordInput, AppCompatCheckBox termsCheck, AppCompatTextView footerText, AppCompatImageView footerImage) {
+    public FormBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView headerLabel, EditText inputField, AppCompatCheckBox agreeCheck, AppCompatTextView fieldLabelA, AppCompatTextView fieldLabelB, RecyclerView itemList, AppCompatTextView emptyText, LinearLayout sectionA, LinearLayout sectionB, AppCompatTextView sectionTitle, RelativeLayout panelA, MaterialButton submitButton, AppCompatEditText nameInput, AppCompatTextView hintText, RelativeLayout innerPanel, AppCompatTextView innerPanelLabel, RelativeLayout panelB, AppCompatTextView errorText, RadioButton optionA, AppCompatImageView optionIcon, ImageCardBinding2 toolbarBinding, AppCompatCheckBox optionCheck, RadioButton optionB, RadioButton optionC, RelativeLayout panelC, AppCompatTextView captionText, RadioButton optionD, RadioButton optionE, AppCompatEditText emailInput, AppCompatSpinner categorySpinner, TextInputEditText passwordInput, AppCompatCheckBox termsCheck, AppCompatTextView footerText, AppCompatImageView footerImage) {
         super(bindingComponent, root, localFieldCount);
         this.headerLabel = headerLabel;
         this.inputField = inputField;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltatro.R;
-import core.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the group chat layout without variables; it maps 24 views and passes all of them to
@@ -55,13 +55,13 @@ public class GroupChatBinding extends BaseGroupChatBinding {
         viewIds.put(R.id.sendMsgIv, 24);
     }
 
-    public GroupChatBinding(DataBindingComponent2 component, View view) {
+    public GroupChatBinding(DataBindingComponent component, View view) {
         // 25 slots: the root plus 24 mapped ids. Adding an id needs this count raised or the array
         // is too short.
         this(component, view, ViewDataBinding.mapBindings(component, view, 25, null, viewIds));
     }
 
-    private GroupChatBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private GroupChatBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base parameter order; slot 9 goes to backIv, slots 3 and 6 to the
         // two other back icons, slot 11 to receiverTv and slot 24 to sendIv. Same-typed arguments
         // in the wrong place would compile but bind the wrong view.

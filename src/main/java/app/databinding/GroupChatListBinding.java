@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,13 +25,13 @@ public class GroupChatListBinding extends GroupChatListBaseBinding {
         viewIdMap.put(R.id.NoChatsFoundTv, 2);
         viewIdMap.put(R.id.groupChatRv, 3);
     }
-    public GroupChatListBinding(final d.n.c_2 bindingComponent,
+    public GroupChatListBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // Four slots: 0 root, 1 search, 2 empty-state text, 3 list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private GroupChatListBinding(final d.n.c_2 bindingComponent,
+    private GroupChatListBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // The base wants empty-state, list, then search, so indices go 2, 3, 1; both text slots
         // share a type, so a swap compiles.

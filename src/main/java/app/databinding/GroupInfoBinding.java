@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -17,7 +18,7 @@ import com.zaltatro.R;
  */
 public class GroupInfoBinding extends GroupInfoBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsToIndex;
 
     public final LinearLayout rootLayout;
@@ -25,8 +26,8 @@ public class GroupInfoBinding extends GroupInfoBaseBinding {
 
     static {
         // Array size 10 covers the root, the include at 1 and views 2 through 9.
-        includedLayouts = new ViewDataBinding.c_2(10);
-        includedLayouts.a(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+        includedLayouts.setIncludes(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
 
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(R.id.groupIconIv, 2);
@@ -39,16 +40,16 @@ public class GroupInfoBinding extends GroupInfoBaseBinding {
         viewIdsToIndex.put(R.id.shared_files_tv, 9);
     }
 
-    public GroupInfoBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public GroupInfoBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 10, includedLayouts, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 10, includedLayouts, viewIdsToIndex));
     }
 
     /**
      * Casts follow the base class parameter order: the check boxes at 6, 7 and 8 come first, and
      * the one at 9 comes last.
      */
-    private GroupInfoBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private GroupInfoBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1,
                 (AppCompatCheckBox) bindings[6],
                 (AppCompatCheckBox) bindings[7],
@@ -70,10 +71,10 @@ public class GroupInfoBinding extends GroupInfoBaseBinding {
         // up.
         ViewDataBinding binding = this.topLayout;
         if (binding != null) {
-            binding.i = this;
+            binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
@@ -81,36 +82,36 @@ public class GroupInfoBinding extends GroupInfoBaseBinding {
      * Clears this binding's flags, then has the top bar run its own pending work.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
-        this.topLayout.c();
+        this.topLayout.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding or the included top bar has any.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
             }
         }
-        return this.topLayout.e();
+        return this.topLayout.hasPendingBindings();
     }
 
     /**
      * Value 2 marks this binding dirty; the include is invalidated before the rebind is requested.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 2L;
         }
-        this.topLayout.g();
-        l();
+        this.topLayout.invalidateAll();
+        requestRebind();
     }
 
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a group list item; it maps 11 view ids to slots 1 to 11 for CardButtonBinding.
@@ -38,14 +38,14 @@ public class GroupItemBinding extends CardButtonBinding
 		viewIdMap.put( R.id.unread_count_tv, 11 );
 	}
 
-	public GroupItemBinding( DataBindingComponent2 bindingComponent, View root)
+	public GroupItemBinding( DataBindingComponent bindingComponent, View root)
 	{
 		// The array size is 12: the 11 mapped views plus the root in slot 0.
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private GroupItemBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private GroupItemBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// The indices follow the superclass parameter order, starting with group description slot
 		// 7 and name slot 6. Reordering them silently swaps two AppCompatTextView fields of the

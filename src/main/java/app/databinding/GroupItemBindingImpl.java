@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -33,12 +34,12 @@ public class GroupItemBindingImpl extends TextActionBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public GroupItemBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public GroupItemBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // Nine slots: root at 0 plus the eight mapped ids.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 9, null, sViewsWithIds));
     }
 
-    private GroupItemBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private GroupItemBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         // The superclass takes views in its own parameter order, so slot indices here are not
         // ascending.
         super(bindingComponent2, _root, 0, ((AppCompatTextView) bindings[5]), ((AppCompatTextView) bindings[4]), ((AppCompatImageView) bindings[2]), ((MaterialButton) bindings[7]), ((LinearLayout) bindings[6]), ((AppCompatTextView) bindings[8]), ((LinearLayout) bindings[3]), ((View) bindings[1]));
@@ -49,19 +50,19 @@ public class GroupItemBindingImpl extends TextActionBinding {
 
         _root.setTag(R.id.dataBinding, this);
         // Triggers the first pending bind after the binding is attached to the root.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // Any nonzero value means a bind is still pending.
@@ -72,7 +73,7 @@ public class GroupItemBindingImpl extends TextActionBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

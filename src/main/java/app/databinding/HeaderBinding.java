@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -37,12 +38,12 @@ public class HeaderBinding extends ImageCardBinding2 {
     /**
      * Array size 8 covers the card root plus seven mapped views.
      */
-    public HeaderBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public HeaderBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 8, null, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 8, null, viewIdsToIndex));
     }
 
-    private HeaderBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         // Casts follow the base class parameter order, so the card root at index 0 is the third
         // argument.
         super(dataBindingComponent2, view, 0,
@@ -62,19 +63,19 @@ public class HeaderBinding extends ImageCardBinding2 {
         this.cardView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
@@ -87,11 +88,11 @@ public class HeaderBinding extends ImageCardBinding2 {
      * Value 1 marks the binding dirty, then requests a rebind.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
 

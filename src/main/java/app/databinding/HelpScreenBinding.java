@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the help screen. It adds nothing beyond clearing its dirty flags and driving the one
  * included header binding.
  */
-public class HelpScreenBinding extends app.databinding.ChatInfoBaseBinding  {
+public class HelpScreenBinding extends app.databinding.ActivityHelpFeedbackBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIds;
@@ -44,13 +44,13 @@ public class HelpScreenBinding extends app.databinding.ChatInfoBaseBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public HelpScreenBinding(DataBindingComponent2 bindingComponent, View root) {
+    public HelpScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The size 12 must equal the highest index used here plus one, or the casts below go out
         // of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIds));
     }
     // bindings holds the root, the included layouts and the views with ids, by index
-    private HelpScreenBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private HelpScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means bit 0 is reserved for the one observed field. The
         // full-rebind flag therefore sits at bit 1, which is 0x2.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the home layout: a root ConstraintLayout, 24 views looked up by id and two included
@@ -66,11 +66,11 @@ public class HomeBinding extends BottomNavBaseBinding  {
      * Maps the inflated tree into 29 slots, then hands the filled array to the private
      * constructor.
      */
-    public HomeBinding(c_2 bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The 2 is the local field count. Argument order follows the base constructor, not slot
         // order, so a wrong index gives a ClassCastException or the wrong view.
@@ -105,9 +105,9 @@ public class HomeBinding extends BottomNavBaseBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
         );
         // Register this binding as the parent of the included layout bindings
-        if(homeItemBinding != null){homeItemBinding.i = this;}
+        if(homeItemBinding != null){homeItemBinding.mContainingBinding = this;}
 
-        if(searchItemBinding != null){searchItemBinding.i = this;}
+        if(searchItemBinding != null){searchItemBinding.mContainingBinding = this;}
 
         // Slot 0 is always the layout root.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -124,7 +124,7 @@ public class HomeBinding extends BottomNavBaseBinding  {
      * non-null.
      */
     @Override  public void executeBindings() { synchronized (this) { mDirtyFlags = 0L;}
-        searchItemBinding.c(); homeItemBinding.c();  }
+        searchItemBinding.executePendingBindings(); homeItemBinding.executePendingBindings();  }
 
     /**
      * Pending if this binding or either include still has work to do.

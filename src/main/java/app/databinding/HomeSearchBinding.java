@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,11 +36,11 @@ public class HomeSearchBinding extends RecyclerListBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public HomeSearchBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public HomeSearchBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private HomeSearchBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private HomeSearchBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // One local field is declared here; the casts must match the slot numbers in sViewsWithIds
         // or the constructor throws ClassCastException.
         super(dataBindingComponent, root, 1
@@ -53,7 +54,7 @@ public class HomeSearchBinding extends RecyclerListBaseBinding  {
         if (this.topLayout != null) {
             // Links the included binding back to this one, guarded because the include may be
             // absent from the layout.
-            this.topLayout.i = this;
+            this.topLayout.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         // The root tag is cleared so it is not mistaken for a binding tag later.
@@ -61,42 +62,42 @@ public class HomeSearchBinding extends RecyclerListBaseBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests a first rebind.
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // Clearing this binding's flags must also let the included binding run its own pending
         // step.
-        topLayout.c();
+        topLayout.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included layout count as pending here too.
-        if (topLayout.e()) return true;
+        if (topLayout.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the invalidate-all flag for this layout, above the one bit used by its
             // local field.
             this.mDirtyFlags = 2L;
         }
-        topLayout.g();
-        l();
+        topLayout.invalidateAll();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

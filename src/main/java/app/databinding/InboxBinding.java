@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltatro.R;
-import core.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout holding a RecyclerView and a no-data text view; it has no variables, so
@@ -28,12 +28,12 @@ public class InboxBinding extends ListBaseBinding {
         viewIds.put(R.id.no_data_tv, 2);
     }
 
-    public InboxBinding(DataBindingComponent2 component, View view) {
+    public InboxBinding(DataBindingComponent component, View view) {
         // The count 3 must cover every slot used here: the root plus two mapped views.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
     }
 
-    private InboxBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private InboxBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (RecyclerView) bindings[1], (AppCompatTextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll below narrows it to the single bit this
         // class uses.

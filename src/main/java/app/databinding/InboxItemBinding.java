@@ -56,20 +56,20 @@ public class InboxItemBinding extends AbstractInboxItemBinding  {
         // Tagging the root with this binding lets the view be looked up later to reach the same
         // binding object.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock because g() may set the flags from another thread.
+            // Read under the lock because invalidateAll() may set the flags from another thread.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -78,13 +78,13 @@ public class InboxItemBinding extends AbstractInboxItemBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The single bit 1 marks that everything must be rebound; l() then schedules that
+            // The single bit 1 marks that everything must be rebound; requestRebind() then schedules that
             // pass.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -41,20 +42,20 @@ public class InterestedWebViewBinding extends WebViewLayoutBinding {
         viewIdMap.put(R.id.interestedBtn, 9);
         viewIdMap.put(R.id.laterTv, 10);
     }
-    public InterestedWebViewBinding(final d.n.c_2 bindingComponent,
+    public InterestedWebViewBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // The count 11 must equal the largest index in the tables plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includeBindings, viewIdMap));
     }
 
-    private InterestedWebViewBinding(final d.n.c_2 bindingComponent,
+    private InterestedWebViewBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Each index must match the tables above, or the cast fails when the binding is built.
         super(bindingComponent, root, 1, (LinearLayout) bindings[7],
                 (LinearLayout) bindings[8], (ImageCardBinding2) bindings[2], (MaterialButton) bindings[9], (AppCompatTextView) bindings[10], (ProgressBar) bindings[5], (LinearLayout) bindings[3], (RelativeLayout) bindings[1], (WebView) bindings[6], (RelativeLayout) bindings[4]);
         // Gives the header include a reference back to this binding.
         if (headerBinding != null) {
-            this.headerBinding.i = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.rootRl = (RelativeLayout) bindings[0];
         this.rootRl.setTag(null);
@@ -96,7 +97,7 @@ public class InterestedWebViewBinding extends WebViewLayoutBinding {
             dirtyFlags = 0;
         }
         // Runs the header's pending work after this binding's flags are cleared.
-        headerBinding.c();
+        headerBinding.executePendingBindings();
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class LinkRowBinding extends AbstractCardBinding  {
@@ -39,19 +39,19 @@ public class LinkRowBinding extends AbstractCardBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts with every bit set, so e() reports pending work until b() or g() changes it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() or invalidateAll() changes it.
      */
     public long dirtyFlags = -1L;
 
-    public LinkRowBinding(DataBindingComponent2 bindingComponent, View root) {
+    public LinkRowBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 11 is the highest index in viewIdMap (10) plus one for the root. Adding a
         // view needs a new index and a larger count.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 11,
+                ViewDataBinding.mapBindings(bindingComponent, root, 11,
                         null, viewIdMap));
     }
 
-    private LinkRowBinding(DataBindingComponent2 bindingComponent, View root,
+    private LinkRowBinding(DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         // The casts follow the superclass parameter order, not index order. Each index must match
         // the view type its id names, or the cast fails at construction.
@@ -71,20 +71,20 @@ public class LinkRowBinding extends AbstractCardBinding  {
         // The root's tag is cleared before the binding is stored under R.id.dataBinding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This runs last, after every field is assigned, so l() sees a fully built binding.
-        g();
+        // This runs last, after every field is assigned, so requestRebind() sees a fully built binding.
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // The write is guarded by the same lock e() reads under.
+            // The write is guarded by the same lock hasPendingBindings() reads under.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending. This class has no included layouts to check.
             if (dirtyFlags != 0) {
@@ -95,12 +95,12 @@ public class LinkRowBinding extends AbstractCardBinding  {
 
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding sets.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 

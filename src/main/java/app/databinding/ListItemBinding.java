@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaltatro.R;
 
 /**
  * Holds the views of one list row; fields are final and set only in the constructor.
@@ -51,5 +55,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
         // arrowIcon is the last argument and is stored directly after countText because extraText
         // is skipped.
         this.arrowIcon = arrowIcon;
+    }
+
+    /** Inflates a received chat message row (item_chat_left) and returns its binding. */
+    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_left, root, attachToRoot, null);
     }
 }

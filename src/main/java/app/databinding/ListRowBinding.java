@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +26,13 @@ public class ListRowBinding extends ListRowBaseBinding {
         viewIdMap.put(R.id.titleImg, 2);
         viewIdMap.put(R.id.row_title_tv, 3);
     }
-    public ListRowBinding(final d.n.c_2 bindingComponent,
+    public ListRowBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // Four slots: 0 root, 1 background image, 2 title image, 3 title text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ListRowBinding(final d.n.c_2 bindingComponent,
+    private ListRowBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // The base takes background, title text, then title image, so the order is 1, 3, 2.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (ShapeableImageView) bindings[2]);

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -45,13 +46,13 @@ public class LoginBinding extends LoginFormBaseBinding {
         viewIdMap.put(R.id.have_account_tv, 14);
         viewIdMap.put(R.id.signup_tv, 15);
     }
-    public LoginBinding(final d.n.c_2 bindingComponent,
+    public LoginBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // The count 16 must equal the largest index used plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includeBindings, viewIdMap));
     }
 
-    private LoginBinding(final d.n.c_2 bindingComponent,
+    private LoginBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Slot 1 is passed as bottomLl and slot 13 as bottomContentLl; keep each index in its
         // parameter position, since the casts are checked only when the binding is built.
@@ -62,7 +63,7 @@ public class LoginBinding extends LoginFormBaseBinding {
         this.bottomLl.setTag(null);
         // Gives the included binding a reference back to this one.
         if (socialLogins != null) {
-            this.socialLogins.i = this;
+            this.socialLogins.mContainingBinding = this;
         }
         this.rootRl = (RelativeLayout) bindings[0];
         this.rootRl.setTag(null);
@@ -103,7 +104,7 @@ public class LoginBinding extends LoginFormBaseBinding {
             dirtyFlags = 0;
         }
         // Runs the include's pending work after this binding's flags are cleared.
-        socialLogins.c();
+        socialLogins.executePendingBindings();
     }
 
 }

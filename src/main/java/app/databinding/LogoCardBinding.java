@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a logo card that has an image, a title and an info icon.
@@ -28,14 +28,14 @@ public class LogoCardBinding extends ImageTextBinding
 		viewIdMap.put( R.id.infoIv, 3 );
 	}
 
-	public LogoCardBinding( DataBindingComponent2 bindingComponent, View root)
+	public LogoCardBinding( DataBindingComponent bindingComponent, View root)
 	{
 		// The array size is 4: the root plus the three mapped views.
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private LogoCardBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private LogoCardBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// The order is slot 3 first, then slot 1, then slot 2, which matches the superclass
 		// parameter order; slot order does not matter here.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the logo and version layout: a ConstraintLayout root plus two id views.
@@ -23,12 +23,12 @@ public class LogoVersionBinding extends LogoVersionBaseBinding  {
 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
-    public LogoVersionBinding(c_2 bindingComponent, View root) {
+    public LogoVersionBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root in 0, the logo in 1 and the version text in 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LogoVersionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private LogoVersionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Logo first, then version, matching the base parameters.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,13 +22,13 @@ public class LogoutOptionsBinding extends LogoutOptionsBaseBinding {
         viewIdMap.put(R.id.cancelLl, 1);
         viewIdMap.put(R.id.logoutLl, 2);
     }
-    public LogoutOptionsBinding(final d.n.c_2 bindingComponent,
+    public LogoutOptionsBinding(final DataBindingComponent bindingComponent,
             final View root) {
         // Three slots: 0 root, 1 cancel row, 2 logout row.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private LogoutOptionsBinding(final d.n.c_2 bindingComponent,
+    private LogoutOptionsBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Both rows are LinearLayouts, so swapping 1 and 2 compiles but would bind each option to
         // the other's field.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only mapped child is a Lottie animation view in slot 1.
@@ -24,14 +24,14 @@ public class LottieAnimBinding extends LottieBinding
 		viewIdMap.put( R.id.lottie_anim, 1 );
 	}
 
-	public LottieAnimBinding( DataBindingComponent2 bindingComponent, View root)
+	public LottieAnimBinding( DataBindingComponent bindingComponent, View root)
 	{
 		// The array size is 2: the root in slot 0 and the animation view in slot 1.
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private LottieAnimBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private LottieAnimBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// If the layout lacks R.id.lottie_anim, slot 1 stays null and the superclass receives
 		// null.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Drawer binding: a DrawerLayout root, a NavigationView, a theme icon and two included layouts,
@@ -31,11 +31,11 @@ public class MainDrawerBinding2 extends MainDrawerBinding  {
     }
 
     public long mDirtyFlags = -1L;
-    public MainDrawerBinding2(c_2 bindingComponent, View root) {
+    public MainDrawerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MainDrawerBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private MainDrawerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Local field count 2. The casts must match the slot plan above, with includes in 2 and 3.
         super(bindingComponent, root, 2
@@ -48,9 +48,9 @@ public class MainDrawerBinding2 extends MainDrawerBinding  {
         // Tags are cleared on views that this binding maps itself.
         this.drawerLayout.setTag(null);
         // Register this binding as the parent of the included layout bindings
-        if(bottomNavBinding != null){bottomNavBinding.i = this;}
+        if(bottomNavBinding != null){bottomNavBinding.mContainingBinding = this;}
 
-        if(navHeaderBinding != null){navHeaderBinding.i = this;}
+        if(navHeaderBinding != null){navHeaderBinding.mContainingBinding = this;}
 
         this.navigationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding  {
      * Runs both include bindings; a null include would throw here.
      */
     @Override  public void executeBindings() { synchronized (this) { mDirtyFlags = 0L;}
-        bottomNavBinding.c(); navHeaderBinding.c();  }
+        bottomNavBinding.executePendingBindings(); navHeaderBinding.executePendingBindings();  }
 
     @Override  public boolean hasPendingBindings() { synchronized (this) {if (mDirtyFlags != 0L) {return true;}}
         if(bottomNavBinding.hasPendingBindings()){ return true;}

@@ -6,12 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import com.zaltatro.R;
+import com.zaltatro.databinding.FragmentPostBinding;
 
 /**
- * Binding for the main tabs layout. It maps eight views to BaseMainTabsBinding and keeps the
+ * Binding for the main tabs layout. It maps eight views to FragmentPostBinding and keeps the
  * FrameLayout root.
  */
-public class MainTabsBinding2 extends BaseMainTabsBinding {
+public class MainTabsBinding2 extends FragmentPostBinding {
 
     /**
      * Slot numbers for each id. Slot 0 is reserved for the root.

@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a no-data text and a list; slot 0 is the root.
  */
-public class MediaListBinding extends RecyclerTextBinding {
+public class MediaListBinding extends FragmentAchievementsBinding {
   public static final SparseIntArray viewsWithIds;
 
   public final FrameLayout rootLayout;
@@ -22,33 +23,33 @@ public class MediaListBinding extends RecyclerTextBinding {
     viewsWithIds.put(com.zaltatro.R.id.media_rv, 2);
   }
 
-  public MediaListBinding(d.n.c_2 bindingComponent, View root) {
+  public MediaListBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots, matching the two ids plus the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
   }
 
-  private MediaListBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private MediaListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The list (slot 2) comes before the text (slot 1), as the parent constructor expects.
     super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2],(androidx.appcompat.widget.AppCompatTextView) bindings[1]);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts dirty so the first pending pass runs.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags}.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,12 +59,12 @@ public class MediaListBinding extends RecyclerTextBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 1 marks everything to rebind, and the frame is then scheduled.
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
 }

@@ -50,7 +50,7 @@ public class MedicalEscortBinding extends BaseFormFooterBinding  {
             , (app.databinding.AbstractMedicalEscortStep2Binding) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (app.databinding.BodyRepatriationStep3Binding) bindings[7]
+            , (app.databinding.AbstractEscortFormBinding) bindings[7]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
@@ -58,78 +58,78 @@ public class MedicalEscortBinding extends BaseFormFooterBinding  {
         ViewDataBinding headerView = this.headerView;
         if (headerView != null) {
             // Each include is pointed back at this binding so its changes reach the parent.
-            headerView.i = this;
+            headerView.mContainingBinding = this;
         }
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         ViewDataBinding pageView = this.pageView;
         if (pageView != null) {
-            pageView.i = this;
+            pageView.mContainingBinding = this;
         }
         // The container tags are cleared once their views have been taken from the bindings array.
-        pageLayout.setTag(null);
+        footerLayout.setTag(null);
         ViewDataBinding bottomView = this.bottomView;
         if (bottomView != null) {
-            bottomView.i = this;
+            bottomView.mContainingBinding = this;
         }
         bottomLayout.setTag(null);
         ViewDataBinding formView = this.formView;
         if (formView != null) {
-            formView.i = this;
+            formView.mContainingBinding = this;
         }
         formLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // All four includes are reset, so none keeps reporting pending work after this one is
         // cleared.
-        headerView.c();
-        bottomView.c();
-        pageView.c();
-        formView.c();
+        headerView.executePendingBindings();
+        bottomView.executePendingBindings();
+        pageView.executePendingBindings();
+        formView.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The first dirty child is enough to answer true; the rest are not checked.
-        if (headerView.e()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (bottomView.e()) {
+        if (bottomView.hasPendingBindings()) {
             return true;
         }
-        if (pageView.e()) {
+        if (pageView.hasPendingBindings()) {
             return true;
         }
-        if (formView.e()) {
+        if (formView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16 is the bit after the four local-field bits 1, 2, 4 and 8.
             mDirtyFlags = 16;
         }
-        // Every include is invalidated before l() so a single pass rebinds all of them.
-        headerView.g();
-        bottomView.g();
-        pageView.g();
-        formView.g();
-        l();
+        // Every include is invalidated before requestRebind() so a single pass rebinds all of them.
+        headerView.invalidateAll();
+        bottomView.invalidateAll();
+        pageView.invalidateAll();
+        formView.invalidateAll();
+        requestRebind();
     }
 
 }

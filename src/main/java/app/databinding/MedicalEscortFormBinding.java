@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,11 +42,11 @@ public class MedicalEscortFormBinding extends FormBaseBinding  {
         sViewsWithIds.put(R.id.agree_terms_tv, 12);
     }
 
-    public MedicalEscortFormBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public MedicalEscortFormBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private MedicalEscortFormBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private MedicalEscortFormBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Two local fields are declared; included bindings arrive at slots 3 and 4 and views at
         // the rest.
         super(dataBindingComponent, root, 2
@@ -55,7 +56,7 @@ public class MedicalEscortFormBinding extends FormBaseBinding  {
                 , (LinearLayout) bindings[7]
                 , (DocumentFormBaseBinding) bindings[4]
                 , (LinearLayout) bindings[2]
-                , (BodyRepatriationStep3Binding) bindings[3]
+                , (AbstractEscortFormBinding) bindings[3]
                 , (LinearLayout) bindings[1]
                 , (AppCompatEditText) bindings[6]
                 , (LinearLayout) bindings[5]
@@ -66,55 +67,55 @@ public class MedicalEscortFormBinding extends FormBaseBinding  {
         // link the included layouts' bindings back to this one
         if (this.includedNumber != null) {
             // Each included binding is linked back only if the include exists in this layout.
-            this.includedNumber.i = this;
+            this.includedNumber.mContainingBinding = this;
         }
         // Tags on the container layouts are cleared once they have been mapped.
         this.deathLayout.setTag(null);
         if (this.includedDate != null) {
-            this.includedDate.i = this;
+            this.includedDate.mContainingBinding = this;
         }
         this.conditionLayout.setTag(null);
         this.footerLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // Both included bindings are flushed after this binding's own flags clear.
-        includedDate.c();
-        includedNumber.c();
+        includedDate.executePendingBindings();
+        includedNumber.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty state in either include makes the whole form report pending changes.
-        if (includedDate.e()) return true;
-        if (includedNumber.e()) return true;
+        if (includedDate.hasPendingBindings()) return true;
+        if (includedNumber.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 4 sits above the two bits reserved for the local fields.
             this.mDirtyFlags = 4L;
         }
         // Included bindings are invalidated before the rebind request so they join the same pass.
-        includedDate.g();
-        includedNumber.g();
-        l();
+        includedDate.invalidateAll();
+        includedNumber.invalidateAll();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

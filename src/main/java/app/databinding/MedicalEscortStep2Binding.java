@@ -51,18 +51,18 @@ public class MedicalEscortStep2Binding extends AbstractMedicalEscortStep2Binding
         // rootLayout is already set by the base constructor, so its tag can be cleared here.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class MedicalEscortStep2Binding extends AbstractMedicalEscortStep2Binding
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks a full rebind since no observable fields are watched.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +29,12 @@ public class MonthMediaBinding extends RecyclerBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MonthMediaBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public MonthMediaBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Three slots: the root and the two id views.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MonthMediaBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private MonthMediaBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The list comes first in the base constructor, so slot 2 is passed before slot 1.
         super(dataBindingComponent, root, 0
                 , (RecyclerView) bindings[2]
@@ -45,20 +46,20 @@ public class MonthMediaBinding extends RecyclerBaseBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Starts with every flag set and requests the first rebind.
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true until the initial -1 flag has been cleared by a bind.
             if (this.mDirtyFlags != 0L) {
@@ -69,12 +70,12 @@ public class MonthMediaBinding extends RecyclerBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough, as this layout observes no fields.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

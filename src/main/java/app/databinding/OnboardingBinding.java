@@ -12,20 +12,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zaltatro.R;
 
 import me.relex.circleindicator.CircleIndicator3;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class OnboardingBinding extends OnboardingBaseBinding  {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     // View id -> index in the bindings array
     public static final SparseIntArray viewIdMap;
     static {
-        // The size of 11 matches the count passed to j(): root 0, include 1, and views 2 to 10.
-        includedLayouts = new ViewDataBinding.c_2(11);
+        // The size of 11 matches the count passed to mapBindings(): root 0, include 1, and views 2 to 10.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // Layout position 0 includes include_top_layout in slot 1. viewIdMap therefore starts at
         // 2.
-        includedLayouts.a(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
+        includedLayouts.setIncludes(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.top_ll, 2);
         viewIdMap.put(R.id.viewpager, 3);
@@ -41,19 +41,19 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Every bit is set until the constructor's g() call replaces it.
+     * Every bit is set until the constructor's invalidateAll() call replaces it.
      */
     public long dirtyFlags = -1L;
 
-    public OnboardingBinding(DataBindingComponent2 bindingComponent, View root) {
+    public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 11 must equal the includedLayouts size and exceed the highest index, which
         // is 10.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 11,
+                ViewDataBinding.mapBindings(bindingComponent, root, 11,
                         includedLayouts, viewIdMap));
     }
 
-    private OnboardingBinding(DataBindingComponent2 bindingComponent, View root,
+    private OnboardingBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // The casts follow the OnboardingBaseBinding parameter order. For example, bottom_ll at
         // slot 7 is passed first and top_ll at slot 2 is passed second to last.
@@ -71,46 +71,46 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         // Here the root tag is cleared before the include back-reference is set, unlike the other
-        // include bindings. Both steps happen before g().
+        // include bindings. Both steps happen before invalidateAll().
         this.rootLayout.setTag(null);
         // Link the included top layout back to this binding
-        if (this.topLayout != null) this.topLayout.i = this;
+        if (this.topLayout != null) this.topLayout.mContainingBinding = this;
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Clears this binding's flags and then the include's. topLayout is used without a null
         // check.
-        topLayout.c();
+        topLayout.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The include can make this binding report pending even when its own flags are 0.
-        if (topLayout.e()) {
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         return  false;
 
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is set, then the include is flagged through its g() before this l().
+            // Bit 0x2 is set, then the include is flagged through its invalidateAll() before this requestRebind().
             this.dirtyFlags = 0x2L;
         }
-        topLayout.g();
-        l();
+        topLayout.invalidateAll();
+        requestRebind();
     }
 
 

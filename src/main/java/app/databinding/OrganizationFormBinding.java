@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the organization form; it maps 50 view ids to slots 1 to 50 for FormBinding2.
@@ -86,14 +86,14 @@ public class OrganizationFormBinding extends FormBinding2
 		viewIdMap.put( R.id.submitBtn			, 50 );
 	}
 
-	public OrganizationFormBinding( DataBindingComponent2 bindingComponent, View root)
+	public OrganizationFormBinding( DataBindingComponent bindingComponent, View root)
 	{
 		// The array size is 51: the 50 mapped views plus the root in slot 0.
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 51, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private OrganizationFormBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private OrganizationFormBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// The superclass signature is positional, so the bindings indices are listed in the
 		// superclass parameter order, not in slot order. For example, slot 42 comes first and slot

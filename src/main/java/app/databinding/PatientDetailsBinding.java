@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import com.zaltatro.R;
  */
 public class PatientDetailsBinding extends PatientBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsToIndex;
 
     public final LinearLayout rootLayout;
@@ -26,8 +27,8 @@ public class PatientDetailsBinding extends PatientBaseBinding {
     static {
         // Array size 17 covers the root at index 0, the included layout at 1 and views 2 through
         // 16.
-        includedLayouts = new ViewDataBinding.c_2(17);
-        includedLayouts.a(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(17);
+        includedLayouts.setIncludes(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
 
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(R.id.detailsLl, 2);
@@ -52,12 +53,12 @@ public class PatientDetailsBinding extends PatientBaseBinding {
      * Constructor arguments must follow the base class parameter order, not the index order, so
      * each cast pairs an index with its parameter slot.
      */
-    public PatientDetailsBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public PatientDetailsBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 17, includedLayouts, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 17, includedLayouts, viewIdsToIndex));
     }
 
-    private PatientDetailsBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private PatientDetailsBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1,
                 (RecyclerView) bindings[16],
                 (RecyclerView) bindings[15],
@@ -84,12 +85,12 @@ public class PatientDetailsBinding extends PatientBaseBinding {
 
         // Registers this binding as the include's container so changes in the top bar propagate
         // up.
-        ViewDataBinding binding = this.topLayout;
+        ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.i = this;
+            binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
@@ -97,36 +98,36 @@ public class PatientDetailsBinding extends PatientBaseBinding {
      * Clears this binding's flags, then has the included top bar run its own pending work.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
-        this.topLayout.c();
+        this.toolbarBinding.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding or the included top bar has any.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
             }
         }
-        return this.topLayout.e();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     /**
      * Value 2 marks this binding dirty; the include is invalidated before the rebind is requested.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 2L;
         }
-        this.topLayout.g();
-        l();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
 

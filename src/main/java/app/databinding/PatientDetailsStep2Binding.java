@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -71,12 +72,12 @@ public class PatientDetailsStep2Binding extends SettingsFormBinding {
         viewIdIndexMap.put(com.zaltatro.R.id.death_legal_num_et, 14);
     }
 
-    public PatientDetailsStep2Binding(core.binding.BindingComponent bindingComponent, View root) {
+    public PatientDetailsStep2Binding(DataBindingComponent bindingComponent, View root) {
         // Null includes info matches a layout with no includes; 15 covers slots 0 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, PatientDetailsStep2Binding.viewIdIndexMap));
     }
 
-    private PatientDetailsStep2Binding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PatientDetailsStep2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The order follows the superclass parameters, for example slot 11 is
         // the limit text and slot 2 the spinner.
         super(bindingComponent, root, 0,

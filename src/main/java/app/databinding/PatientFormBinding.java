@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -47,12 +48,12 @@ public class PatientFormBinding extends AddPatientFormBinding {
     /**
      * Array size 16 covers the root plus fifteen mapped views; no included layouts.
      */
-    public PatientFormBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public PatientFormBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 16, null, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 16, null, viewIdsToIndex));
     }
 
-    private PatientFormBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private PatientFormBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         // Casts follow the base class parameter order, so indices are passed out of sequence; the
         // root at index 0 goes in as the twelfth view.
         super(dataBindingComponent2, view, 0,
@@ -76,23 +77,23 @@ public class PatientFormBinding extends AddPatientFormBinding {
 
         // All bits set so pending work is reported until the first rebind clears it.
         pendingBindingFlags = -1L;
-        // rootLayout was set by the base constructor from index 0, so it is already non-null here.
-        this.rootLayout.setTag(null);
+        // legalLayout was set by the base constructor from index 0, so it is already non-null here.
+        this.legalLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
@@ -105,11 +106,11 @@ public class PatientFormBinding extends AddPatientFormBinding {
      * Value 1 marks the binding dirty, then requests a rebind.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -38,13 +39,13 @@ public class PatientFormBinding2 extends ProfileFormBinding {
     viewsWithIds.put(com.zaltatro.R.id.legal_no_rb, 20);
   }
 
-  public PatientFormBinding2(d.n.c_2 bindingComponent, View root) {
+  public PatientFormBinding2(DataBindingComponent bindingComponent, View root) {
     // Twenty-one slots: the root plus twenty ids. Slot numbers must stay in step with the casts
     // below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewsWithIds));
   }
 
-  private PatientFormBinding2(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private PatientFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order is not the slot order. For example, slot 9 comes first and slot 0 (the
     // root) comes last; slot 18 is cast to a spinner.
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[9],(androidx.appcompat.widget.AppCompatImageView) bindings[12],(com.google.android.material.textfield.TextInputEditText) bindings[13],(androidx.appcompat.widget.AppCompatTextView) bindings[11],(androidx.appcompat.widget.AppCompatImageView) bindings[10],(android.widget.LinearLayout) bindings[4],(androidx.appcompat.widget.AppCompatEditText) bindings[14],(androidx.appcompat.widget.AppCompatEditText) bindings[3],(android.widget.RadioButton) bindings[16],(androidx.appcompat.widget.AppCompatImageView) bindings[7],(android.widget.RadioButton) bindings[20],(android.widget.RadioButton) bindings[19],(android.widget.RadioButton) bindings[15],(android.widget.RadioButton) bindings[17],(androidx.appcompat.widget.AppCompatEditText) bindings[2],(androidx.appcompat.widget.AppCompatSpinner) bindings[1],(com.google.android.material.textfield.TextInputEditText) bindings[8],(androidx.appcompat.widget.AppCompatTextView) bindings[6],(androidx.appcompat.widget.AppCompatImageView) bindings[5],(androidx.appcompat.widget.AppCompatSpinner) bindings[18],(android.widget.LinearLayout) bindings[0]);
@@ -52,21 +53,21 @@ public class PatientFormBinding2 extends ProfileFormBinding {
     this.footerLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts dirty so the first pending pass runs.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags}.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -76,12 +77,12 @@ public class PatientFormBinding2 extends ProfileFormBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 1 means rebind all; there is no include, so only this binding is invalidated.
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public class PatientRegistrationBinding extends FormBinding {
         }
         // A pending change in the included top layout keeps the form pending even when its own
         // flags are clear.
-        if (includeTopLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -60,7 +61,7 @@ public class PatientRegistrationBinding extends FormBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includeTopLayout.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -70,7 +71,7 @@ public class PatientRegistrationBinding extends FormBinding {
             // right after.
             dirtyFlags = 2;
         }
-        includeTopLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -120,11 +121,11 @@ public class PatientRegistrationBinding extends FormBinding {
         viewIdIndexMap.put(com.zaltatro.R.id.create_acnt_mb, 35);
     }
 
-    public PatientRegistrationBinding(core.binding.BindingComponent bindingComponent, View root) {
+    public PatientRegistrationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, PatientRegistrationBinding.bindingInfo, PatientRegistrationBinding.viewIdIndexMap));
     }
 
-    private PatientRegistrationBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PatientRegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Radio buttons, check boxes and edit
         // texts are cast to distinct types, so a misplaced index fails at construction.
         super(bindingComponent, root, 1,
@@ -139,7 +140,7 @@ public class PatientRegistrationBinding extends FormBinding {
                 (AppCompatSpinner) bindings[3], (TextInputEditText) bindings[16], (AppCompatCheckBox) bindings[34],
                 (AppCompatTextView) bindings[14], (AppCompatImageView) bindings[13]);
         // Link the included top layout back to this binding.
-        ViewDataBinding binding = includeTopLayout;
+        ViewDataBinding binding = toolbarBinding;
         // The include slot may be null if the layout lacks it, so the back link is set only when
         // present.
         if (binding != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class ProceedBinding extends ProceedBaseBinding  {
@@ -27,18 +27,18 @@ public class ProceedBinding extends ProceedBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Every bit is set until g() runs in the constructor.
+     * Every bit is set until invalidateAll() runs in the constructor.
      */
     public long dirtyFlags = -1L;
 
-    public ProceedBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ProceedBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 4 is the root plus three views.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 4,
+                ViewDataBinding.mapBindings(bindingComponent, root, 4,
                         null, viewIdMap));
     }
 
-    private ProceedBinding(DataBindingComponent2 bindingComponent, View root,
+    private ProceedBinding(DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         // Casts are in the superclass order desc, proceed, title, which is slots 2, 3, 1.
         super(bindingComponent, root, 0,
@@ -50,19 +50,19 @@ public class ProceedBinding extends ProceedBaseBinding  {
         this.rootLayout.setTag(null);
         // The binding is tagged on the root after every field is set.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears the flags under the lock that e() and g() also take.
+            // Clears the flags under the lock that hasPendingBindings() and invalidateAll() also take.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means pending. There is no included layout to check.
             if (dirtyFlags != 0) {
@@ -73,12 +73,12 @@ public class ProceedBinding extends ProceedBaseBinding  {
 
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the flags with 0x1, then calls l().
+            // Replaces the flags with 0x1, then calls requestRebind().
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 

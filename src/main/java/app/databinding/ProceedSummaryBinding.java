@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,12 +24,12 @@ public class ProceedSummaryBinding extends TwoButtonBinding {
     viewsWithIds.put(com.zaltatro.R.id.proceed_tv, 3);
   }
 
-  public ProceedSummaryBinding(d.n.c_2 bindingComponent, View root) {
+  public ProceedSummaryBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots, the root plus three ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
   }
 
-  private ProceedSummaryBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private ProceedSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The amount (slot 2) is passed before the days (slot 1), as the parent's parameter order
     // requires.
     super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[2],(androidx.appcompat.widget.AppCompatTextView) bindings[1],(androidx.appcompat.widget.AppCompatButton) bindings[3]);
@@ -36,21 +37,21 @@ public class ProceedSummaryBinding extends TwoButtonBinding {
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts dirty so the first pending pass runs.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags}.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,12 +61,12 @@ public class ProceedSummaryBinding extends TwoButtonBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 1 marks everything for rebinding.
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
 }

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
-public class ProfileBinding extends AbstractEscortDetailBinding  {
+public class ProfileBinding extends ActivityMyProfileBinding  {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     // View id -> index in the bindings array
     public static final SparseIntArray viewIdMap;
     static {
-        // The size of 18 matches the count given to j(): root 0, the include at 1, and views 2 to
+        // The size of 18 matches the count given to mapBindings(): root 0, the include at 1, and views 2 to
         // 17.
-        includedLayouts = new ViewDataBinding.c_2(18);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         // Slot 1 holds the included top layout. The explicit view ids therefore begin at 2.
-        includedLayouts.a(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
+        includedLayouts.setIncludes(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.proPicLl, 2);
         viewIdMap.put(R.id.profile_pic_siv, 3);
@@ -49,19 +49,19 @@ public class ProfileBinding extends AbstractEscortDetailBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
     /**
-     * Every bit is set, so e() is true until b() or g() runs.
+     * Every bit is set, so hasPendingBindings() is true until executeBindings() or invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
-    public ProfileBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // This count must stay equal to the includedLayouts size and cover the highest viewIdMap
         // index plus one.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 18,
+                ViewDataBinding.mapBindings(bindingComponent, root, 18,
                         includedLayouts, viewIdMap));
     }
 
-    private ProfileBinding(DataBindingComponent2 bindingComponent, View root,
+    private ProfileBinding(DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         // The arguments follow the superclass parameter order, so the indices appear scattered.
         // For example, slot 17 (changePswdRl) is cast to MaterialButton and passed second, and
@@ -86,45 +86,45 @@ public class ProfileBinding extends AbstractEscortDetailBinding  {
                 (AppCompatTextView) bindings[10]
         );
         // Link the included top layout back to this binding
-        if (this.topLayout != null) this.topLayout.i = this;
+        if (this.topLayout != null) this.topLayout.mContainingBinding = this;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The binding is tagged on the root only after every field is assigned.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Clears this binding's flags, then calls c() on the include, which must be non-null here.
-        topLayout.c();
+        topLayout.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // The result also counts as pending when the include reports pending through its e().
-        if (topLayout.e()) {
+        // The result also counts as pending when the include reports pending through its hasPendingBindings().
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         return  false;
 
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x2, then delegates to the include's g() before l().
+            // Sets bit 0x2, then delegates to the include's invalidateAll() before requestRebind().
             this.dirtyFlags = 0x2L;
         }
-        topLayout.g();
-        l();
+        topLayout.invalidateAll();
+        requestRebind();
     }
 
 

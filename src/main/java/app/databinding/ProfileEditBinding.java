@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,16 +18,16 @@ import com.zaltatro.codepicker.CountryCodePicker;
 /**
  * Binding for the profile edit screen, which holds an included top layout as a nested binding.
  */
-public class ProfileEditBinding extends SignupBaseBinding {
+public class ProfileEditBinding extends SignUpBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // Capacity 20 matches the slot count passed to j(), covering indices 0 to 19.
-        includedLayouts =new ViewDataBinding.c_2(20);
+        // Capacity 20 matches the slot count passed to mapBindings(), covering indices 0 to 19.
+        includedLayouts =new ViewDataBinding.IncludedLayouts(20);
         // The include sits inside slot 1 (the actions layout) and its own binding lands in slot 2,
         // so no viewIdMap entry uses 2.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
                 new String[] {"include_top_layout"},
                 new int[] {2},
                 new int[] {R.layout.include_top_layout});
@@ -52,10 +53,10 @@ public class ProfileEditBinding extends SignupBaseBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ProfileEditBinding(d.n.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 20, includedLayouts, viewIdMap));
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, viewIdMap));
     }
-    private ProfileEditBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count passed to the superclass; the casts that follow must stay
         // in the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
@@ -84,7 +85,7 @@ public class ProfileEditBinding extends SignupBaseBinding {
         // Linking the included binding back to this one lets its changes reach the outer binding;
         // the null check covers a missing include.
         if (topLayoutBinding != null) {
-            topLayoutBinding.i = this;
+            topLayoutBinding.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -93,22 +94,22 @@ public class ProfileEditBinding extends SignupBaseBinding {
         this.actionsLl.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2L differs from the single-view bindings, which use 0x1L; any nonzero value
-                // makes e() true.
+                // makes hasPendingBindings() true.
                 dirtyFlags = 0x2L;
         }
-        // The included layout is invalidated before l(), so both get refreshed in one pass.
-        topLayout.g();
-        l();
+        // The included layout is invalidated before requestRebind(), so both get refreshed in one pass.
+        topLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,20 +117,20 @@ public class ProfileEditBinding extends SignupBaseBinding {
         }
         // Pending changes in the included layout also count as pending here, even when this
         // binding's own flags are clear.
-        if (topLayout.e()) {
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Clearing only this binding's flags would leave the included layout stale, so it is
         // handled too.
-        this.topLayout.c();
+        this.topLayout.executePendingBindings();
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

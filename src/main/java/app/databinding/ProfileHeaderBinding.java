@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
-    public final IncludeTopLayoutBinding topBinding;
+    public final ImageCardBinding2 topBinding;
     public final MaterialTextView titleLabel;
     public final MaterialTextView subtitleLabel;
     public final RelativeLayout headerContainer;
     /**
      * Every parameter after localFieldCount is stored, in the same order as the fields.
      */
-    public ProfileHeaderBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconView, IncludeTopLayoutBinding topBinding, MaterialTextView titleLabel, MaterialTextView subtitleLabel, RelativeLayout headerContainer) {
+    public ProfileHeaderBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconView, ImageCardBinding2 topBinding, MaterialTextView titleLabel, MaterialTextView subtitleLabel, RelativeLayout headerContainer) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.topBinding = topBinding;

@@ -18,12 +18,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zaltatro.R;
+import com.zaltatro.databinding.ActivityAddPostAdBinding;
 
 /**
  * Concrete binding for the publish-article layout: it maps 19 view slots and forwards them to the
  * base class in its own constructor order.
  */
-public class PublishArticleBinding extends PublishArticleBaseBinding {
+public class PublishArticleBinding extends ActivityAddPostAdBinding {
     /**
      * 19 is the total slot count: root at 0, the included top layout at 1, and mapped views at 2
      * through 18.
@@ -70,11 +71,11 @@ public class PublishArticleBinding extends PublishArticleBaseBinding {
     private PublishArticleBinding(DataBindingComponent component, View view, Object[] binds) {
         // Casts are by slot number, not position: for example, binds[16] goes first and binds[1]
         // is the included binding, matching the ids put in the static block.
-        super(component, view, 1, ((AppCompatTextView) binds[16]), ((LinearLayout) binds[9]), ((AppCompatSpinner) binds[10]), ((RecyclerView) binds[17]), ((RadioGroup) binds[11]), ((TextInputEditText) binds[5]), ((TextInputLayout) binds[4]), ((AppCompatEditText) binds[6]), ((AppCompatRadioButton) binds[13]), ((IncludeTopLayoutBinding) binds[1]), ((AppCompatTextView) binds[7]), ((AppCompatRadioButton) binds[15]), ((MaterialButton) binds[18]), ((AppCompatRadioButton) binds[14]), ((TextInputEditText) binds[3]), ((AppCompatImageView) binds[2]), ((AppCompatRadioButton) binds[12]), ((TextInputEditText) binds[8]));
+        super(component, view, 1, ((AppCompatTextView) binds[16]), ((LinearLayout) binds[9]), ((AppCompatSpinner) binds[10]), ((RecyclerView) binds[17]), ((RadioGroup) binds[11]), ((TextInputEditText) binds[5]), ((TextInputLayout) binds[4]), ((AppCompatEditText) binds[6]), ((AppCompatRadioButton) binds[13]), ((ImageCardBinding2) binds[1]), ((AppCompatTextView) binds[7]), ((AppCompatRadioButton) binds[15]), ((MaterialButton) binds[18]), ((AppCompatRadioButton) binds[14]), ((TextInputEditText) binds[3]), ((AppCompatImageView) binds[2]), ((AppCompatRadioButton) binds[12]), ((TextInputEditText) binds[8]));
         // The included binding is linked back to this one so its updates can reach the parent.
-        ViewDataBinding includedBinding = this.topBinding;
+        ViewDataBinding includedBinding = this.toolbar;
         if(includedBinding != null) {
-            includedBinding.i = this;
+            includedBinding.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout)binds[0];
         // The tag is cleared so the root view is not mistaken for a layout tag later.
@@ -91,9 +92,9 @@ public class PublishArticleBinding extends PublishArticleBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        // Runs the included binding's pending work; topBinding is assumed non-null here, unlike in
+        // Runs the included binding's pending work; toolbar is assumed non-null here, unlike in
         // the constructor.
-        this.topBinding.c();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -104,7 +105,7 @@ public class PublishArticleBinding extends PublishArticleBaseBinding {
             }
         }
         // Checked outside the lock so the nested binding is not queried while this object is held.
-        if(this.topBinding.hasPendingBindings()) {
+        if(this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +118,7 @@ public class PublishArticleBinding extends PublishArticleBaseBinding {
             // together.
             this.dirtyFlags = 2L;
         }
-        this.topBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,12 +33,12 @@ public class RateUsDialogBindingImpl extends LottieLoaderBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags;
 
-    public RateUsDialogBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public RateUsDialogBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // Nine slots: the root at 0 plus the eight ids mapped above, the highest being 8.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 9, null, sViewsWithIds));
     }
 
-    private RateUsDialogBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private RateUsDialogBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         // Each array index is cast to the type the superclass expects at that parameter position;
         // the order here differs from the id order above.
         super(bindingComponent2, _root, 0, ((LinearLayout) bindings[5]), ((MaterialButton) bindings[6]), ((LinearLayout) bindings[4]), ((LinearLayout) bindings[1]), ((LottieAnimationView) bindings[3]), ((MaterialButton) bindings[8]), ((LinearLayout) bindings[7]), ((TextView) bindings[2]));
@@ -49,19 +50,19 @@ public class RateUsDialogBindingImpl extends LottieLoaderBinding {
         _root.setTag(R.id.dataBinding, this);
         // Called last, once every field and the root tag are set, so the pending bind sees a
         // complete object.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class RateUsDialogBindingImpl extends LottieLoaderBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

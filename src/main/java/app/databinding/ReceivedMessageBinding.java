@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -66,13 +67,13 @@ public class ReceivedMessageBinding extends ListItemBinding {
         viewIdIndexMap.put(com.zaltatro.R.id.receivedTimeTv, 12);
     }
 
-    public ReceivedMessageBinding(core.binding.BindingComponent bindingComponent, View root) {
+    public ReceivedMessageBinding(DataBindingComponent bindingComponent, View root) {
         // Null includes info is correct only while the row includes no other layout; 13 covers
         // indexes 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, ReceivedMessageBinding.viewIdIndexMap));
     }
 
-    private ReceivedMessageBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReceivedMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is cast to RelativeLayout while slot 6 is a LinearLayout; these casts must match
         // the real widgets in the row layout.
         super(bindingComponent, root, 0,

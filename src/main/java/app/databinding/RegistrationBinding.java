@@ -58,51 +58,51 @@ public class RegistrationBinding extends BaseCountryCodeBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[13]
             );
-        ViewDataBinding topLayout = this.topLayout;
+        ViewDataBinding topLayout = this.pickerView;
         if (topLayout != null) {
             // Linking the child back to this binding lets changes in the include mark the parent
             // as needing work.
-            topLayout.i = this;
+            topLayout.mContainingBinding = this;
         }
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The include is cleared too, or its pending state would still report dirty after this one
         // is reset.
-        topLayout.c();
+        pickerView.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included top layout has work pending.
-        if (topLayout.e()) {
+        if (pickerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 2 is the bit above the one local field, marking a full rebind of this binding.
             mDirtyFlags = 2;
         }
         // The include is invalidated before scheduling so one rebind pass covers both.
-        topLayout.g();
-        l();
+        pickerView.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -35,12 +36,12 @@ public class ReplyMessageBinding extends SearchFieldBinding {
     /**
      * Array size 5 covers the root plus four views; no included layouts.
      */
-    public ReplyMessageBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public ReplyMessageBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 5, null, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 5, null, viewIdsToIndex));
     }
 
-    private ReplyMessageBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private ReplyMessageBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         // Base class order is close icon, edit field, report label, send icon, so indices 2, 3, 1,
         // 4 are passed in that order.
         super(dataBindingComponent2, view, 0,
@@ -56,19 +57,19 @@ public class ReplyMessageBinding extends SearchFieldBinding {
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
@@ -81,11 +82,11 @@ public class ReplyMessageBinding extends SearchFieldBinding {
      * Value 1 marks the binding dirty, then requests a rebind.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
 

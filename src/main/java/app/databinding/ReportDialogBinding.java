@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the report dialog, which has a title, a close icon, a message field and a submit
@@ -32,14 +32,14 @@ public class ReportDialogBinding extends SearchInputBinding
 		viewIdMap.put( R.id.submitBtn , 4 );
 	}
 
-	public ReportDialogBinding( DataBindingComponent2 bindingComponent, View root)
+	public ReportDialogBinding( DataBindingComponent bindingComponent, View root)
 	{
 		// The array size is 5: slots 1 to 4 plus the root.
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private ReportDialogBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private ReportDialogBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// The superclass takes the close icon (slot 2) first and the title (slot 1) third. Its
 		// order differs from viewIdMap, so keep these indices in step with the superclass

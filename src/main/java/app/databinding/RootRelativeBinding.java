@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is its RelativeLayout root.
@@ -15,12 +15,12 @@ public class RootRelativeBinding extends ViewBaseBinding  {
 
     public final RelativeLayout rootLayout;
     public long mDirtyFlags = -1L;
-    public RootRelativeBinding(c_2 bindingComponent, View root) {
+    public RootRelativeBinding(DataBindingComponent bindingComponent, View root) {
         // One slot holds the root; no includes and no id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private RootRelativeBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private RootRelativeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
         );

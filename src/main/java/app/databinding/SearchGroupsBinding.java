@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Search screen binding; slot 0 is the root, and ids fill slots 1 to 7.
  */
-public class SearchGroupsBinding extends SearchBaseBinding {
+public class SearchGroupsBinding extends ActivityGroupSearchBinding {
   public static final SparseIntArray viewsWithIds;
 
   public final RelativeLayout rootLayout;
@@ -27,34 +28,34 @@ public class SearchGroupsBinding extends SearchBaseBinding {
     viewsWithIds.put(com.zaltatro.R.id.no_data_tv, 7);
   }
 
-  public SearchGroupsBinding(d.n.c_2 bindingComponent, View root) {
+  public SearchGroupsBinding(DataBindingComponent bindingComponent, View root) {
     // Eight slots, the root plus seven ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
   }
 
-  private SearchGroupsBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
-    // Slots are passed in the order SearchBaseBinding expects: back icon (3), cancel (5), no-data
+  private SearchGroupsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slots are passed in the order ActivityGroupSearchBinding expects: back icon (3), cancel (5), no-data
     // text (7), card (1), input (4), layout (2), then the list (6).
     super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[3],(androidx.appcompat.widget.AppCompatTextView) bindings[5],(androidx.appcompat.widget.AppCompatTextView) bindings[7],(androidx.cardview.widget.CardView) bindings[1],(androidx.appcompat.widget.AppCompatEditText) bindings[4],(android.widget.LinearLayout) bindings[2],(androidx.recyclerview.widget.RecyclerView) bindings[6]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts dirty so the first pending pass runs.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags}.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,12 +65,12 @@ public class SearchGroupsBinding extends SearchBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 1 marks everything for rebinding.
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
 }

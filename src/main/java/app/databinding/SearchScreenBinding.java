@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,13 +38,13 @@ public class SearchScreenBinding extends ChatInputBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public SearchScreenBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public SearchScreenBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Nine slots: the root and the eight ids registered above; the count must grow whenever an
         // id is added.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SearchScreenBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private SearchScreenBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so slots are passed out of sequence; each
         // cast must still match the view type at that slot.
         super(dataBindingComponent, root, 0
@@ -62,20 +63,20 @@ public class SearchScreenBinding extends ChatInputBaseBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Forces an initial bind by setting the dirty flag and requesting a rebind.
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The field starts at -1, so this reports pending work until the first clear.
             if (this.mDirtyFlags != 0L) {
@@ -86,12 +87,12 @@ public class SearchScreenBinding extends ChatInputBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag bit exists here because there are no observed fields.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

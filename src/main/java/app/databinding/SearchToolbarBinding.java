@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import core.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar binding with no variables; the five mapped views are handed to the base class in the
@@ -30,12 +30,12 @@ public class SearchToolbarBinding extends HomeSearchBaseBinding {
         viewIds.put(R.id.searchTv, 5);
     }
 
-    public SearchToolbarBinding(DataBindingComponent2 component, View view) {
+    public SearchToolbarBinding(DataBindingComponent component, View view) {
         // The count 6 is the root plus the five ids mapped above; a new id needs a larger count.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
     }
 
-    private SearchToolbarBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private SearchToolbarBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order follows the base constructor: back, logo image, logo layout, search text,
         // unread icon, so slots 3, 2, 5, 4 are passed out of sequence.
         super(component, view, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (RelativeLayout) bindings[2], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[4]);

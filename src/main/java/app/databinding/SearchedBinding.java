@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -28,12 +29,12 @@ public class SearchedBinding extends TextRowBinding {
     /**
      * Array size 2 covers the root and the single text view.
      */
-    public SearchedBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public SearchedBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 2, null, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 2, null, viewIdsToIndex));
     }
 
-    private SearchedBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private SearchedBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 0,
                 (LinearLayout) bindings[0],
                 (AppCompatTextView) bindings[1]
@@ -45,19 +46,19 @@ public class SearchedBinding extends TextRowBinding {
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
@@ -70,11 +71,11 @@ public class SearchedBinding extends TextRowBinding {
      * Value 1 marks the binding dirty, then requests a rebind.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,57 +28,57 @@ public class ServiceListBinding extends RecyclerIncludeBinding {
     viewsWithIds.put(com.zaltatro.R.id.serviceRv, 2);
   }
 
-  public ServiceListBinding(d.n.c_2 bindingComponent, View root) {
+  public ServiceListBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
   }
 
-  private ServiceListBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private ServiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (ImageCardBinding2) bindings[1],(androidx.recyclerview.widget.RecyclerView) bindings[2]);
     // Link the included layout back to this binding.
     if (this.toolbarInclude != null) {
       // The child points back to this binding only when the include is present.
-      this.toolbarInclude.i = this;
+      this.toolbarInclude.mContainingBinding = this;
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
     // Starts fully dirty so the first pending pass binds everything.
-    g();
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags} and executes the included layout's pending bindings.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // Flags are cleared before the child runs, so a change made during the child's pass is kept.
-    toolbarInclude.c();
+    toolbarInclude.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Also reports the include's pending work, not just this binding's own flags.
-    if (toolbarInclude.e()) {
+    if (toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Resets to the all-dirty value 2 and invalidates the include alongside it.
       dirtyFlags = 2;
     }
-    toolbarInclude.g();
-    l();
+    toolbarInclude.invalidateAll();
+    requestRebind();
   }
 }

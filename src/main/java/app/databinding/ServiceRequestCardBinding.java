@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -33,12 +34,12 @@ public class ServiceRequestCardBinding extends CardInfoBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ServiceRequestCardBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public ServiceRequestCardBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Eight slots: the root plus the seven ids; the count must track the id list.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ServiceRequestCardBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private ServiceRequestCardBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order, so slots 2 and 3 are passed last.
         super(dataBindingComponent, root, 0
                 , (CardView) bindings[1]
@@ -55,20 +56,20 @@ public class ServiceRequestCardBinding extends CardInfoBaseBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Triggers the first bind immediately after construction.
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The starting value of -1 counts as dirty, so a new binding always reports pending
             // changes.
@@ -80,12 +81,12 @@ public class ServiceRequestCardBinding extends CardInfoBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit marks the layout dirty since no fields are observed.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

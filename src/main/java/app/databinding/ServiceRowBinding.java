@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -53,12 +54,12 @@ public class ServiceRowBinding extends CheckItemBinding {
         viewIdIndexMap.put(com.zaltatro.R.id.row_servicename_tv, 2);
     }
 
-    public ServiceRowBinding(core.binding.BindingComponent bindingComponent, View root) {
+    public ServiceRowBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root plus indexes 1 and 2 in the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ServiceRowBinding.viewIdIndexMap));
     }
 
-    private ServiceRowBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The name label comes first and the check box second, following the superclass parameter
         // order rather than index order.
         super(bindingComponent, root, 0,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.AdView;
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class ServicesBinding extends ServicesBaseBinding  {
@@ -30,18 +30,18 @@ public class ServicesBinding extends ServicesBaseBinding  {
     @NonNull
     public final FrameLayout rootFrame;
     /**
-     * Every bit is set until g() assigns 0x1.
+     * Every bit is set until invalidateAll() assigns 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public ServicesBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ServicesBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 6 is five views plus the root.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 6,
+                ViewDataBinding.mapBindings(bindingComponent, root, 6,
                         null, viewIdMap));
     }
 
-    private ServicesBinding(DataBindingComponent2 bindingComponent, View root,
+    private ServicesBinding(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // The casts follow the ServicesBaseBinding order adView, airambulance, consultation,
         // medicalEscort, travel, which is slots 5, 3, 1, 4, 2. Since they are all LinearLayouts, a
@@ -59,19 +59,19 @@ public class ServicesBinding extends ServicesBaseBinding  {
         this.rootFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs only after every final field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // The write is done under the lock shared with e().
+            // The write is done under the lock shared with hasPendingBindings().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags are checked.
             if (dirtyFlags != 0) {
@@ -82,12 +82,12 @@ public class ServicesBinding extends ServicesBaseBinding  {
 
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the single bit 0x1 before l().
+            // Sets the single bit 0x1 before requestRebind().
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 

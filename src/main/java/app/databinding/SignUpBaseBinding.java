@@ -1,11 +1,20 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zaltatro.codepicker.CountryCodePicker;
+
 /**
- * Abstract holder for the sign-up screen views. The concrete binding fills every field in its
+ * Abstract holder for the sign-up screen views (activity_signup2) and the edit-profile views
+ * (activity_edit_profile), one constructor each. The concrete binding fills every field in its
  * constructor, and the fields never change after that.
  */
 public abstract class SignUpBaseBinding extends ViewDataBinding {
@@ -34,11 +43,22 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText nationalityEt;
     public final com.google.android.material.textfield.TextInputEditText passwordEt;
     public final android.widget.LinearLayout passwordLl;
-    public final androidx.appcompat.widget.AppCompatImageView profileCountryFlag;
-    public final androidx.appcompat.widget.AppCompatImageView profileNationalityFlag;
+    public final androidx.appcompat.widget.AppCompatImageView profileCountryFlagIv;
+    public final androidx.appcompat.widget.AppCompatImageView profileNationalityFlagIv;
     public final androidx.appcompat.widget.AppCompatTextView profileCountryCodeTv;
-    public final androidx.appcompat.widget.AppCompatImageView profileNumberFlag;
+    public final androidx.appcompat.widget.AppCompatImageView profileNumberFlagIv;
     public final com.google.android.material.textfield.TextInputEditText signupPhoneEt;
+
+    // Views of the edit-profile layout (activity_edit_profile); null in the sign-up layout.
+    public final AppCompatTextView countryCodeTv;
+    public final AppCompatImageView profilePicSiv;
+    public final LinearLayout actionsLl;
+    public final TextInputEditText phoneEt;
+    public final TextInputEditText firstNameEt;
+    public final TextInputEditText lastNameEt;
+    public final ImageCardBinding2 topLayout;
+    public final LinearLayout phoneInputLl;
+    public final MaterialButton submitButton;
 
     /**
      * The parameters follow the order the concrete binding passes them. Some of them are taken
@@ -98,10 +118,70 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
         this.nationalityEt = nationalityEt;
         this.passwordEt = passwordEt;
         this.passwordLl = passwordLl;
-        this.profileCountryFlag = profileCountryFlag;
-        this.profileNationalityFlag = profileNationalityFlag;
+        this.profileCountryFlagIv = profileCountryFlag;
+        this.profileNationalityFlagIv = profileNationalityFlag;
         this.profileCountryCodeTv = profileCountryCodeTv;
-        this.profileNumberFlag = profileNumberFlag;
+        this.profileNumberFlagIv = profileNumberFlag;
         this.signupPhoneEt = signupPhoneEt;
+        this.countryCodeTv = null;
+        this.profilePicSiv = null;
+        this.actionsLl = null;
+        this.phoneEt = null;
+        this.firstNameEt = null;
+        this.lastNameEt = null;
+        this.topLayout = null;
+        this.phoneInputLl = null;
+        this.submitButton = null;
+    }
+
+    /**
+     * The edit-profile layout. The order is positional and long. inputLayout, inputLl, iconIv and
+     * countryCodePicker are accepted but not kept in fields. A subclass must still pass a value in
+     * each of those slots. The sign-up views this layout lacks stay null.
+     */
+    public SignUpBaseBinding(Object bindingComponent, View root, int localFieldCount,
+                             TextInputEditText firstNameEt, LinearLayout phoneInputLl, TextInputEditText lastNameEt,
+                             TextInputLayout inputLayout, TextInputEditText emailEt, LinearLayout inputLl, TextInputEditText passwordEt,
+                             AppCompatImageView iconIv, ImageCardBinding2 topLayout, TextInputEditText confirmPasswordEt,
+                             TextInputEditText phoneEt, CountryCodePicker countryCodePicker, AppCompatImageView showPasswordIv,
+                             AppCompatImageView togglePasswordIv, AppCompatTextView countryCodeTv, AppCompatImageView flagIv,
+                             AppCompatImageView dropdownIv, LinearLayout actionsLl, MaterialButton submitButton) {
+        // localFieldCount goes to the superclass before any field is assigned.
+        super(bindingComponent, root, localFieldCount);
+        this.firstNameEt = firstNameEt;
+        this.phoneInputLl = phoneInputLl;
+        this.lastNameEt = lastNameEt;
+        this.emailEt = emailEt;
+        this.passwordEt = passwordEt;
+        // topLayout is an included binding, not a View. It is kept so its state can be reached
+        // through this class.
+        this.topLayout = topLayout;
+        this.confirmPasswordEt = confirmPasswordEt;
+        this.phoneEt = phoneEt;
+        this.profileCountryFlagIv = showPasswordIv;
+        this.profileNationalityFlagIv = togglePasswordIv;
+        this.countryCodeTv = countryCodeTv;
+        this.profileNumberFlagIv = flagIv;
+        this.profilePicSiv = dropdownIv;
+        this.actionsLl = actionsLl;
+        // Only the parameters that have a matching field are stored.
+        this.submitButton = submitButton;
+        this.addressEt = null;
+        this.agreeTermsCb = null;
+        this.agreeTermsTv1 = null;
+        this.agreeTermsTv2 = null;
+        this.bottomLl = null;
+        this.confirmPasswordLl = null;
+        this.countryCodeLl = null;
+        this.countryEt = null;
+        this.createAccountBtn = null;
+        this.fieldsLl = null;
+        this.fullNameEt = null;
+        this.includeSocialLogins = null;
+        this.haveAccountTv = null;
+        this.nationalityEt = null;
+        this.passwordLl = null;
+        this.profileCountryCodeTv = null;
+        this.signupPhoneEt = null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sign-up screen. It has one included layout, the social logins, which is rebuilt
@@ -62,12 +62,12 @@ public class SignUpBinding extends app.databinding.SignUpBaseBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public SignUpBinding(DataBindingComponent2 bindingComponent, View root) {
+    public SignUpBinding(DataBindingComponent bindingComponent, View root) {
         // The size 30 must equal the highest index used here plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, includedLayouts, viewIds));
     }
     // bindings holds the root, the included layouts and the views with ids, by index
-    private SignUpBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private SignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must line up with the base constructor's parameter order. A swapped pair
         // would compile without error whenever both have the same type.
         super(bindingComponent, root, 1

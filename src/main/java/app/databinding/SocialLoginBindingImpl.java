@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -26,12 +27,12 @@ public class SocialLoginBindingImpl extends ImagePairBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public SocialLoginBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public SocialLoginBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // Five slots: root at 0 plus the four mapped ids.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 5, null, sViewsWithIds));
     }
 
-    private SocialLoginBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private SocialLoginBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         // Slot 3, the dummy_iv view, is passed first; order follows the superclass parameters, not
         // the ids.
         super(bindingComponent2, _root, 0, ((AppCompatImageView) bindings[3]), ((AppCompatImageView) bindings[2]), ((AppCompatImageView) bindings[4]), ((AppCompatTextView) bindings[1]));
@@ -41,20 +42,20 @@ public class SocialLoginBindingImpl extends ImagePairBinding {
         this.rootLayout.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit is enough because no variable can change after the first bind.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class SocialLoginBindingImpl extends ImagePairBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import d.n.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a story row: a RelativeLayout root and eleven views found by id, twelve slots in
@@ -34,12 +34,12 @@ public class StoryRowBinding extends StoryBaseBinding  {
 
     public final RelativeLayout rootLayout;
     public long mDirtyFlags = -1L;
-    public StoryRowBinding(c_2 bindingComponent, View root) {
+    public StoryRowBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the root plus eleven ids, with no includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private StoryRowBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private StoryRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The order follows the base constructor: expiry button, info card, info icon, main
         // container, delete, edit, image, view, progress bar, title icon, title text.

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.zaltatro.R;
 import com.stories.progressbar.SegmentedProgressBar;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the story screen; it maps 13 view ids to slots 1 to 13 and hands them to
@@ -51,13 +51,13 @@ public class StoryViewBinding extends StoryStatusBinding
 		viewIdMap.put( R.id.clickBtn		, 13 );
 	}
 
-	public StoryViewBinding( DataBindingComponent2 bindingComponent, View root)
+	public StoryViewBinding( DataBindingComponent bindingComponent, View root)
 	{
 		this( bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap) );
 	}
 
 	// bindings holds the views found in root, indexed as in viewIdMap (0 is the root)
-	private StoryViewBinding( DataBindingComponent2 bindingComponent, View root, Object[] bindings)
+	private StoryViewBinding( DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// Casts are by slot number, not by id. Renumbering viewIdMap without updating these
 		// indices hands the wrong view to the superclass, or throws ClassCastException.

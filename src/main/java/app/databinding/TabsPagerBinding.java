@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -29,42 +30,42 @@ public class TabsPagerBinding extends MainTabsBinding {
     viewsWithIds.put(com.zaltatro.R.id.view_pager, 3);
   }
 
-  public TabsPagerBinding(d.n.c_2 bindingComponent, View root) {
+  public TabsPagerBinding(DataBindingComponent bindingComponent, View root) {
     // mapBindings fills an array of 4 by walking the view tree once, using includedLayouts and
     // viewsWithIds to place each view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
   }
 
-  private TabsPagerBinding(d.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private TabsPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (ImageCardBinding2) bindings[1],(com.google.android.material.tabs.TabLayout) bindings[2],(androidx.viewpager2.widget.ViewPager2) bindings[3]);
     // Link the included layout back to this binding.
     if (this.toolbarInclude != null) {
       // Set only when the include was found, so a layout without it leaves the field null instead
       // of failing here.
-      this.toolbarInclude.i = this;
+      this.toolbarInclude.mContainingBinding = this;
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
-    // The first g() marks everything dirty so the first pending pass runs in full.
-    g();
+    // The first invalidateAll() marks everything dirty so the first pending pass runs in full.
+    invalidateAll();
   }
 
   /**
    * Clears {@code dirtyFlags} and executes the included layout's pending bindings.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // The flags are cleared under the lock before the child runs, so a change that arrives during
     // the child's pass sets them again and is not lost.
-    toolbarInclude.c();
+    toolbarInclude.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,20 +73,20 @@ public class TabsPagerBinding extends MainTabsBinding {
     }
     // Pending work in the included layout counts as pending work here, even when this binding's
     // own flags are zero.
-    if (toolbarInclude.e()) {
+    if (toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit value 2 is what this layout uses for "rebind all"; the include is invalidated too so
       // both levels refresh together.
       dirtyFlags = 2;
     }
-    toolbarInclude.g();
-    l();
+    toolbarInclude.invalidateAll();
+    requestRebind();
   }
 }

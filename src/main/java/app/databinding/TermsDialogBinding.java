@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,12 +37,12 @@ public class TermsDialogBinding extends WebViewTermsBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public TermsDialogBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public TermsDialogBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Eight slots: the root and seven ids; the count must grow whenever an id is added.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private TermsDialogBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private TermsDialogBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order; slots 5 and 1 go to the layouts the base
         // does not keep.
         super(dataBindingComponent, root, 0
@@ -59,20 +60,20 @@ public class TermsDialogBinding extends WebViewTermsBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Forces the first bind before the dialog is shown.
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A fresh binding starts at -1 and so reports pending changes until cleared.
             if (this.mDirtyFlags != 0L) {
@@ -83,12 +84,12 @@ public class TermsDialogBinding extends WebViewTermsBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // One flag bit covers the whole layout as there are no observed fields.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

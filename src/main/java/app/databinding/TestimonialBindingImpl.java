@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,12 +44,12 @@ public class TestimonialBindingImpl extends TestimonialBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags;
 
-    public TestimonialBindingImpl(d.n.c_2 bindingComponent2, View _root) {
+    public TestimonialBindingImpl(DataBindingComponent bindingComponent2, View _root) {
         // Fourteen slots: root at 0 plus ids 1 through 13.
         this(bindingComponent2, _root, ViewDataBinding.mapBindings(bindingComponent2, _root, 14, null, sViewsWithIds));
     }
 
-    private TestimonialBindingImpl(d.n.c_2 bindingComponent2, View _root, Object[] bindings) {
+    private TestimonialBindingImpl(DataBindingComponent bindingComponent2, View _root, Object[] bindings) {
         // Argument order follows the superclass constructor; for example slot 3, the ImageIv view,
         // is first and slot 13 is second.
         super(bindingComponent2, _root, 0, ((AppCompatImageView) bindings[3]), ((ImageView) bindings[13]), ((AppCompatTextView) bindings[6]), ((RelativeLayout) bindings[4]), ((ImageView) bindings[7]), ((ImageView) bindings[12]), ((TabLayout) bindings[10]), ((RelativeLayout) bindings[8]), ((ViewPager) bindings[9]), ((RelativeLayout) bindings[1]), ((PlayerView) bindings[2]), ((AppCompatTextView) bindings[5]), ((RelativeLayout) bindings[11]));
@@ -59,20 +60,20 @@ public class TestimonialBindingImpl extends TestimonialBinding {
 
         _root.setTag(R.id.dataBinding, this);
         // Runs after the root tag is set, so any lookup during the bind finds this instance.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit suffices because nothing but the first bind can dirty this binding.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +83,7 @@ public class TestimonialBindingImpl extends TestimonialBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

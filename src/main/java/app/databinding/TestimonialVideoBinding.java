@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -28,12 +29,12 @@ public class TestimonialVideoBinding extends PlayerBaseBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public TestimonialVideoBinding(@Nullable d.n.c_2 dataBindingComponent, @NonNull View root) {
+    public TestimonialVideoBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Three slots: the root and two id views, with no includes.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TestimonialVideoBinding(d.n.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private TestimonialVideoBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // No local fields; each cast must match the view type at its slot.
         super(dataBindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
@@ -45,20 +46,20 @@ public class TestimonialVideoBinding extends PlayerBaseBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and schedules the initial rebind.
-        g();
+        invalidateAll();
 
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending changes while any flag bit, including the initial -1, remains.
             if (this.mDirtyFlags != 0L) {
@@ -69,12 +70,12 @@ public class TestimonialVideoBinding extends PlayerBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, because the layout observes nothing.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

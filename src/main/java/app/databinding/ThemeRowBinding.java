@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import core.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with two image views and no variables.
@@ -24,12 +24,12 @@ public class ThemeRowBinding extends TwoIconBaseBinding {
         viewIds.put(R.id.row_select_iv, 2);
     }
 
-    public ThemeRowBinding(DataBindingComponent2 component, View view) {
+    public ThemeRowBinding(DataBindingComponent component, View view) {
         // 3 slots: the root and the two mapped image views.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
     }
 
-    private ThemeRowBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private ThemeRowBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The base takes the select icon (slot 2) before the theme icon (slot 1), so the order
         // here is reversed from the id table.
         super(component, view, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -35,19 +36,19 @@ public class TitleImageMessageBinding extends ProfileHeaderBinding {
         viewIdMap.put(R.id.imageAcIv, 4);
         viewIdMap.put(R.id.messageMtv, 5);
     }
-    public TitleImageMessageBinding(final d.n.c_2 bindingComponent, final View root) {
+    public TitleImageMessageBinding(final DataBindingComponent bindingComponent, final View root) {
         // The array size must match the largest index used plus one, here 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includeBindings, viewIdMap));
     }
 
-    private TitleImageMessageBinding(final d.n.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private TitleImageMessageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The indices here must agree with the static tables; a mismatch fails the cast when the
         // binding is built.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[4],
                 (ImageCardBinding2) bindings[2], (MaterialTextView) bindings[5], (MaterialTextView) bindings[3], (RelativeLayout) bindings[1]);
         // Gives the included binding a reference back to this one.
         if (topBinding != null) {
-            this.topBinding.i = this;
+            this.topBinding.mContainingBinding = this;
         }
         this.rootLl = (LinearLayout) bindings[0];
         this.rootLl.setTag(null);
@@ -90,7 +91,7 @@ public class TitleImageMessageBinding extends ProfileHeaderBinding {
             dirtyFlags = 0;
         }
         // Runs the included binding's pending work after this one's flags are cleared.
-        topBinding.c();
+        topBinding.executePendingBindings();
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -36,7 +37,7 @@ public class TransportRequestBinding extends ItemDetailBinding {
         }
         // An include with unbound changes keeps the whole screen pending, so its state is checked
         // even when this binding is clean.
-        if (includeTopLayout.hasPendingBindings()) {
+        if (topBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -49,7 +50,7 @@ public class TransportRequestBinding extends ItemDetailBinding {
             // bind sets them again instead of being lost.
             dirtyFlags = 0;
         }
-        includeTopLayout.executePendingBindings();
+        topBinding.executePendingBindings();
     }
 
     @Override
@@ -59,7 +60,7 @@ public class TransportRequestBinding extends ItemDetailBinding {
             // on the next line.
             dirtyFlags = 2;
         }
-        includeTopLayout.invalidateAll();
+        topBinding.invalidateAll();
         requestRebind();
     }
 
@@ -131,13 +132,13 @@ public class TransportRequestBinding extends ItemDetailBinding {
         viewIdIndexMap.put(com.zaltatro.R.id.medical_escort5_tv, 55);
     }
 
-    public TransportRequestBinding(core.binding.BindingComponent bindingComponent, View root) {
+    public TransportRequestBinding(DataBindingComponent bindingComponent, View root) {
         // Views are gathered once into a 56-element array and handed to the private constructor,
         // which does all field assignment.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, TransportRequestBinding.bindingInfo, TransportRequestBinding.viewIdIndexMap));
     }
 
-    private TransportRequestBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransportRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Arguments follow the superclass parameter order, not
         // index order, so a swapped index gives a ClassCastException or a wrong view.
         super(bindingComponent, root, 1,
@@ -158,7 +159,7 @@ public class TransportRequestBinding extends ItemDetailBinding {
                 (AppCompatTextView) bindings[37], (LinearLayout) bindings[36], (LinearLayout) bindings[40], (AppCompatTextView) bindings[41],
                 (AppCompatTextView) bindings[2], (LinearLayout) bindings[38], (AppCompatTextView) bindings[39]);
         // Link the included top layout back to this binding.
-        ViewDataBinding binding = includeTopLayout;
+        ViewDataBinding binding = topBinding;
         // The cast yields null when the include is absent from the inflated layout, so the back
         // link is set only when it exists.
         if (binding != null) {

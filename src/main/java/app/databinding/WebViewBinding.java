@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
@@ -17,7 +18,7 @@ import com.zaltatro.R;
  */
 public class WebViewBinding extends WebViewBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsToIndex;
 
     public final LinearLayout rootLayout;
@@ -25,8 +26,8 @@ public class WebViewBinding extends WebViewBaseBinding {
 
     static {
         // Array size 5 covers the root, the include at 1 and views 2 through 4.
-        includedLayouts = new ViewDataBinding.c_2(5);
-        includedLayouts.a(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
 
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(R.id.webViewRl, 2);
@@ -34,15 +35,15 @@ public class WebViewBinding extends WebViewBaseBinding {
         viewIdsToIndex.put(R.id.webView, 4);
     }
 
-    public WebViewBinding(d.n.c_2 dataBindingComponent2, View view) {
+    public WebViewBinding(DataBindingComponent dataBindingComponent2, View view) {
         // collects the layout's views into an array indexed as in viewIdsToIndex
-        this(dataBindingComponent2, view, ViewDataBinding.j(dataBindingComponent2, view, 5, includedLayouts, viewIdsToIndex));
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 5, includedLayouts, viewIdsToIndex));
     }
 
     /**
      * The RelativeLayout at index 2 is passed on, but the base class does not keep it.
      */
-    private WebViewBinding(d.n.c_2 dataBindingComponent2, View view, Object[] bindings) {
+    private WebViewBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 1,
                 (ImageCardBinding2) bindings[1],
                 (ProgressBar) bindings[3],
@@ -59,10 +60,10 @@ public class WebViewBinding extends WebViewBaseBinding {
         // up.
         ViewDataBinding binding = this.topLayout;
         if (binding != null) {
-            binding.i = this;
+            binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
@@ -70,36 +71,36 @@ public class WebViewBinding extends WebViewBaseBinding {
      * Clears this binding's flags, then has the top bar run its own pending work.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             pendingBindingFlags = 0L;
         }
-        this.topLayout.c();
+        this.topLayout.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding or the included top bar has any.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingBindingFlags != 0L) {
                 return true;
             }
         }
-        return this.topLayout.e();
+        return this.topLayout.hasPendingBindings();
     }
 
     /**
      * Value 2 marks this binding dirty; the include is invalidated before the rebind is requested.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingBindingFlags = 2L;
         }
-        this.topLayout.g();
-        l();
+        this.topLayout.invalidateAll();
+        requestRebind();
     }
 
 

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class WebViewBinding2 extends AbstractWebViewBinding  {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     // View id -> index in the bindings array
     public static final SparseIntArray viewIdMap;
     static {
-        // The size of 5 must equal the count passed to j(): root 0, the include at 1, and views 2
+        // The size of 5 must equal the count passed to mapBindings(): root 0, the include at 1, and views 2
         // to 4.
-        includedLayouts = new ViewDataBinding.c_2(5);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The include sits in slot 1, under layout position 0. Its view is cast to
         // ImageCardBinding2, so viewIdMap starts at 2.
-        includedLayouts.a(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
+        includedLayouts.setIncludes(0, new String[]{"include_top_layout"}, new int[]{1}, new int[]{R.layout.include_top_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.webViewRl, 2);
         viewIdMap.put(R.id.progressBar, 3);
@@ -36,17 +36,17 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Every bit is set until b() or g() assigns a value.
+     * Every bit is set until executeBindings() or invalidateAll() assigns a value.
      */
     public long dirtyFlags = -1L;
 
-    public WebViewBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 5,
+                ViewDataBinding.mapBindings(bindingComponent, root, 5,
                         includedLayouts, viewIdMap));
     }
 
-    private WebViewBinding2(DataBindingComponent2 bindingComponent, View root,
+    private WebViewBinding2(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // The 1 here differs from the 0 used by layouts that have no include.
         super(bindingComponent, root, 1,
@@ -56,47 +56,47 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
                 (RelativeLayout) bindings[2]
         );
         // Link the included top layout back to this binding
-        if (this.topLayout != null) this.topLayout.i = this;
+        if (this.topLayout != null) this.topLayout.mContainingBinding = this;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // The local flags are cleared first, then topLayout.c() is called. topLayout is
+        // The local flags are cleared first, then topLayout.executePendingBindings() is called. topLayout is
         // dereferenced without a null check here.
-        topLayout.c();
+        topLayout.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // The included binding's own e() is checked, so a change there also reports this binding
+        // The included binding's own hasPendingBindings() is checked, so a change there also reports this binding
         // as pending.
-        if (topLayout.e()) {
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         return  false;
 
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is set here, unlike the 0x1 used in bindings without an include.
-            // topLayout.g() runs before this binding's l().
+            // topLayout.invalidateAll() runs before this binding's requestRebind().
             this.dirtyFlags = 0x2L;
         }
-        topLayout.g();
-        l();
+        topLayout.invalidateAll();
+        requestRebind();
     }
 
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
-import core.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a two-option layout; with no variables, only the dirty flag is tracked.
@@ -24,12 +24,12 @@ public class YesNoBinding extends TwoPanelBaseBinding {
         viewIds.put(R.id.yesLl, 2);
     }
 
-    public YesNoBinding(DataBindingComponent2 component, View view) {
+    public YesNoBinding(DataBindingComponent component, View view) {
         // 3 slots: root, the "no" layout in slot 1 and the "yes" layout in slot 2.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
     }
 
-    private YesNoBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private YesNoBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The base receives the "no" layout first, then the "yes" layout.
         super(component, view, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
         // All bits dirty until invalidateAll sets the single flag this binding uses.

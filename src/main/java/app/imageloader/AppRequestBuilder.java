@@ -3,22 +3,27 @@ package app.imageloader;
 import android.content.Context;
 import android.net.Uri;
 
-import e.e.a.h_2;
-import e.e.a.i_2;
-import e.e.a.n.n_2;
-import e.e.a.n.s;
-import e.e.a.n.u.k_2;
-import e.e.a.n.w.c.m_2;
+import android.graphics.Bitmap;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder subclass that keeps chained calls typed as AppRequestBuilder. Every override
  * casts the superclass result back to this type.
  */
-public class AppRequestBuilder<TranscodeType> extends h_2<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public AppRequestBuilder(e.e.a.c_2 glide, i_2 requestManager,
+    public AppRequestBuilder(Glide glide, RequestManager requestManager,
                              Class<TranscodeType> transcodeClass,
                              Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -31,140 +36,116 @@ public class AppRequestBuilder<TranscodeType> extends h_2<TranscodeType> impleme
 
 
         @Override
-        public e.e.a.r.a a(e.e.a.r.a options) {
-            // a routes to B_2, so applying options through either name behaves the same.
-            return (AppRequestBuilder) super.B_2(options);
+        public AppRequestBuilder<TranscodeType> centerCrop() {
+            return (AppRequestBuilder<TranscodeType>) super.centerCrop();
         }
 
         @Override
-        public e.e.a.r.a c() {
-            return (AppRequestBuilder) super.c();
+        public AppRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+            return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
         }
 
         @Override
-        public e.e.a.r.a d_5() {
-            // d_5 is the copy operation here, and it reuses clone.
-            return clone();
+        public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+            return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
         }
 
         @Override
-        public e.e.a.r.a e(Class resourceClass) {
-            return (AppRequestBuilder) super.e(resourceClass);
+        public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+            return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
         }
 
         @Override
-        public e.e.a.r.a f(k_2 strategy) {
-            return (AppRequestBuilder) super.f(strategy);
+        public AppRequestBuilder<TranscodeType> error(int resourceId) {
+            return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
         }
 
         @Override
-        public e.e.a.r.a g(m_2 strategy) {
-            return (AppRequestBuilder) super.g(strategy);
+        public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+            return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
         }
 
         @Override
-        public e.e.a.r.a h(int resourceId) {
-            return (AppRequestBuilder) super.h(resourceId);
+        public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+            return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
         }
 
         @Override
-        public e.e.a.r.a k() {
-            return (AppRequestBuilder) super.k();
+        public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+            return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
         }
 
         @Override
-        public e.e.a.r.a l() {
-            return (AppRequestBuilder) super.l();
+        public AppRequestBuilder<TranscodeType> override(int width, int height) {
+            return (AppRequestBuilder<TranscodeType>) super.override(width, height);
         }
 
         @Override
-        public e.e.a.r.a m() {
-            return (AppRequestBuilder) super.m();
+        public AppRequestBuilder<TranscodeType> placeholder(int resourceId) {
+            return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
         }
 
         @Override
-        public e.e.a.r.a o(int width, int height) {
-            return (AppRequestBuilder) super.o(width, height);
+        public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+            return (AppRequestBuilder<TranscodeType>) super.priority(priority);
         }
 
         @Override
-        public e.e.a.r.a p(int resourceId) {
-            return (AppRequestBuilder) super.p(resourceId);
+        public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+            return (AppRequestBuilder<TranscodeType>) super.set(option, value);
         }
 
         @Override
-        public e.e.a.r.a q(e.e.a.f_2 priority) {
-            return (AppRequestBuilder) super.q(priority);
+        public AppRequestBuilder<TranscodeType> signature(Key key) {
+            return (AppRequestBuilder<TranscodeType>) super.signature(key);
         }
 
         @Override
-        public e.e.a.r.a s(n_2 option, Object value) {
-            return (AppRequestBuilder) super.s(option, value);
+        public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean enabled) {
+            return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(enabled);
         }
 
         @Override
-        public e.e.a.r.a t(e.e.a.n.m_2 key) {
-            return (AppRequestBuilder) super.t(key);
+        public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+            return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
         }
 
         @Override
-        public e.e.a.r.a u(boolean enabled) {
-            return (AppRequestBuilder) super.u(enabled);
-        }
-
-        @Override
-        public e.e.a.r.a v(s transformation) {
-            return (AppRequestBuilder) w(transformation, true);
-        }
-
-        @Override
-        public e.e.a.r.a z(boolean enabled) {
-            return (AppRequestBuilder) super.z(enabled);
+        public AppRequestBuilder<TranscodeType> useAnimationPool(boolean enabled) {
+            return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(enabled);
         }
 
         /**
-         * Appends the listener to U and creates the list on first use. A null listener is ignored
-         * and leaves U unchanged. Adding the same listener twice adds it twice.
+         * Appends the listener and creates the list on first use. A null listener is ignored and
+         * leaves the list unchanged. Adding the same listener twice adds it twice.
          */
         @Override
-        public h_2 A(e.e.a.r.d_2 listener) {
-            if (listener != null) {
-                if (U == null) {
-                    U = new ArrayList();
-                }
-                U.add(listener);
-            }
-            return this;
+        public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+            return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
         }
 
         @Override
-        public h_2 B_2(e.e.a.r.a options) {
-            return (AppRequestBuilder) super.B_2(options);
+        public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+            return (AppRequestBuilder<TranscodeType>) super.apply(options);
         }
 
         @Override
-        public h_2 G(Uri uri) {
-            T = uri;
-            W = true;
-            return this;
+        public AppRequestBuilder<TranscodeType> load(Uri uri) {
+            return (AppRequestBuilder<TranscodeType>) super.load(uri);
         }
 
         @Override
-        public h_2 H(Integer resourceId) {
-            return (AppRequestBuilder) super.H(resourceId);
+        public AppRequestBuilder<TranscodeType> load(Integer resourceId) {
+            return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
         }
 
         @Override
-        public h_2 I(Object model) {
-            T = model;
-            W = true;
-            return this;
+        public AppRequestBuilder<TranscodeType> load(Object model) {
+            return (AppRequestBuilder<TranscodeType>) super.load(model);
         }
 
         @Override
-        public h_2 J(String path) {
-            T = path;
-            W = true;
-            return this;
+        public AppRequestBuilder<TranscodeType> load(String path) {
+            return (AppRequestBuilder<TranscodeType>) super.load(path);
         }
 }

@@ -1,127 +1,127 @@
 package app.imageloader;
 
-import e.e.a.n.n_2;
-import e.e.a.n.s;
-import e.e.a.n.u.k_2;
-import e.e.a.n.w.c.m_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Options subclass whose overrides return this type, so chained calls keep the app type instead of
  * the base options type.
  */
-public final class AppRequestOptions extends e.e.a.r.e_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
         @Override
-        public e.e.a.r.a a(e.e.a.r.a options) {
-            return (AppRequestOptions) super.a(options);
+        public AppRequestOptions apply(BaseRequestOptions<?> options) {
+            return (AppRequestOptions) super.apply(options);
         }
 
         @Override
-        public e.e.a.r.a b() {
-            return (AppRequestOptions) super.b();
+        public AppRequestOptions autoClone() {
+            return (AppRequestOptions) super.autoClone();
         }
 
         @Override
-        public Object clone() {
-            // clone delegates to d_5, so both paths produce the same kind of copy and the cast
-            // holds.
-            return (AppRequestOptions) super.d_5();
+        public AppRequestOptions clone() {
+            // The copy is made by the superclass from this object, so it keeps this type and the
+            // cast holds.
+            return (AppRequestOptions) super.clone();
         }
 
         @Override
-        public e.e.a.r.a d_5() {
-            return (AppRequestOptions) super.d_5();
+        public AppRequestOptions decode(Class<?> resourceClass) {
+            return (AppRequestOptions) super.decode(resourceClass);
         }
 
         @Override
-        public e.e.a.r.a e(Class resourceClass) {
-            return (AppRequestOptions) super.e(resourceClass);
+        public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+            return (AppRequestOptions) super.diskCacheStrategy(strategy);
         }
 
         @Override
-        public e.e.a.r.a f(k_2 strategy) {
-            return (AppRequestOptions) super.f(strategy);
+        public AppRequestOptions downsample(DownsampleStrategy strategy) {
+            return (AppRequestOptions) super.downsample(strategy);
         }
 
         @Override
-        public e.e.a.r.a g(m_2 strategy) {
-            return (AppRequestOptions) super.g(strategy);
+        public AppRequestOptions error(int resourceId) {
+            return (AppRequestOptions) super.error(resourceId);
         }
 
         @Override
-        public e.e.a.r.a h(int resourceId) {
-            return (AppRequestOptions) super.h(resourceId);
-        }
-
-        @Override
-        public e.e.a.r.a j() {
-            // Sets H directly and returns this without a copy. Unlike the other overrides, it
+        public AppRequestOptions lock() {
+            // Locks this instance and returns it without a copy. Unlike the other overrides, it
             // changes the current instance.
-            H = true;
-            return this;
+            return (AppRequestOptions) super.lock();
         }
 
         @Override
-        public e.e.a.r.a k() {
-            return (AppRequestOptions) super.k();
+        public AppRequestOptions optionalCenterCrop() {
+            return (AppRequestOptions) super.optionalCenterCrop();
         }
 
         @Override
-        public e.e.a.r.a l() {
-            return (AppRequestOptions) super.l();
+        public AppRequestOptions optionalCenterInside() {
+            return (AppRequestOptions) super.optionalCenterInside();
         }
 
         @Override
-        public e.e.a.r.a m() {
-            return (AppRequestOptions) super.m();
+        public AppRequestOptions optionalFitCenter() {
+            return (AppRequestOptions) super.optionalFitCenter();
         }
 
         @Override
-        public e.e.a.r.a o(int width, int height) {
-            return (AppRequestOptions) super.o(width, height);
+        public AppRequestOptions override(int width, int height) {
+            return (AppRequestOptions) super.override(width, height);
         }
 
         @Override
-        public e.e.a.r.a p(int resourceId) {
-            return (AppRequestOptions) super.p(resourceId);
+        public AppRequestOptions placeholder(int resourceId) {
+            return (AppRequestOptions) super.placeholder(resourceId);
         }
 
         @Override
-        public e.e.a.r.a q(e.e.a.f_2 priority) {
-            return (AppRequestOptions) super.q(priority);
+        public AppRequestOptions priority(Priority priority) {
+            return (AppRequestOptions) super.priority(priority);
         }
 
         @Override
-        public e.e.a.r.a s(n_2 option, Object value) {
-            return (AppRequestOptions) super.s(option, value);
+        public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+            return (AppRequestOptions) super.set(option, value);
         }
 
         @Override
-        public e.e.a.r.a t(e.e.a.n.m_2 key) {
-            return (AppRequestOptions) super.t(key);
+        public AppRequestOptions signature(Key key) {
+            return (AppRequestOptions) super.signature(key);
         }
 
         @Override
-        public e.e.a.r.a u(boolean enabled) {
-            return (AppRequestOptions) super.u(enabled);
+        public AppRequestOptions skipMemoryCache(boolean enabled) {
+            return (AppRequestOptions) super.skipMemoryCache(enabled);
         }
 
         @Override
-        public e.e.a.r.a v(s transformation) {
-            // Passes true as the second argument to w rather than calling super.v. Callers get the
-            // result of w cast to this type.
-            return (AppRequestOptions) w(transformation, true);
+        public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+            // The transformation is required, as with the superclass. Callers get the result cast
+            // to this type.
+            return (AppRequestOptions) super.transform(transformation);
         }
 
         @Override
-        public e.e.a.r.a z(boolean enabled) {
-            return (AppRequestOptions) super.z(enabled);
+        public AppRequestOptions useAnimationPool(boolean enabled) {
+            return (AppRequestOptions) super.useAnimationPool(enabled);
         }
 
     /**
      * Typed entry point used when a plain options object must be merged into a new
      * AppRequestOptions.
      */
-    public AppRequestOptions applyOptions(e.e.a.r.a<?> options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 }

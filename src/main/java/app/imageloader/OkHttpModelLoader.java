@@ -1,45 +1,50 @@
 package app.imageloader;
 
-import e.e.a.n.o;
-import e.e.a.n.v.n_2;
-import e.e.a.n.v.r;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
+import okhttp3.Call;
+
 /**
- * Model loader that reports it handles every e.e.a.n.v.g_2 model. It fetches each one through
+ * Model loader that reports it handles every GlideUrl model. It fetches each one through
  * OkHttpStreamFetcher with the shared call factory.
  */
-public class OkHttpModelLoader implements n_2<e.e.a.n.v.g_2, InputStream> {
+public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
 
-    public final k.d_2.a callFactory;
+    public final Call.Factory callFactory;
 
-    public OkHttpModelLoader(k.d_2.a callFactory) {
+    public OkHttpModelLoader(Call.Factory callFactory) {
         this.callFactory = callFactory;
     }
 
     @Override
-    public boolean b(e.e.a.n.v.g_2 gHeader) {
+    public boolean handles(GlideUrl gHeader) {
         // Always true, so this loader is offered every model of this type.
         return true;
     }
 
     @Override
-    public n_2.a<InputStream> a(e.e.a.n.v.g_2 rGlideUrl, int width, int height, o options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl rGlideUrl, int width, int height, Options options) {
         // width, height and options are not used. The model itself is passed as the first argument
         // of the result.
-        return new n_2.a<>(rGlideUrl, new OkHttpStreamFetcher(callFactory, rGlideUrl));
+        return new ModelLoader.LoadData<>(rGlideUrl, new OkHttpStreamFetcher(callFactory, rGlideUrl));
     }
 
-    public static class OkHttpModelLoaderFactory implements e.e.a.n.v.o<e.e.a.n.v.g_2, InputStream> {
-        public final k.d_2.a callFactory;
+    public static class OkHttpModelLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
+        public final Call.Factory callFactory;
 
-        public OkHttpModelLoaderFactory(k.d_2.a callFactory) {
+        public OkHttpModelLoaderFactory(Call.Factory callFactory) {
             this.callFactory = callFactory;
         }
 
         @Override
-        public n_2<e.e.a.n.v.g_2, InputStream> b(r multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new OkHttpModelLoader(callFactory);
         }
 
@@ -47,7 +52,7 @@ public class OkHttpModelLoader implements n_2<e.e.a.n.v.g_2, InputStream> {
          * Nothing to release. The call factory is owned by the caller.
          */
         @Override
-        public void c() {
+        public void teardown() {
         }
     }
 }

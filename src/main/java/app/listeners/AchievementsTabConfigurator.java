@@ -3,11 +3,14 @@ package app.listeners;
 import com.google.android.material.tabs.TabLayout;
 import com.zaltatro.R;
 import com.zaltatro.activities.AchievementsActivity;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.tabs.TabLayoutMediator;
+import support.StringHelper;
 
 /**
  * Sets the tab titles on the achievements pager.
  */
-public final class AchievementsTabConfigurator implements e.k.b.e.c0.e_2.b {
+public final class AchievementsTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final AchievementsActivity activity;
 
     public AchievementsTabConfigurator(AchievementsActivity activity) {
@@ -15,12 +18,12 @@ public final class AchievementsTabConfigurator implements e.k.b.e.c0.e_2.b {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         AchievementsActivity activity = this.activity;
         int defaultValue = AchievementsActivity.DEFAULT_VALUE;
-        h.r.b.g_2.e(activity, "this$0");
-        h.r.b.g_2.e(tab, "tab");
-        e.b.c.a.a.b0(position, "initUI: position ", activity.TAG);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        StringHelper.logValue(position, "initUI: position ", activity.TAG);
         String use;
         // Group achievements show media/links/docs, others images/videos/docs
         if (activity.groupId.length() > 0) {
@@ -39,6 +42,6 @@ public final class AchievementsTabConfigurator implements e.k.b.e.c0.e_2.b {
             use = activity.getResources().getString(R.string.docs);
         }
 
-        tab.a(use);
+        tab.setText(use);
     }
 }

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.zaltatro.activities.AddPostAdActivity;
+import kotlin.jvm.internal.Intrinsics;
+import support.StringHelper;
 
 /**
  * Keeps the "used/max" counter under the ad text up to date, for example "12/250" when maxLength
@@ -33,13 +35,13 @@ public final class AddPostAdCharCountWatcher implements TextWatcher {
             isEmpty = Boolean.valueOf(charSequence.length() == 0);
         }
         // Null text is never expected here; the value is checked before isEmpty is unboxed.
-        h.r.b.g_2.c(isEmpty);
+        Intrinsics.checkNotNull(isEmpty);
         // Empty text shows "0/max" straight away, without building the string.
         if (isEmpty.booleanValue()) {
-            this.activity.getBinding().charCountText.setText(h.r.b.g_2.j("0/", Integer.valueOf(this.activity.maxLength)));
+            this.activity.getBinding().charCountText.setText(Intrinsics.stringPlus("0/", Integer.valueOf(this.activity.maxLength)));
             return;
         }
-        StringBuilder builder = e.b.c.a.a.N("");
+        StringBuilder builder = StringHelper.newBuilder("");
         builder.append(charSequence.length());
         builder.append('/');
         builder.append(this.activity.maxLength);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zaltatro.activities.AddPostAdActivity;
 
 import app.common.AppHelper;
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the media picker for the profile picture. The boolean flags and the "profilePic" tag are
@@ -22,7 +22,7 @@ public final class AddPostAdProfilePicListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPostAdActivity activity = this.activity;
         int DEFAULT_ZERO = AddPostAdActivity.DEFAULT_ZERO;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AppHelper.companion.showMediaPicker(activity, null, "", false, false, false, false, false, true, "profilePic");
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.zaltatro.activities.AddPostAdActivity;
 import com.zaltatro.home.HomeActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the result of the screen launched from the add-post screen.
@@ -35,14 +36,14 @@ public final class AddPostAdResultListener implements ActivityResultCallback {
                 Log.e(activity.tag, "from -> : " + stringExtra);
                 // The helper is called with false and 2 for both comparisons of the "from" extra;
                 // a null extra matches neither branch.
-                if (h.w.g_2.c(stringExtra, "backClick", false, 2)) {
+                if (StringsKt.equals(stringExtra, "backClick", false)) {
                     Intent intent = new Intent();
                     intent.putExtra("from", stringExtra);
                     // On "backClick", passes the same "from" value back to this screen's caller
                     // and closes it.
                     activity.setResult(-1, intent);
                     activity.finish();
-                } else if (h.w.g_2.c(stringExtra, "successClick", false, 2)) {
+                } else if (StringsKt.equals(stringExtra, "successClick", false)) {
                     Intent intent2 = new Intent(activity, HomeActivity.class);
                     // On "successClick", opens home with "groupAdded" and leaves this screen
                     // running.

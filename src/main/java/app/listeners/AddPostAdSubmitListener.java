@@ -20,7 +20,9 @@ import app.databinding.ActionButtonsBinding;
 import com.zaltatro.R;
 import com.zaltatro.activities.AddPostAdActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import support.StringHelper;
 
 /**
  * Click handler for the ad submit button. It checks the form in a fixed order and shows a toast
@@ -38,8 +40,8 @@ public final class AddPostAdSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPostAdActivity activity = this.activity;
         int DEFAULT_ZERO = AddPostAdActivity.DEFAULT_ZERO;
-        g_2.e(activity, "this$0");
-        Log.e(activity.tag, g_2.j("initUI: attachmentType  is: ", activity.attachmentType));
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Log.e(activity.tag, Intrinsics.stringPlus("initUI: attachmentType  is: ", activity.attachmentType));
         // Maps the selected option name in extraText to its id. If several options share that
         // name, the last match wins. If none match, attachmentMode keeps its previous value.
         int size = activity.options.size();
@@ -54,83 +56,83 @@ public final class AddPostAdSubmitListener implements View.OnClickListener {
         boolean isError = true;
         if (!activity.titleImage.exists()) {
             String message = activity.getResources().getString(R.string.upload_logo_image);
-            g_2.d(message, "resources.getString(R.string.upload_logo_image)");
-            g_2.e(activity, "activity");
-            g_2.e(message, "message");
+            Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.upload_logo_image)");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             isError = false;
-        } else if (e.b.c.a.a.m(activity.getBinding().titleInput) == 0) {
+        } else if (StringHelper.getLength(activity.getBinding().titleInput) == 0) {
             String message = activity.getResources().getString(R.string.enter_title);
-            g_2.d(message, "resources.getString(R.string.enter_title)");
-            g_2.e(activity, "activity");
-            g_2.e(message, "message");
+            Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.enter_title)");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             isError = false;
-        } else if (activity.from.equals("2") && e.b.c.a.a.m(activity.getBinding().websiteLinkInput) != 0 && Integer.parseInt(activity.attachmentMode) == -1) {
+        } else if (activity.from.equals("2") && StringHelper.getLength(activity.getBinding().websiteLinkInput) != 0 && Integer.parseInt(activity.attachmentMode) == -1) {
             String message = activity.getResources().getString(R.string.select_attachment_mode);
-            g_2.d(message, "resources.getString(R.st…g.select_attachment_mode)");
+            Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…g.select_attachment_mode)");
 
-            g_2.e(activity, "activity");
-            g_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             isError = false;
         } else if (activity.from.equals("2") && Integer.parseInt(activity.attachmentMode) != -1 && String.valueOf(activity.getBinding().websiteLinkInput.getText()).length() == 0) {
             String message = activity.getResources().getString(R.string.enter_websitelink);
-            g_2.d(message, "resources.getString(R.string.enter_websitelink)");
-            g_2.e(activity, "activity");
-            g_2.e(message, "message");
+            Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.enter_websitelink)");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             isError = false;
         } else if (activity.attachments.size() == 1) {
             String message = activity.getResources().getString(R.string.attach_files);
-            g_2.d(message, "resources.getString(R.string.attach_files)");
-            g_2.e(activity, "activity");
-            g_2.e(message, "message");
+            Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.attach_files)");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(message, "message");
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             isError = false;
         }
         if (isError) {
             // For from "1" the details field never counts as empty, so only the brief and the link
             // can trigger the confirmation dialog.
-            boolean isEmpty = e.b.c.a.a.m(activity.getBinding().detailsInput) == 0;
+            boolean isEmpty = StringHelper.getLength(activity.getBinding().detailsInput) == 0;
             if (activity.from.equals("1")) {
                 isEmpty = false;
             }
             // Any blank optional field opens a confirm dialog instead of submitting. The brief
-            // text is trimmed through h.w.g_2.C before its length is checked.
-            if (isEmpty || h.w.g_2.C(String.valueOf(activity.getBinding().briefInput.getText())).toString().length() == 0 || e.b.c.a.a.m(activity.getBinding().websiteLinkInput) == 0) {
+            // text is trimmed through StringsKt.trim before its length is checked.
+            if (isEmpty || StringsKt.trim(String.valueOf(activity.getBinding().briefInput.getText())).toString().length() == 0 || StringHelper.getLength(activity.getBinding().websiteLinkInput) == 0) {
                 String message = activity.getResources().getString(R.string.brief_empty);
                 String okText = activity.getResources().getString(R.string.continue_);
                 String cancelText = activity.getResources().getString(R.string.cancel);
-                g_2.d(message, "getString(R.string.brief_empty)");
-                g_2.d(okText, "getString(R.string.continue_)");
-                g_2.d(cancelText, "getString(R.string.cancel)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.brief_empty)");
+                Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.continue_)");
+                Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
 
-                g_2.e(activity, "context");
-                g_2.e(message, "message");
-                g_2.e("intentClick", "type");
-                g_2.e("", "from");
-                g_2.e(okText, "okText");
-                g_2.e(cancelText, "canceltext");
-                g_2.e("", "titletext");
+                Intrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter("intentClick", "type");
+                Intrinsics.checkNotNullParameter("", "from");
+                Intrinsics.checkNotNullParameter(okText, "okText");
+                Intrinsics.checkNotNullParameter(cancelText, "canceltext");
+                Intrinsics.checkNotNullParameter("", "titletext");
                 // The activity is registered as the callback, presumably so the "intentClick"
                 // handlers can continue the submit.
                 AppHelper.callback = activity;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
-                g_2.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                ViewDataBinding b = d.n.d_2.c(LayoutInflater.from(activity), R.layout.dialog_alert_1, null, false);
-                g_2.d(b, "inflate(\n               …      false\n            )");
+                ViewDataBinding b = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_alert_1, null, false);
+                Intrinsics.checkNotNullExpressionValue(b, "inflate(\n               …      false\n            )");
                 ActionButtonsBinding binding = (ActionButtonsBinding) b;
-                dialog.setContentView(binding.c);
+                dialog.setContentView(binding.getRoot());
                 Window contentWindow = dialog.getWindow();
-                g_2.c(contentWindow);
+                Intrinsics.checkNotNull(contentWindow);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to
                 // content.
                 contentWindow.setLayout(-1, -2);
-                binding.titleText.setText(g_2.j("", message));
+                binding.titleText.setText(Intrinsics.stringPlus("", message));
                 binding.footerText.setVisibility(View.GONE);
                 binding.leftLayout.setVisibility(View.VISIBLE);
                 binding.messageLayout.setVisibility(View.GONE);

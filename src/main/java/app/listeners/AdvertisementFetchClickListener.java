@@ -2,6 +2,9 @@ package app.listeners;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import support.StringHelper;
 
 /**
  * On click, builds an authenticated API client and asks the server for the user's advertisement,
@@ -18,18 +21,18 @@ public final class AdvertisementFetchClickListener implements android.view.View.
         if (app.countrycode.NetworkUtils.isConnected(activity)) {
             // The API key comes from shared preferences and falls back to an empty string when
             // none is stored.
-            String apiKey = e.b.c.a.a.l(sharedPreferences, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
+            String apiKey = StringHelper.getPreference(sharedPreferences, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
 
-            e.k.e.l_2 gsonBuilder = new e.k.e.l_2();
-            gsonBuilder.l = true;
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setLenient();
 
-            final Retrofit.Builder retrofit = e.b.c.a.a.X(gsonBuilder.a(), e.b.c.a.a.Y("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient", "https://api.example/mobapp/v1/"), apiKey, "apiKey");
+            final Retrofit.Builder retrofit = StringHelper.addGsonConverter(gsonBuilder.create(), StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient", app.util.ApiUrls.BASE_URL), apiKey, "apiKey");
 
-            k.w.b httpClientBuilder = new k.w.b();
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             app.util.AuthInterceptor authInterceptor = new app.util.AuthInterceptor(apiKey);
             // The built Retrofit instance is also stored in the shared RetroClient field, so later
             // users of that field see this key.
-            Object api = (app.util.RetroClient.retrofit = e.b.c.a.a.Z(httpClientBuilder.e, authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
+            Object api = (app.util.RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
 
             // A missing user id is sent as an empty string rather than stopping the request.
             Call<Object> call = ((app.util.RestApis) api).fetchAdvertisement(sharedPreferences.getString("user_id", ""));

@@ -25,16 +25,16 @@ public final class AdvertisementWebChromeClient extends WebChromeClient {
         AdvertisementActivity advertisementActivity = this.activity;
         int maxProgress = advertisementActivity.maxProgress;
         // Show the loading view while the page is still loading
-        if (progress < maxProgress && advertisementActivity.getBinding().loadingView.getVisibility() == 8) {
-            this.activity.getBinding().loadingView.setVisibility(View.VISIBLE);
-            this.activity.getBinding().contentView.setVisibility(View.GONE);
+        if (progress < maxProgress && advertisementActivity.getBinding().progressBar.getVisibility() == 8) {
+            this.activity.getBinding().progressBar.setVisibility(View.VISIBLE);
+            this.activity.getBinding().contentLayout.setVisibility(View.GONE);
         }
         AdvertisementActivity loadedActivity = this.activity;
         // Only an exact match with maxProgress reveals the content; a progress value that never
         // equals it leaves the loading view showing.
         if (progress == loadedActivity.maxProgress) {
-            loadedActivity.getBinding().loadingView.setVisibility(View.GONE);
-            this.activity.getBinding().contentView.setVisibility(View.VISIBLE);
+            loadedActivity.getBinding().progressBar.setVisibility(View.GONE);
+            this.activity.getBinding().contentLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.pickers.CountryCodePicker;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country code picker for the additional phone field.
@@ -20,7 +21,7 @@ public final class AirAmbulanceAdditionalPhoneListener implements View.OnClickLi
     public final void onClick(View view) {
         AirAmbulanceActivity airAmbulanceActivity = this.activity;
         int ignored = AirAmbulanceActivity.DEFAULT_INDEX;
-        h.r.b.g_2.e(airAmbulanceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(airAmbulanceActivity, "this$0");
         // The target is set before the picker opens, so the chosen code is written to the
         // additional phone and not to the main one.
         airAmbulanceActivity.phonePickerTarget = "additionalPhone";

@@ -6,7 +6,7 @@ import app.common.AppHelper;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country list for the organization country field.
@@ -22,7 +22,7 @@ public final class AirAmbulanceCountryListener implements View.OnClickListener {
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
         int DEFAULT_INDEX = AirAmbulanceActivity.DEFAULT_INDEX;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Records which field the picked country belongs to. The string is kept exactly as
         // spelled, since the receiving side may compare against it.
         activity.countryPickerTarget = "oragnizationCountry";

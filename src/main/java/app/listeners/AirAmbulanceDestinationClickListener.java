@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.common.AppHelper;
 import com.zaltatro.activities.AirAmbulanceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country picker for the destination country on the air ambulance form.
@@ -19,7 +20,7 @@ public final class AirAmbulanceDestinationClickListener implements View.OnClickL
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
         int defaultIndex = AirAmbulanceActivity.DEFAULT_INDEX;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Set before the picker opens so the picked country is stored as the destination.
         activity.countryPickerTarget = "destinationCountry";
         AppHelper.helpers.openPicker(activity, null, false, "country");

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the spinner's chosen item text on the activity as reservedText1.
@@ -20,25 +20,25 @@ public final class AirAmbulanceItemSelectedListener implements AdapterView.OnIte
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        g_2.e(adapterView, "parent");
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Logs the selection at error level so it appears even under filtered logcat output.
         Log.e(this.activity.TAG, "onItemSelected() called with: parent = " + adapterView + ", view = " + view + ", position = " + position + ", id = " + id);
         String tag = this.activity.TAG;
         Object itemAtPosition = adapterView.getItemAtPosition(position);
-        g_2.d(itemAtPosition, "parent.getItemAtPosition(position)");
-        Log.e(tag, g_2.j("onItemSelected: ", itemAtPosition));
+        Intrinsics.checkNotNullExpressionValue(itemAtPosition, "parent.getItemAtPosition(position)");
+        Log.e(tag, Intrinsics.stringPlus("onItemSelected: ", itemAtPosition));
         AirAmbulanceActivity activity = this.activity;
         // Uses toString of the adapter item, so the stored text depends on how that item type
         // renders itself.
         String selectedItem = adapterView.getItemAtPosition(position).toString();
 
-        g_2.e(selectedItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedItem, "<set-?>");
         activity.reservedText1 = selectedItem;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onNothingSelected(AdapterView<?> adapterView) {
-        g_2.e(adapterView, "parent");
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
     }
 }

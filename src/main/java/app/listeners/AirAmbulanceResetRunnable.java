@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the back-press flag, so the next back press is once again treated as the first.
@@ -16,7 +17,7 @@ public final class AirAmbulanceResetRunnable implements Runnable {
     public final void run() {
         AirAmbulanceActivity airAmbulanceActivity = this.activity;
         int ignored = AirAmbulanceActivity.DEFAULT_INDEX;
-        h.r.b.g_2.e(airAmbulanceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(airAmbulanceActivity, "this$0");
         airAmbulanceActivity.backPressedOnce = false;
     }
 }

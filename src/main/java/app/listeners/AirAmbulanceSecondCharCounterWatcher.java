@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
+import kotlin.jvm.internal.Intrinsics;
+import support.StringHelper;
 
 /**
  * Keeps the remarks counter on the second air ambulance form in step with its own text field.
@@ -22,12 +24,12 @@ public final class AirAmbulanceSecondCharCounterWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A null sequence yields a null Boolean, which fails the check below.
         Boolean b = s == null ? null : s.length() == 0;
-        h.r.b.g_2.c(b);
+        Intrinsics.checkNotNull(b);
         if (b) {
             // Empty text always shows "0/" and the remarks limit, e.g. "0/250".
-            activity.getBinding().secondFormLayout.remarksLayout.tvCharCount.setText(h.r.b.g_2.j("0/", Integer.valueOf(activity.maxRemarksLength)));
+            activity.getBinding().secondFormLayout.remarksLayout.tvCharCount.setText(Intrinsics.stringPlus("0/", Integer.valueOf(activity.maxRemarksLength)));
         } else {
-            activity.getBinding().secondFormLayout.remarksLayout.tvCharCount.setText(e.b.c.a.a.N("").append(s.length()).append('/').append(activity.maxRemarksLength).toString());
+            activity.getBinding().secondFormLayout.remarksLayout.tvCharCount.setText(StringHelper.newBuilder("").append(s.length()).append('/').append(activity.maxRemarksLength).toString());
         }
     }
     @Override

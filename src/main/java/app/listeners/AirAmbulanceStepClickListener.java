@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
+import kotlin.jvm.internal.Intrinsics;
+import support.StringHelper;
 
 /**
  * Step navigation on the air ambulance form that returns the user to step one.
@@ -18,9 +20,9 @@ public final class AirAmbulanceStepClickListener implements View.OnClickListener
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
         int defaultIndex = AirAmbulanceActivity.DEFAULT_INDEX;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String str = activity.TAG;
-        e.b.c.a.a.b0(activity.currentStep, "initUI: steps -- > ", str);
+        StringHelper.logValue(activity.currentStep, "initUI: steps -- > ", str);
         // Both step 2 and step 3 go back to step 1; once set to 1, the second check can no longer
         // match.
         if (activity.currentStep == 2) {

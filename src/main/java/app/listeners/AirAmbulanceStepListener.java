@@ -3,8 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
-
-import tools.build.outline.support.StringHelper;
+import support.StringHelper;
 
 /**
  * Step button in the air ambulance flow; only takes the user from step 3 back to step 2.
@@ -20,7 +19,7 @@ public final class AirAmbulanceStepListener implements View.OnClickListener {
   public final void onClick(View view) {
     AirAmbulanceActivity activity = this.activity;
     String tag = activity.tag;
-    StringHelper.logWithInt(activity.step, "initUI: steps -- >> ", tag);
+    StringHelper.logValue(activity.step, "initUI: steps -- >> ", tag);
     // Clicks on any step other than 3 are only logged.
     if (activity.step == 3) {
       activity.step = 2;

@@ -20,6 +20,9 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import support.StringHelper;
 
 /**
  * Click handler for the air ambulance form's submit button; steps 1 and 2 only validate and
@@ -200,14 +203,14 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                         // A fresh Retrofit client carrying the stored API key is built on every
                         // submit and also stored into RetroClient.instance, replacing any earlier
                         // one.
-                        e.k.e.l_2 jsonBuilder = new e.k.e.l_2();
-                        jsonBuilder.l = true;
-                        Retrofit.Builder builder = e.b.c.a.a.X(jsonBuilder.a(),
-                                e.b.c.a.a.Y("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient",
-                                        "https://backend.example/mobapp/v1/"), apiKey, "apiKey");
-                        k.w.b clientBuilder = new k.w.b();
+                        GsonBuilder jsonBuilder = new GsonBuilder();
+                        jsonBuilder.setLenient();
+                        Retrofit.Builder builder = StringHelper.addGsonConverter(jsonBuilder.create(),
+                                StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient",
+                                        ApiUrls.BASE_URL), apiKey, "apiKey");
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
-                        Object service = (RetroClient.instance = e.b.c.a.a.Z(clientBuilder.e, authInterceptor, clientBuilder,
+                        Object service = (RetroClient.instance = StringHelper.buildRetrofit(clientBuilder.interceptors(), authInterceptor, clientBuilder,
                                 "Builder()\n              \u2026                }.build()", builder,
                                 "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>"))
                                 .create(RestApis.class);
@@ -302,14 +305,14 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                     sharedPreferences.edit().commit();
                     if (NetworkUtils.isNetworkAvailable(activity)) {
                         String apiKey = sharedPreferences.getString("api_key", "");
-                        e.k.e.l_2 jsonBuilder = new e.k.e.l_2();
-                        jsonBuilder.l = true;
-                        Retrofit.Builder builder = e.b.c.a.a.X(jsonBuilder.a(),
-                                e.b.c.a.a.Y("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient",
-                                        "https://backend.example/mobapp/v1/"), apiKey, "apiKey");
-                        k.w.b clientBuilder = new k.w.b();
+                        GsonBuilder jsonBuilder = new GsonBuilder();
+                        jsonBuilder.setLenient();
+                        Retrofit.Builder builder = StringHelper.addGsonConverter(jsonBuilder.create(),
+                                StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient",
+                                        ApiUrls.BASE_URL), apiKey, "apiKey");
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
-                        Object service = (RetroClient.instance = e.b.c.a.a.Z(clientBuilder.e, authInterceptor, clientBuilder,
+                        Object service = (RetroClient.instance = StringHelper.buildRetrofit(clientBuilder.interceptors(), authInterceptor, clientBuilder,
                                 "Builder()\n              \u2026                }.build()", builder,
                                 "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>"))
                                 .create(RestApis.class);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zaltatro.activities.AboutTermsPolicyActivity;
 import com.zaltatro.activities.AirAmbulanceActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the shared about/terms screen showing its "terms" content.
@@ -23,7 +23,7 @@ public final class AirAmbulanceTermsListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int DEFAULT_INDEX = AirAmbulanceActivity.DEFAULT_INDEX;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra decides which document the target screen displays.
         intent.putExtra("from", "terms");

@@ -3,8 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.BodyRepatriationActivity;
-
-import tools.build.outline.support.StringHelper;
+import support.StringHelper;
 
 /**
  * Next button in the repatriation flow; step 1 moves on only after it passes validation.
@@ -20,7 +19,7 @@ public final class BodyRepatriationNextListener implements View.OnClickListener 
   public final void onClick(View view) {
     BodyRepatriationActivity activity = this.activity;
     String tag = activity.tag;
-    StringHelper.logWithInt(activity.step, "initUI: steps -- >> ", tag);
+    StringHelper.logValue(activity.step, "initUI: steps -- >> ", tag);
     // validateStep(false) has to pass before the move from step 1 to step 2.
     if (activity.step == 1 && activity.validateStep(false)) {
       activity.step = 2;

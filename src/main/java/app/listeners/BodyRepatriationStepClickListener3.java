@@ -3,8 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.BodyRepatriationActivity;
-
-import tools.outline.StringHelper;
+import support.StringHelper;
 
 public final class BodyRepatriationStepClickListener3 implements View.OnClickListener {
 
@@ -21,7 +20,7 @@ public final class BodyRepatriationStepClickListener3 implements View.OnClickLis
     public final void onClick(View view) {
         int i = BodyRepatriationActivity.NONE;
         BodyRepatriationActivity bodyRepatriationActivity = activity;
-        StringHelper.logInfo(bodyRepatriationActivity.step, "initUI: steps -- > ", bodyRepatriationActivity.logTag);
+        StringHelper.logValue(bodyRepatriationActivity.step, "initUI: steps -- > ", bodyRepatriationActivity.logTag);
         if (bodyRepatriationActivity.step == 2) {
             bodyRepatriationActivity.step = 1;
             bodyRepatriationActivity.updateStepView();

@@ -21,8 +21,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 import kotlin.text.StringsKt;
-import tools.outline.StringHelper;
-
+import support.StringHelper;
 public final class ChangePasswordClickListener implements View.OnClickListener {
 
     public final MyProfileActivity activity;
@@ -74,13 +73,13 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             if (NetworkUtils.isNetworkAvailable(myProfileActivity2)) {
                 // An empty api_key preference yields an empty key, which is still passed on to the
                 // client and interceptor.
-                String prefString = StringHelper.getPrefString(sharedPreferences, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
+                String prefString = StringHelper.getPreference(sharedPreferences, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.setLenient();
                 // The API key itself is kept out of the log
-                Retrofit.Builder builder = StringHelper.newRetrofitBuilder(gsonBuilder.create(),
-                        StringHelper.logAndReturn("getRetrofitInstance: apiKey is: ", "****", "RetroClient",
-                        "https://app-server.example/mobapp/v1/"), prefString, "apiKey");
+                Retrofit.Builder builder = StringHelper.addGsonConverter(gsonBuilder.create(),
+                        StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", "****", "RetroClient",
+                        ApiUrls.BASE_URL), prefString, "apiKey");
                 OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
                 AuthInterceptor authInterceptor = new AuthInterceptor(prefString);
                 // The built Retrofit instance is stored in the shared RetroClient.retrofit, so

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.ChattingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels the dialog that ChattingActivity.getDialog returns, which fires any cancel handling
@@ -19,7 +20,7 @@ public final class ChattingCancelListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChattingActivity chattingActivity = this.activity;
         int ignored = ChattingActivity.NONE;
-        h.r.b.g_2.e(chattingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
         chattingActivity.getDialog().cancel();
     }
 }

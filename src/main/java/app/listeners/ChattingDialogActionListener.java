@@ -3,15 +3,18 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.ChattingActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Runs the dialog action in ChattingActivity and then closes the given dialog.
  */
 public final class ChattingDialogActionListener implements View.OnClickListener {
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
     public final ChattingActivity activity;
 
-    public ChattingDialogActionListener(ChattingActivity chattingActivity, e.k.b.e.i.d_2 dialog) {
+    public ChattingDialogActionListener(ChattingActivity chattingActivity, BottomSheetDialog dialog) {
         this.activity = chattingActivity;
         this.dialog = dialog;
     }
@@ -19,10 +22,10 @@ public final class ChattingDialogActionListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ChattingActivity chattingActivity = this.activity;
-        d.b.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int ignored = ChattingActivity.NONE;
-        h.r.b.g_2.e(chattingActivity, "this$0");
-        h.r.b.g_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The action runs before the dismiss, while the dialog is still showing.
         chattingActivity.performDialogAction();
         dialog.dismiss();

@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.text.StringsKt;
 
 /**
  * Submits a report about a chat message with the typed reason, building a fresh Retrofit client
@@ -54,12 +55,12 @@ public final class ChattingReportSubmitClickListener implements View.OnClickList
 
         int NONE = ChattingActivity.NONE;
         // An empty reason after processing shows a toast and sends nothing.
-        if (h.w.g_2.C(String.valueOf(dialogBinding.searchEt.getText())).toString().equals("")) {
+        if (StringsKt.trim(String.valueOf(dialogBinding.searchEt.getText())).toString().equals("")) {
             String string = activity.getResources().getString(R.string.report_reason);
             Toast.makeText(activity, string, 0).show();
             return;
         }
-        String description = h.w.g_2.C(String.valueOf(dialogBinding.searchEt.getText())).toString();
+        String description = StringsKt.trim(String.valueOf(dialogBinding.searchEt.getText())).toString();
         SharedPreferences sm = activity.getSharedPreferences("zaltatro", 0);
         // Commits an empty edit; no values change.
         sm.edit().commit();
@@ -67,7 +68,7 @@ public final class ChattingReportSubmitClickListener implements View.OnClickList
             // Stored API key, or an empty string when none is saved; it goes to the auth
             // interceptor.
             String stringData = sm.getString("api_key", "");
-            String BASE_URL = "https://app.example/mobapp/v1/";
+            String BASE_URL = ApiUrls.BASE_URL;
             Log.i("RetroClient", "getRetrofitInstance");
             // Lenient Gson accepts malformed JSON in responses instead of throwing.
             Gson gson = new GsonBuilder().setLenient().create();

@@ -3,11 +3,15 @@ package app.listeners;
 import android.content.Intent;
 
 import com.zaltatro.activities.ChattingActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import support.StringHelper;
 
 /**
  * Handles the result returned from the screens launched by the chat.
  */
-public final class ChattingResultCallback implements d.a.e.b {
+public final class ChattingResultCallback implements ActivityResultCallback {
     public final ChattingActivity activity;
 
     public ChattingResultCallback(ChattingActivity activity) {
@@ -15,16 +19,16 @@ public final class ChattingResultCallback implements d.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChattingActivity activity = this.activity;
-        d.a.e.a activityResult = (d.a.e.a) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         int defaultValue = ChattingActivity.NONE;
-        h.r.b.g_2.e(activity, "this$0");
-        int resultCode = activityResult.o;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        int resultCode = activityResult.getResultCode();
         // -1 is RESULT_OK; cancelled results are ignored.
         if (resultCode == -1) {
-            e.b.c.a.a.b0(resultCode, "resultLauncher : ", activity.TAG);
-            Intent intent = activityResult.p;
+            StringHelper.logValue(resultCode, "resultLauncher : ", activity.TAG);
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 if (intent.hasExtra("status")) {
                     // Resetting minId makes the group messages load again from the beginning.

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.zaltatro.activities.ChattingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to scroll the chat list back to its first position.
@@ -16,7 +17,7 @@ public final class ChattingScrollToTopRunnable implements Runnable {
     public final void run() {
         ChattingActivity activity = this.activity;
         int defaultValue = ChattingActivity.NONE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Position 0 is the first adapter item of the chat list.
         activity.getBinding().rvChat.m0(0);
     }

@@ -17,7 +17,8 @@ import app.util.RetroClient;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
 import retrofit2.Retrofit;
-import tools.build.outline.support.StringHelper;
+import okhttp3.OkHttpClient;
+import support.StringHelper;
 
 /**
  * Send button handler for the chat screen; routes the typed text either to the support chat or to
@@ -43,11 +44,11 @@ public final class ChattingSendListener implements View.OnClickListener {
       if (!StringsKt.startsWith(StringsKt.trim(String.valueOf(activity.getBinding().etMessage.getText())).toString(), "https", false)
           && !StringsKt.startsWith(StringsKt.trim(String.valueOf(activity.getBinding().etMessage.getText())).toString(), "http", false)
           && !StringsKt.startsWith(StringsKt.trim(String.valueOf(activity.getBinding().etMessage.getText())).toString(), "www", false)) {
-        message = StringHelper.trimmedText(activity.getBinding().etMessage);
+        message = StringHelper.getText(activity.getBinding().etMessage);
         messageType = "1";
         link = "";
       } else {
-        link = StringHelper.trimmedText(activity.getBinding().etMessage);
+        link = StringHelper.getText(activity.getBinding().etMessage);
         messageType = "5";
         message = "";
       }
@@ -59,18 +60,18 @@ public final class ChattingSendListener implements View.OnClickListener {
         // Committing an empty edit writes nothing; the preferences are only read below.
         sharedPreferences.edit().commit();
         if (NetworkUtils.isNetworkAvailable(activity)) {
-          String apiKey = StringHelper.getCheckedString(sharedPreferences, "api_key", "",
+          String apiKey = StringHelper.getPreference(sharedPreferences, "api_key", "",
               "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
           GsonBuilder gsonBuilder = new GsonBuilder();
           gsonBuilder.setLenient();
           Retrofit.Builder builder = StringHelper.addGsonConverter(gsonBuilder.create(),
-              StringHelper.logAndCreateBuilder("getRetrofitInstance: apiKey is: ", "***", "RetroClient",
-                  "https://clinic-api.example/mobapp/v1/"), apiKey, "apiKey");
-          k.w.b clientBuilder = new k.w.b();
+              StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", "***", "RetroClient",
+                  ApiUrls.BASE_URL), apiKey, "apiKey");
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
           AuthInterceptor interceptor = new AuthInterceptor(apiKey);
           // Each send builds a new Retrofit client with the stored api_key and overwrites the
           // shared RetroClient.retrofit instance.
-          Object api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.e, interceptor, clientBuilder,
+          Object api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.interceptors(), interceptor, clientBuilder,
               "Builder()\n              \u2026                }.build()", builder,
               "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
           // Support messages send the trimmed raw text with type "1" every time, so the link and
@@ -86,16 +87,16 @@ public final class ChattingSendListener implements View.OnClickListener {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("zaltatro", 0);
         sharedPreferences.edit().commit();
         if (NetworkUtils.isNetworkAvailable(activity)) {
-          String apiKey = StringHelper.getCheckedString(sharedPreferences, "api_key", "",
+          String apiKey = StringHelper.getPreference(sharedPreferences, "api_key", "",
               "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
           GsonBuilder gsonBuilder = new GsonBuilder();
           gsonBuilder.setLenient();
           Retrofit.Builder builder = StringHelper.addGsonConverter(gsonBuilder.create(),
-              StringHelper.logAndCreateBuilder("getRetrofitInstance: apiKey is: ", "***", "RetroClient",
-                  "https://clinic-api.example/mobapp/v1/"), apiKey, "apiKey");
-          k.w.b clientBuilder = new k.w.b();
+              StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", "***", "RetroClient",
+                  ApiUrls.BASE_URL), apiKey, "apiKey");
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
           AuthInterceptor interceptor = new AuthInterceptor(apiKey);
-          Object api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.e, interceptor, clientBuilder,
+          Object api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.interceptors(), interceptor, clientBuilder,
               "Builder()\n              \u2026                }.build()", builder,
               "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
           // Exactly one of message and link is non-empty, and messageType tells the server which

@@ -5,7 +5,9 @@ import android.view.View;
 
 import com.zaltatro.activities.ChattingActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom-sheet option that records a video for the chat. It launches the system camera through
@@ -13,9 +15,9 @@ import h.r.b.g_2;
  */
 public final class ChattingVideoListener implements View.OnClickListener {
     public final ChattingActivity activity;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ChattingVideoListener(ChattingActivity activity, e.k.b.e.i.d_2 dialog) {
+    public ChattingVideoListener(ChattingActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,14 +25,14 @@ public final class ChattingVideoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChattingActivity activity = this.activity;
-        d.b.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int NONE = ChattingActivity.NONE;
-        g_2.e(activity, "this$0");
-        g_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
         // The value 1 asks the camera app for high quality, 0 would mean low.
         intent.putExtra("android.intent.extra.videoQuality", 1);
-        activity.mediaLauncher.a(intent, null);
+        activity.mediaLauncher.launch(intent, null);
         dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zaltatro.R;
 import com.zaltatro.activities.ConsultationActivity;
 import app.databinding.AttachmentOptionsBaseBinding;
-import com.zaltatro.app.permissions.PermissionHelper;
+import app.countrycode.NetworkUtils;
 
 /**
  * Opens the camera, gallery or files sheet for consultation attachments, or asks for storage and
@@ -29,7 +29,7 @@ public final class ConsultationAttachClickListener implements View.OnClickListen
         int zeroValue = ConsultationActivity.ZERO_VALUE;
         // At most five files may be selected; a sixth attempt only shows a toast.
         if (consultationActivity.selectedFiles.size() < 5) {
-            if (PermissionHelper.hasPermissions(consultationActivity)) {
+            if (NetworkUtils.hasPermissions(consultationActivity)) {
                 consultationActivity.getSharedPreferences("zaltatro", 0).edit().commit();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(consultationActivity);
                 // Feature 1 removes the dialog title; it must be requested before content is set.
@@ -39,7 +39,7 @@ public final class ConsultationAttachClickListener implements View.OnClickListen
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(consultationActivity), R.layout.dialog_choose_cam_gal, null, false);
                 AttachmentOptionsBaseBinding attachmentOptionsBaseBinding = (AttachmentOptionsBaseBinding) binding;
-                bottomSheetDialog.setContentView(attachmentOptionsBaseBinding.c);
+                bottomSheetDialog.setContentView(attachmentOptionsBaseBinding.getRoot());
                 Window window2 = bottomSheetDialog.getWindow();
                 // Full width, height wrapping the content.
                 window2.setLayout(-1, -2);

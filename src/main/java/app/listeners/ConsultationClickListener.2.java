@@ -26,8 +26,7 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
-import support.generated.outline.helpers.StringHelper;
-
+import support.StringHelper;
 /**
  * Validates the consultation form one field at a time, toasting the first failure, and only when
  * every check passes builds a multipart request and sends it.
@@ -42,11 +41,11 @@ public final class ConsultationClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(consultationActivity, "this$0");
         boolean isValid = false;
         // Each text check trims the field first, so a field holding only spaces counts as empty.
-        if (StringsKt.C(String.valueOf(consultationActivity.getBinding().patientName.getText())).toString().equals("")) {
+        if (StringsKt.trim(String.valueOf(consultationActivity.getBinding().patientName.getText())).toString().equals("")) {
             String message = consultationActivity.getResources().getString(R.string.empty_patient_name);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.empty_patient_name)");
             Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
-        } else if (StringsKt.C(consultationActivity.getBinding().dateOfBirth.getText().toString()).toString().equals("")) {
+        } else if (StringsKt.trim(consultationActivity.getBinding().dateOfBirth.getText().toString()).toString().equals("")) {
             String message = consultationActivity.getResources().getString(R.string.dob_empty);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.dob_empty)");
             Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
@@ -61,31 +60,31 @@ public final class ConsultationClickListener implements View.OnClickListener {
         } else {
             // The phone checks run only after the personal fields pass, so their messages appear
             // only once those earlier fields are filled.
-            if(StringsKt.C(consultationActivity.getBinding().countryCode.getText().toString()).toString().length() == 0){
+            if(StringsKt.trim(consultationActivity.getBinding().countryCode.getText().toString()).toString().length() == 0){
                 NetworkUtils.showMessage(consultationActivity, consultationActivity.getResources().getString(R.string.please_select_country_code));
-            }else if (StringsKt.C(String.valueOf(consultationActivity.getBinding().phoneNumber.getText())).toString().equals("")) {
+            }else if (StringsKt.trim(String.valueOf(consultationActivity.getBinding().phoneNumber.getText())).toString().equals("")) {
                 String message = consultationActivity.getResources().getString(R.string.empty_phone_number);
                 Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.empty_phone_number)");
                 Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
             } else if (StringHelper.getLength(consultationActivity.getBinding().phoneNumber) < 5 || StringHelper.getLength(consultationActivity.getBinding().phoneNumber) > 15) {
                 NetworkUtils.showMessage(consultationActivity, consultationActivity.getResources().getString(R.string.phonenumber_validation));
-            } else if (StringsKt.C(consultationActivity.getBinding().countryOfResidence.getText().toString()).toString().equals("")) {
+            } else if (StringsKt.trim(consultationActivity.getBinding().countryOfResidence.getText().toString()).toString().equals("")) {
                 String message = consultationActivity.getResources().getString(R.string.country_res_empty);
                 Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.country_res_empty)");
                 Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
-            } else if (StringsKt.C(consultationActivity.getBinding().nationality.getText().toString()).toString().equals("")) {
+            } else if (StringsKt.trim(consultationActivity.getBinding().nationality.getText().toString()).toString().equals("")) {
                 String message = consultationActivity.getResources().getString(R.string.nationality_empty);
                 Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.nationality_empty)");
                 Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
-            } else if (StringsKt.C(consultationActivity.getBinding().address.getText().toString()).toString().equals("")) {
+            } else if (StringsKt.trim(consultationActivity.getBinding().address.getText().toString()).toString().equals("")) {
                 String message = consultationActivity.getResources().getString(R.string.address_empty);
                 Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.address_empty)");
                 Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
-            } else if (StringsKt.C(String.valueOf(consultationActivity.getBinding().description.getText())).toString().equals("")) {
+            } else if (StringsKt.trim(String.valueOf(consultationActivity.getBinding().description.getText())).toString().equals("")) {
                 String message = consultationActivity.getResources().getString(R.string.empty_description);
                 Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.empty_description)");
                 Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
-            } else if (StringsKt.C(consultationActivity.getBinding().desiredCountry.getText().toString()).toString().equals("")) {
+            } else if (StringsKt.trim(consultationActivity.getBinding().desiredCountry.getText().toString()).toString().equals("")) {
                 String message = consultationActivity.getResources().getString(R.string.empty_desire_country_name);
                 Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…mpty_desire_country_name)");
                 Toast.makeText(consultationActivity, message, Toast.LENGTH_SHORT).show();
@@ -106,21 +105,21 @@ public final class ConsultationClickListener implements View.OnClickListener {
         if (isValid) {
             ConsultationActivity formActivity = this.activity;
             String salutation = formActivity.placeholderText;
-            String patientName = StringHelper.getTrimmedText(formActivity.getBinding().patientName);
+            String patientName = StringHelper.getText(formActivity.getBinding().patientName);
             // The date of birth is taken from formattedDate, not from the dateOfBirth text shown
             // in the field.
             String dateOfBirth = this.activity.formattedDate;
             int maritalStatus = formActivity.maxFileCount;
             int gender = formActivity.selectionMode;
             String phoneCode = formActivity.getBinding().countryCode.getText().toString();
-            String phoneNumber = StringHelper.getPhoneNumber(formActivity.getBinding().phoneNumber);
+            String phoneNumber = StringHelper.getText(formActivity.getBinding().phoneNumber);
             // The value sent as country_code comes from the activity's phoneCode, while phone_code
             // is the text of the countryCode field.
             String countryCode = this.activity.phoneCode;
-            String nationality = StringHelper.getSelectedText(formActivity.getBinding().nationality);
-            String address = StringsKt.C(formActivity.getBinding().address.getText().toString()).toString();
-            String description = StringHelper.getTrimmedText(formActivity.getBinding().description);
-            String desiredCountry = StringHelper.getSelectedText(formActivity.getBinding().desiredCountry);
+            String nationality = StringHelper.getText(formActivity.getBinding().nationality);
+            String address = StringsKt.trim(formActivity.getBinding().address.getText().toString()).toString();
+            String description = StringHelper.getText(formActivity.getBinding().description);
+            String desiredCountry = StringHelper.getText(formActivity.getBinding().desiredCountry);
             String profileId = formActivity.profileId;
             ArrayList<ProfileAttachmentsModel> attachments = formActivity.selectedFiles;
             Intrinsics.checkNotNullParameter(formActivity, "activity");
@@ -177,17 +176,17 @@ public final class ConsultationClickListener implements View.OnClickListener {
             if (NetworkUtils.isNetworkAvailable(formActivity)) {
                 // A missing api_key falls back to an empty string and is still passed to the auth
                 // interceptor.
-                String apiKey = StringHelper.getPreferenceString(sharedPreferences, "api_key", "",
+                String apiKey = StringHelper.getPreference(sharedPreferences, "api_key", "",
                         "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.l = true;
+                gsonBuilder.setLenient();
                 Retrofit.Builder retrofitBuilder = StringHelper.addGsonConverter(gsonBuilder.create(),
                         StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient",
-                        "https://api.example/mobapp/v1/"), apiKey, "apiKey");
+                        ApiUrls.BASE_URL), apiKey, "apiKey");
                 OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
                 AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
                 // builds the client with the auth interceptor and stores the resulting Retrofit instance
-                RestApis restApis = (RetroClient.retrofit = StringHelper.buildWithInterceptor(okHttpBuilder.interceptors(), authInterceptor, okHttpBuilder,
+                RestApis restApis = (RetroClient.retrofit = StringHelper.buildRetrofit(okHttpBuilder.interceptors(), authInterceptor, okHttpBuilder,
                         "Builder()\n              \u2026                }.build()", retrofitBuilder,
                         "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
                 Intrinsics.checkNotNullExpressionValue(restApis, "RetroClient.getRetrofitI\u2026ate(RestApis::class.java)");

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.common.AppHelper;
 import com.zaltatro.activities.ConsultationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country picker for the country of residence on the consultation form.
@@ -19,7 +20,7 @@ public final class ConsultationCountryClickListener implements View.OnClickListe
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
         int defaultValue = ConsultationActivity.ZERO_VALUE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Set before the picker opens so the picked country can later be stored in the residence
         // field.
         activity.countryField = "countryResident";

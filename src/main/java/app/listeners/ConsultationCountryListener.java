@@ -5,7 +5,7 @@ import android.view.View;
 import com.zaltatro.activities.ConsultationActivity;
 
 import app.common.AppHelper;
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country list for the desired-country field.
@@ -21,7 +21,7 @@ public final class ConsultationCountryListener implements View.OnClickListener {
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
         int ZERO_VALUE = ConsultationActivity.ZERO_VALUE;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Tells the activity which field the country picked from the list should fill.
         activity.countryField = "countryDesired";
         AppHelper.companion.showListDialog(activity, null, false, "country");

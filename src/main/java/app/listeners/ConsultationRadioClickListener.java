@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.ConsultationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Limits the consultation upload to a single file when this option is picked.
@@ -18,7 +19,7 @@ public final class ConsultationRadioClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
         int defaultValue = ConsultationActivity.ZERO_VALUE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.maxFileCount = 1;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zaltatro.activities.AboutTermsPolicyActivity;
 import com.zaltatro.activities.ConsultationActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the shared about/terms screen showing its "policy" content.
@@ -23,7 +23,7 @@ public final class ConsultationTermsListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int ZERO_VALUE = ConsultationActivity.ZERO_VALUE;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra selects which document AboutTermsPolicyActivity displays. Other
         // listeners pass "terms".

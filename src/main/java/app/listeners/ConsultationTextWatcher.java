@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import com.zaltatro.activities.ConsultationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import tools.outline.StringHelper;
-
+import support.StringHelper;
 public final class ConsultationTextWatcher implements TextWatcher {
 
     public final ConsultationActivity activity;
@@ -34,7 +33,7 @@ public final class ConsultationTextWatcher implements TextWatcher {
         if (bool.booleanValue()) {
             activity.getBinding().textCountTv.setText(Intrinsics.stringPlus("0/", Integer.valueOf(activity.maxTextLength)));
         } else {
-            activity.getBinding().textCountTv.setText(StringHelper.newStringBuilder("").append(charSequence.length()).append('/').append(activity.maxTextLength).toString());
+            activity.getBinding().textCountTv.setText(StringHelper.newBuilder("").append(charSequence.length()).append('/').append(activity.maxTextLength).toString());
         }
     }
 }

@@ -2,6 +2,10 @@ package app.listeners;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import kotlin.text.StringsKt;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import support.StringHelper;
 
 /**
  * Validates the contact form step by step and submits it only when every check passes; the first
@@ -15,63 +19,63 @@ public final class ContactUsSubmitClickListener implements android.view.View.OnC
         com.zaltatro.activities.ContactUsActivity activity = this.activity;
         // A name of length zero gets the empty message; shorter than 3 gets the length message,
         // e.g. "Al" fails.
-        if (e.b.c.a.a.m(activity.getBinding().nameInput) == 0) {
+        if (StringHelper.getLength(activity.getBinding().nameInput) == 0) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.name_empty));
             return;
         }
-        if (e.b.c.a.a.m(activity.getBinding().nameInput) < 3) {
+        if (StringHelper.getLength(activity.getBinding().nameInput) < 3) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.name_3_characters));
             return;
         }
         // The country code is trimmed before the check, so whitespace alone counts as unselected.
-        if (h.w.g_2.C(activity.getBinding().countryCodeText.getText().toString()).toString().length() == 0) {
+        if (StringsKt.trim(activity.getBinding().countryCodeText.getText().toString()).toString().length() == 0) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.please_select_country_code));
             return;
         }
-        if (e.b.c.a.a.m(activity.getBinding().contactNumberInput) == 0) {
+        if (StringHelper.getLength(activity.getBinding().contactNumberInput) == 0) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.contactnum_validation_empty));
             return;
         }
         // The phone number must be 5 to 15 characters inclusive; for example 4 or 16 characters
         // are rejected.
-        if (e.b.c.a.a.m(activity.getBinding().contactNumberInput) < 5 || e.b.c.a.a.m(activity.getBinding().contactNumberInput) > 15) {
+        if (StringHelper.getLength(activity.getBinding().contactNumberInput) < 5 || StringHelper.getLength(activity.getBinding().contactNumberInput) > 15) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.phonenumber_validation));
             return;
         }
-        if (e.b.c.a.a.m(activity.getBinding().emailInput) == 0) {
+        if (StringHelper.getLength(activity.getBinding().emailInput) == 0) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.please_enter_email));
             return;
         }
         // The trimmed email must match Android's standard email pattern.
-        if (!android.util.Patterns.EMAIL_ADDRESS.matcher(h.w.g_2.C(String.valueOf(activity.getBinding().emailInput.getText())).toString()).matches()) {
+        if (!android.util.Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(activity.getBinding().emailInput.getText())).toString()).matches()) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.email_pattern_issue));
-        } else if (h.w.g_2.C(String.valueOf(activity.getBinding().messageInput.getText())).toString().length() == 0) {
+        } else if (StringsKt.trim(String.valueOf(activity.getBinding().messageInput.getText())).toString().length() == 0) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.enter_message));
         } else {
-            String phoneCode = e.b.c.a.a.o(activity.getBinding().countryCodeText);
-            String messageText = e.b.c.a.a.n(activity.getBinding().messageInput);
-            String contactNumber = e.b.c.a.a.q(activity.getBinding().contactNumberInput);
-            String userName = e.b.c.a.a.q(activity.getBinding().nameInput);
+            String phoneCode = StringHelper.getText(activity.getBinding().countryCodeText);
+            String messageText = StringHelper.getText(activity.getBinding().messageInput);
+            String contactNumber = StringHelper.getText(activity.getBinding().contactNumberInput);
+            String userName = StringHelper.getText(activity.getBinding().nameInput);
             // The email is sent trimmed, matching the value that was validated.
-            String email = h.w.g_2.C(String.valueOf(activity.getBinding().emailInput.getText())).toString();
+            String email = StringsKt.trim(String.valueOf(activity.getBinding().emailInput.getText())).toString();
 
             android.content.SharedPreferences sharedPreferences = activity.getSharedPreferences("zaltatro", 0);
             sharedPreferences.edit().commit();
             // The network check comes after validation, so form errors show even when offline.
             if (app.countrycode.NetworkUtils.isConnected(activity)) {
 
-                String apiKey = e.b.c.a.a.l(sharedPreferences, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
+                String apiKey = StringHelper.getPreference(sharedPreferences, "api_key", "", "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
 
-                e.k.e.l_2 gsonBuilder = new e.k.e.l_2();
-                gsonBuilder.l = true;
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.setLenient();
 
-                final Retrofit.Builder retrofit = e.b.c.a.a.X(gsonBuilder.a(), e.b.c.a.a.Y("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient", "https://api.example/mobapp/v1/"), apiKey, "apiKey");
+                final Retrofit.Builder retrofit = StringHelper.addGsonConverter(gsonBuilder.create(), StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient", app.util.ApiUrls.BASE_URL), apiKey, "apiKey");
 
-                k.w.b httpClientBuilder = new k.w.b();
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 app.util.AuthInterceptor authInterceptor = new app.util.AuthInterceptor(apiKey);
                 // Replaces the shared RetroClient instance, as in the other API calls, using the
                 // stored key.
-                Object api = (app.util.RetroClient.retrofit = e.b.c.a.a.Z(httpClientBuilder.e, authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
+                Object api = (app.util.RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
 
                 // A missing user id is sent as an empty string.
                 Call<Object> call = ((app.util.RestApis) api).submitContact(sharedPreferences.getString("user_id", ""), phoneCode, messageText, contactNumber, userName, email);

@@ -14,8 +14,7 @@ import com.zaltatro.R;
 import com.zaltatro.activities.EditProfileActivity;
 
 import app.databinding.TwoPanelBaseBinding;
-import tools.build.outline.support.StringHelper;
-
+import support.StringHelper;
 /**
  * Replaces the edit-picture sheet with a confirmation dialog for removing the profile picture.
  */

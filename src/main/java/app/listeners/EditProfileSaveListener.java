@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.EditProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button handler; it hands all validation and sending to EditProfileActivity.submitProfile.
@@ -18,7 +19,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditProfileActivity editProfileActivity = this.activity;
         int ignored = EditProfileActivity.UNSET_VALUE;
-        h.r.b.g_2.e(editProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
         editProfileActivity.submitProfile();
     }
 }

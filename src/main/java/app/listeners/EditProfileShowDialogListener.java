@@ -13,6 +13,8 @@ import app.databinding.BaseImagePickerBinding;
 
 import com.zaltatro.R;
 import com.zaltatro.activities.EditProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds and shows the picker for the profile photo, with camera, gallery and remove buttons.
@@ -28,20 +30,20 @@ public final class EditProfileShowDialogListener implements View.OnClickListener
     public final void onClick(View view) {
         EditProfileActivity editProfileActivity = this.activity;
         int ignored = EditProfileActivity.UNSET_VALUE;
-        h.r.b.g_2.e(editProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
         Log.e(editProfileActivity.logTag, "showDialog() called");
         SharedPreferences sharedPreferences = editProfileActivity.getSharedPreferences("zaltatro", 0);
         // This commits an empty edit, which changes no stored value.
         sharedPreferences.edit().commit();
-        e.k.b.e.i.d_2 dialog = new e.k.b.e.i.d_2(editProfileActivity);
+        BottomSheetDialog dialog = new BottomSheetDialog(editProfileActivity);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
-        h.r.b.g_2.c(window);
+        Intrinsics.checkNotNull(window);
         // A transparent window background lets the layout's own shape show through.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        ViewDataBinding binding = d.n.d_2.c(LayoutInflater.from(editProfileActivity), R.layout.dialog_edit_profile, null, false);
-        h.r.b.g_2.d(binding, "inflate(\n            Lay…          false\n        )");
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(editProfileActivity), R.layout.dialog_edit_profile, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         editProfileActivity.setDialogBinding((BaseImagePickerBinding) binding);
         // The remove button shows only when a "profile_pic" is stored. A missing key counts as
         // empty, so the button is hidden (8 = GONE, 0 = VISIBLE).
@@ -50,9 +52,9 @@ public final class EditProfileShowDialogListener implements View.OnClickListener
         } else {
             editProfileActivity.getDialogBinding().removePicButton.setVisibility(0);
         }
-        dialog.setContentView(editProfileActivity.getDialogBinding().c);
+        dialog.setContentView(editProfileActivity.getDialogBinding().getRoot());
         Window window2 = dialog.getWindow();
-        h.r.b.g_2.c(window2);
+        Intrinsics.checkNotNull(window2);
         // Full width (-1) and only as tall as the content (-2). This comes after setContentView,
         // because setting the content can reset the layout.
         window2.setLayout(-1, -2);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zaltatro.activities.AchievementsActivity;
 import com.zaltatro.activities.GroupChatDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the shared media of the group in the achievements screen.
@@ -20,7 +21,7 @@ public final class GroupChatAchievementsClickListener implements View.OnClickLis
     public final void onClick(View view) {
         GroupChatDetailsActivity activity = this.activity;
         int defaultValue = GroupChatDetailsActivity.DEFAULT_VALUE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AchievementsActivity.class);
         intent.putExtra("groupId", activity.groupId);
         // Type "2" together with a groupId opens the group version of the achievements screen.

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.GroupChatDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the user to confirm a group action before it runs.
@@ -18,7 +19,7 @@ public final class GroupChatDetailsClickListener3 implements View.OnClickListene
     public final void onClick(View view) {
         GroupChatDetailsActivity activity = this.activity;
         int defaultValue = GroupChatDetailsActivity.DEFAULT_VALUE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The value 1 chooses which confirmation dialog showActivity shows; other values pick
         // other actions.
         activity.showConfirmDialog(1);

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.zaltatro.activities.GroupChatDetailsActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that calls b() on the activity's t_2 member.
@@ -22,7 +22,7 @@ public final class GroupChatDetailsListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
         int DEFAULT_VALUE = GroupChatDetailsActivity.DEFAULT_VALUE;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.t_2.b();
     }
 }

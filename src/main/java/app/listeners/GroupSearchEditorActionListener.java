@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.zaltatro.activities.GroupSearchActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Runs a group search when the keyboard search action is pressed.
@@ -17,7 +18,7 @@ public final class GroupSearchEditorActionListener implements TextView.OnEditorA
         if (actionId == 3) {
             GroupSearchActivity groupSearchActivity = this.activity;
             // The query is stored trimmed so spaces alone count as empty.
-            groupSearchActivity.searchKey = h.w.g_2.C(String.valueOf(groupSearchActivity.getBinding().searchEditText.getText())).toString();
+            groupSearchActivity.searchKey = StringsKt.trim(String.valueOf(groupSearchActivity.getBinding().searchEditText.getText())).toString();
             if (this.activity.searchKey.length() > 0) {
                 GroupSearchActivity groupSearchActivity2 = this.activity;
                 GroupSearchActivity.searchGroups(groupSearchActivity2, groupSearchActivity2.searchKey);

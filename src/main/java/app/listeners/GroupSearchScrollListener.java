@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltatro.activities.GroupSearchActivity;
+import support.StringHelper;
 
 /**
  * Pages through group search results as the list scrolls to its end.
@@ -19,9 +20,9 @@ public final class GroupSearchScrollListener extends RecyclerView.OnScrollListen
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        this.activity.unusedCount = this.layoutManager.y();
-        this.activity.unusedTotal = this.layoutManager.J();
-        this.activity.unusedLimit = this.layoutManager.k1();
+        this.activity.unusedCount = this.layoutManager.getChildCount();
+        this.activity.unusedTotal = this.layoutManager.getItemCount();
+        this.activity.unusedLimit = this.layoutManager.findFirstVisibleItemPosition();
         // Load the next page once the end of the list is reached
         if (this.activity.isSearching && this.activity.unusedCount + this.activity.unusedLimit >= this.activity.unusedTotal) {
             this.activity.isSearching = false;
@@ -30,7 +31,7 @@ public final class GroupSearchScrollListener extends RecyclerView.OnScrollListen
                 GroupSearchActivity groupSearchActivity = this.activity;
                 // page is an offset grown by pageSize, e.g. 0 then 10 then 20 with a size of 10.
                 groupSearchActivity.page += groupSearchActivity.pageSize;
-                e.b.c.a.a.b0(this.activity.page, "onScrolled: next_add is: ", this.activity.logTag);
+                StringHelper.logValue(this.activity.page, "onScrolled: next_add is: ", this.activity.logTag);
                 GroupSearchActivity groupSearchActivity2 = this.activity;
                 GroupSearchActivity.searchGroups(groupSearchActivity2, groupSearchActivity2.searchKey);
             }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 import com.zaltatro.activities.GroupSearchActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Every text change restarts the group search from page 0.
@@ -34,7 +35,7 @@ public final class GroupSearchTextWatcher implements TextWatcher {
         groupSearchActivity.getAdapter().a_4.b();
         Log.e(this.activity.logTag, "onTextChanged: #$$");
         // Text that is empty or only spaces leaves the list empty and starts no search.
-        if (!(h.w.g_2.C(String.valueOf(charSequence)).toString().length() == 0)) {
+        if (!(StringsKt.trim(String.valueOf(charSequence)).toString().length() == 0)) {
             GroupSearchActivity.searchGroups(this.activity, String.valueOf(charSequence));
         }
     }

@@ -30,8 +30,8 @@ public final class ImagePickerClickListener implements android.view.View.OnClick
         BottomSheetDialog sheet = this.dialog;
         // The first attachment's type decides the limit; if it is "1", "2" or "3", no more picks
         // are allowed and a message is shown.
-        if (host.attachments.size() > 0 && (host.attachments.get(0).fileType.equals("3") || host.attachments.get(0).fileType.equals("2")
-                || host.attachments.get(0).fileType.equals("1"))) {
+        if (host.gridFiles.size() > 0 && (host.gridFiles.get(0).type.equals("3") || host.gridFiles.get(0).type.equals("2")
+                || host.gridFiles.get(0).type.equals("1"))) {
             String message = host.getResources().getString(R.string.can_upload_one_file_5_images);
             Toast.makeText(host, message, Toast.LENGTH_SHORT).show();
         } else {
@@ -48,8 +48,8 @@ public final class ImagePickerClickListener implements android.view.View.OnClick
             }
             View chooserView = View.inflate(host.getApplicationContext(), R.layout.dialog_image_picker_chooser, null);
             chooser.setContentView(chooserView);
-            ((LinearLayout) chooserView.findViewById(R.id.btnCamera)).setOnClickListener(new CameraOptionClickListener(host, chooser));
-            ((LinearLayout) chooserView.findViewById(R.id.btnGallery)).setOnClickListener(new GalleryOptionClickListener(host, chooser));
+            ((LinearLayout) chooserView.findViewById(R.id.btnCamera)).setOnClickListener(new InboxReportVideoCaptureListener(host, chooser));
+            ((LinearLayout) chooserView.findViewById(R.id.btnGallery)).setOnClickListener(new InboxReportDialogListener(host, chooser));
             chooser.show();
         }
         // The calling sheet is dismissed in both branches.

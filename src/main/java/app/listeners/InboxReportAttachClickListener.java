@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zaltatro.R;
 import com.zaltatro.activities.InboxReportActivity;
 import app.databinding.AttachmentOptionsBaseBinding;
-import com.zaltatro.app.permissions.PermissionHelper;
+import app.countrycode.NetworkUtils;
 
 /**
  * Opens the attachment sheet for an inbox report, limiting what may be attached.
@@ -31,7 +31,7 @@ public final class InboxReportAttachClickListener implements View.OnClickListene
         if (inboxReportActivity.gridFiles.size() > 0 && (inboxReportActivity.gridFiles.get(0).type.equals("3") || inboxReportActivity.gridFiles.get(0).type.equals("2")) || inboxReportActivity.gridFiles.size() >= 6) {
             String string = inboxReportActivity.getResources().getString(R.string.can_upload_one_file_5_images);
             Toast.makeText(inboxReportActivity, string, 0).show();
-        } else if (PermissionHelper.hasPermissions(inboxReportActivity)) {
+        } else if (NetworkUtils.hasPermissions(inboxReportActivity)) {
             Log.e(inboxReportActivity.logTag, "showDialog() called");
             inboxReportActivity.getSharedPreferences("zaltatro", 0).edit().commit();
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(inboxReportActivity);
@@ -42,7 +42,7 @@ public final class InboxReportAttachClickListener implements View.OnClickListene
             window.setBackgroundDrawable(new ColorDrawable(0));
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(inboxReportActivity), R.layout.dialog_choose_cam_gal, null, false);
             AttachmentOptionsBaseBinding attachmentOptionsBaseBinding = (AttachmentOptionsBaseBinding) binding;
-            bottomSheetDialog.setContentView(attachmentOptionsBaseBinding.c);
+            bottomSheetDialog.setContentView(attachmentOptionsBaseBinding.getRoot());
             Window window2 = bottomSheetDialog.getWindow();
             // Full width, height wrapping the content.
             window2.setLayout(-1, -2);

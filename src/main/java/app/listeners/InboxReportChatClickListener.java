@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zaltatro.activities.ChattingActivity;
 import com.zaltatro.activities.InboxReportActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the chat history for this consultation, expecting a result back.
@@ -20,7 +21,7 @@ public final class InboxReportChatClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
         int defaultValue = InboxReportActivity.INITIAL_STATE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A profileId of "0" maps to chat type "1", and any other id maps to "2".
         String type = activity.profileId.equals("0") ? "1" : "2";
         Intent intent = new Intent(activity, ChattingActivity.class);
@@ -30,6 +31,6 @@ public final class InboxReportChatClickListener implements View.OnClickListener 
         intent.putExtra("type", type);
         // Launched through the result launcher, so the returned data can reach this screen once
         // the chat closes.
-        activity.galleryLauncher.a(intent, null);
+        activity.galleryLauncher.launch(intent, null);
     }
 }

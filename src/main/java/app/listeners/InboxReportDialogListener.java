@@ -3,16 +3,19 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.InboxReportActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Button in an InboxReportActivity dialog that opens the file picker with type "3" and then closes
  * the dialog.
  */
 public final class InboxReportDialogListener implements View.OnClickListener {
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
     public final InboxReportActivity activity;
 
-    public InboxReportDialogListener(InboxReportActivity inboxReportActivity, e.k.b.e.i.d_2 dialog) {
+    public InboxReportDialogListener(InboxReportActivity inboxReportActivity, BottomSheetDialog dialog) {
         this.activity = inboxReportActivity;
         this.dialog = dialog;
     }
@@ -20,10 +23,10 @@ public final class InboxReportDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InboxReportActivity inboxReportActivity = this.activity;
-        d.b.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int ignored = InboxReportActivity.INITIAL_STATE;
-        h.r.b.g_2.e(inboxReportActivity, "this$0");
-        h.r.b.g_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(inboxReportActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         inboxReportActivity.pickFiles("3");
         dialog.dismiss();
     }

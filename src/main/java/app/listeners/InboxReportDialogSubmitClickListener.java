@@ -8,6 +8,7 @@ import com.zaltatro.R;
 import com.zaltatro.activities.InboxReportActivity;
 
 import app.databinding.SearchFieldBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog submit: sends the typed message and closes the dialog.
@@ -37,7 +38,7 @@ public final class InboxReportDialogSubmitClickListener implements View.OnClickL
         int INITIAL_STATE = InboxReportActivity.INITIAL_STATE;
 
         // Blank input after processing shows a toast and keeps the dialog open.
-        if (h.w.g_2.C(String.valueOf(dialogBinding.inputField.getText())).toString().equals("")) {
+        if (StringsKt.trim(String.valueOf(dialogBinding.inputField.getText())).toString().equals("")) {
             InboxReportActivity inboxReportActivity = activity;
             String string = inboxReportActivity.getResources().getString(R.string.enter_msg);
             Toast.makeText(inboxReportActivity, string, 0).show();

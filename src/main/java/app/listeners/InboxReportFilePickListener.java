@@ -52,7 +52,7 @@ public final class InboxReportFilePickListener implements ActivityResultCallback
             } else {
                 // Attachments added here carry type "3", and the grid is refreshed right after.
                 inboxReportActivity.gridFiles.add(new ProfileAttachmentsModel(null, null, null, null, null, null, new File(path), false, "3", false, file, null, false, null, 14527));
-                inboxReportActivity.updateGridFiles();
+                inboxReportActivity.initDocRecyclerView();
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zaltatro.activities.InboxReportActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the report status to the calling screen and closes this one.
@@ -20,7 +21,7 @@ public final class InboxReportFinishClickListener implements View.OnClickListene
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
         int defaultValue = InboxReportActivity.INITIAL_STATE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent data = new Intent();
         data.putExtra("status", activity.resultStatus);
         // -1 is RESULT_OK, which the caller needs before it reads the "status" extra.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zaltatro.activities.ChattingActivity;
 import com.zaltatro.activities.InboxReportActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the chat screen for the report's consultation, marked as coming from the chat history.
@@ -20,7 +21,7 @@ public final class InboxReportOpenChatListener implements View.OnClickListener {
     public final void onClick(View view) {
         InboxReportActivity inboxReportActivity = this.activity;
         int ignored = InboxReportActivity.INITIAL_STATE;
-        h.r.b.g_2.e(inboxReportActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inboxReportActivity, "this$0");
         // A profileId of "0" gives chat type "1", and any other id gives "2". A null profileId
         // throws here.
         String type = inboxReportActivity.profileId.equals("0") ? "1" : "2";

@@ -14,8 +14,7 @@ import com.zaltatro.activities.InboxReportActivity;
 
 import app.databinding.SearchFieldBinding;
 import kotlin.jvm.internal.Intrinsics;
-import support.generated.outline.helpers.StringHelper;
-
+import support.StringHelper;
 /**
  * Shows a reply dialog on the inbox report screen.
  */
@@ -40,7 +39,7 @@ public final class InboxReportReplyDialogListener implements View.OnClickListene
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         SearchFieldBinding searchFieldBinding = (SearchFieldBinding) binding;
         // The dialog is full width (-1) and wraps its height (-2).
-        StringHelper.setupDialog(dialog, searchFieldBinding.c, -1, -2, true);
+        StringHelper.setDialogContent(dialog, searchFieldBinding.getRoot(), -1, -2, true);
         searchFieldBinding.cancelButton.setOnClickListener(new DialogCancelListener(dialog));
         // Submit gets the binding, activity and dialog so it can read the reply and close the
         // dialog.

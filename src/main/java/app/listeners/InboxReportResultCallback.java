@@ -24,11 +24,11 @@ public final class InboxReportResultCallback implements ActivityResultCallback<A
         int resultCode = result.getResultCode();
         // -1 is RESULT_OK; on any other result, or with no data, reportStatus keeps its old value.
         if (resultCode == -1) {
-            Log.e(host.TAG, "resultLauncher : " + resultCode);
+            Log.e(host.logTag, "resultLauncher : " + resultCode);
             Intent data = result.getData();
             if (data != null) {
                 // Defaults to false when the "status" extra is absent.
-                host.reportStatus = data.getBooleanExtra("status", false);
+                host.resultStatus = data.getBooleanExtra("status", false);
             }
         }
     }

@@ -6,7 +6,9 @@ import android.widget.Toast;
 import com.zaltatro.R;
 import com.zaltatro.activities.InboxReportActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Picker option for adding images to a report. A video or document ("3" or "2") as the first file
@@ -14,9 +16,9 @@ import h.r.b.g_2;
  */
 public final class InboxReportVideoListener implements View.OnClickListener {
     public final InboxReportActivity activity;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public InboxReportVideoListener(InboxReportActivity activity, e.k.b.e.i.d_2 dialog) {
+    public InboxReportVideoListener(InboxReportActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -24,19 +26,19 @@ public final class InboxReportVideoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
-        d.b.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int INITIAL_STATE = InboxReportActivity.INITIAL_STATE;
-        g_2.e(activity, "this$0");
-        g_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Example: 6 images already in gridFiles leads to the toast. 1 image of type "1" lets the
         // picker open.
-        if (activity.gridFiles.size() > 0 && (activity.gridFiles.get(0).fileType.equals("3") || activity.gridFiles.get(0).fileType.equals("2")) ||
+        if (activity.gridFiles.size() > 0 && (activity.gridFiles.get(0).type.equals("3") || activity.gridFiles.get(0).type.equals("2")) ||
                 activity.gridFiles.size() > 5) {
             String string = activity.getResources().getString(R.string.can_upload_one_file_5_images);
-            g_2.d(string, "resources.getString(R.st…upload_one_file_5_images)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…upload_one_file_5_images)");
 
-            g_2.e(activity, "activity");
-            g_2.e(string, "message");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(string, "message");
             Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
         } else {
             activity.pickFiles("1");

@@ -34,7 +34,7 @@ public final class ListingAttachListener implements View.OnClickListener {
         int n2   = 0;
         int size = activity.achievementList.size();
         for (int i = 0; i < size; i++) {
-            if (!activity.achievementList.get(i).attached) {
+            if (!activity.achievementList.get(i).isFromApi) {
                 n2 += 1;
             }
         }

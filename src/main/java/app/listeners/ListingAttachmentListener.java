@@ -23,7 +23,7 @@ public final class ListingAttachmentListener implements View.OnClickListener {
   public final void onClick(View view) {
     ListingActivity activity = this.activity;
     // With five or more attachments already present, only the limit message is shown.
-    if (activity.attachments.size() < 5) {
+    if (activity.listingFiles.size() < 5) {
       if (NetworkUtils.checkPermissions(activity)) {
         activity.openAttachmentPicker("Attachments");
       } else if (Build.VERSION.SDK_INT >= 23) {

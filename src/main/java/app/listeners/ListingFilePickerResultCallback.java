@@ -3,21 +3,23 @@ package app.listeners;
 import android.content.Intent;
 
 import app.model.ProfileAttachmentsModel;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Handles the picked file: if it is 25 MB or smaller, adds it with its video thumbnail to the
  * achievements list.
  */
-public final class ListingFilePickerResultCallback implements d.a.e.b {
+public final class ListingFilePickerResultCallback implements ActivityResultCallback {
     public final com.zaltatro.activities.ListingActivity listingActivity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         com.zaltatro.activities.ListingActivity activity = listingActivity;
-        d.a.e.a activityResult = (d.a.e.a) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         // Minus one is Android's RESULT_OK; a cancelled or failed pick does nothing.
-        if (activityResult.o == -1) {
-            Intent intent = activityResult.p;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 String path = new app.common.UriPathResolver().resolvePath(activity, intent.getData());
                 app.common.AppHelper.Helpers helpers = app.common.AppHelper.helpers;

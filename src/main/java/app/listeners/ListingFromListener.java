@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.zaltatro.activities.ListingActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Sheet option that opens source 1 of the picker for the given from value, then closes the sheet.
@@ -12,9 +14,9 @@ import h.r.b.g_2;
 public final class ListingFromListener implements View.OnClickListener {
     public final String from;
     public final ListingActivity activity;
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ListingFromListener(ListingActivity activity, String from, e.k.b.e.i.d_2 dialog) {
+    public ListingFromListener(ListingActivity activity, String from, BottomSheetDialog dialog) {
         this.activity = activity;
         this.from = from;
         this.dialog = dialog;
@@ -24,11 +26,11 @@ public final class ListingFromListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListingActivity activity = this.activity;
         String from = this.from;
-        d.b.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int REQUEST_NONE = ListingActivity.REQUEST_NONE;
-        g_2.e(activity, "this$0");
-        g_2.e(from, "$from");
-        g_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(from, "$from");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The from value is passed through unchanged so the result goes back to the right target.
         activity.openSourcePicker(1, from);
         dialog.dismiss();

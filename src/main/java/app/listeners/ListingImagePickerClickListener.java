@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import com.zaltatro.R;
 import com.zaltatro.activities.ListingActivity;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Swaps the current dialog for a bottom sheet that offers camera or gallery.
@@ -15,9 +17,9 @@ public final class ListingImagePickerClickListener implements View.OnClickListen
 
     public final ListingActivity activity;
 
-    public final e.k.b.e.i.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ListingImagePickerClickListener(ListingActivity activity, e.k.b.e.i.d_2 dialog) {
+    public ListingImagePickerClickListener(ListingActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -25,18 +27,18 @@ public final class ListingImagePickerClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         ListingActivity activity = this.activity;
-        e.k.b.e.i.d_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
 
         int reqNone = ListingActivity.REQUEST_NONE;
 
-        h.r.b.g_2.e(activity, "this$0");
-        h.r.b.g_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-        e.k.b.e.i.d_2 bottomDialog = new e.k.b.e.i.d_2(activity);
+        BottomSheetDialog bottomDialog = new BottomSheetDialog(activity);
         // Feature 1 is FEATURE_NO_TITLE, so no title bar sits above the chooser.
         bottomDialog.requestWindowFeature(1);
         Window window = bottomDialog.getWindow();
-        h.r.b.g_2.c(window);
+        Intrinsics.checkNotNull(window);
         // A transparent background lets the rounded corners of the layout show through.
         window.setBackgroundDrawable(new ColorDrawable(0));
 

@@ -23,6 +23,6 @@ public final class ListingOpenClickListener implements View.OnClickListener {
         ListingActivity activity = this.activity;
         int REQUEST_NONE = ListingActivity.REQUEST_NONE;
         // The second argument is passed as null, as in the profile share handler.
-        RestMethods.Companion.fetchReferralLink(activity, null, activity.getProfileId());
+        RestMethods.Companion.fetchReferralLink(activity, null, activity.profileId);
     }
 }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.ListingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the edit profile dialog from the listing screen.
@@ -18,7 +19,7 @@ public final class ListingRefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Unused local that is read only from a static constant.
         int defaultValue = ListingActivity.REQUEST_NONE;
-        h.r.b.g_2.e(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.showEditProfileDialog();
     }
 }

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.zaltatro.activities.ListingActivity;
+import kotlin.jvm.internal.Intrinsics;
+import support.StringHelper;
 
 /**
  * Keeps the character counter below the listing text field in step with the typed length, as
@@ -24,12 +26,12 @@ public final class ListingSearchWatcher implements TextWatcher {
         // A null sequence yields a null Boolean, and the unboxing check on the next line would
         // fail on it.
         Boolean b = s == null ? null : s.length() == 0;
-        h.r.b.g_2.c(b);
+        Intrinsics.checkNotNull(b);
         if (b) {
             // Empty input always shows "0/" and the limit, e.g. "0/500" when maxTextLength is 500.
-            activity.getBinding().tvCharCount.setText(h.r.b.g_2.j("0/", Integer.valueOf(activity.maxTextLength)));
+            activity.getBinding().introductionCountTv.setText(Intrinsics.stringPlus("0/", Integer.valueOf(activity.maxTextLength)));
         } else {
-            activity.getBinding().tvCharCount.setText(e.b.c.a.a.N("").append(s.length()).append('/').append(activity.maxTextLength).toString());
+            activity.getBinding().introductionCountTv.setText(StringHelper.newBuilder("").append(s.length()).append('/').append(activity.maxTextLength).toString());
         }
     }
     @Override

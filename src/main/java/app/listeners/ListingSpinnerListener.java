@@ -18,7 +18,7 @@ public final class ListingSpinnerListener implements AdapterView.OnItemSelectedL
         ListingActivity listingActivity = this.listingActivity;
         // The spinner position is used as an index into experienceList, so both must stay in the
         // same order.
-        String experience = listingActivity.experienceList.get(i).value;
+        String experience = listingActivity.experienceList.get(i).experienceId;
         Intrinsics.checkNotNullParameter(experience, "<set-?>");
         listingActivity.experience = experience;
     }

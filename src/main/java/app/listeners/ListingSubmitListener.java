@@ -6,6 +6,9 @@ import android.widget.Toast;
 
 import com.zaltatro.R;
 import com.zaltatro.activities.ListingActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import support.StringHelper;
 
 /**
  * Submit handler for the listing form. It checks the fields in a fixed order and shows a toast for
@@ -24,64 +27,64 @@ public final class ListingSubmitListener implements View.OnClickListener {
         int messageId;
         ListingActivity listingActivity = this.activity;
         int ignored = ListingActivity.REQUEST_NONE;
-        h.r.b.g_2.e(listingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(listingActivity, "this$0");
         // Every emptiness check compares against this literal, so text made only of spaces still
         // counts as filled.
         String empty = "";
-        if (Integer.valueOf(listingActivity.listingType).equals(empty)) {
+        if (Integer.valueOf(listingActivity.orgType).equals(empty)) {
             resources = listingActivity.getResources();
             messageId = R.string.select_listing_type;
-        } else if (String.valueOf(listingActivity.getBinding().organizationNameEdit.getText()).equals(empty)) {
+        } else if (String.valueOf(listingActivity.getBinding().orgNameEt.getText()).equals(empty)) {
             resources = listingActivity.getResources();
             messageId = R.string.organization_empty;
-        } else if (listingActivity.getBinding().countryText.getText().toString().equals(empty) || e.b.c.a.a.o(listingActivity.getBinding().countryText).equals(listingActivity.getResources().getString(R.string.select))) {
+        } else if (listingActivity.getBinding().countryTv.getText().toString().equals(empty) || StringHelper.getText(listingActivity.getBinding().countryTv).equals(listingActivity.getResources().getString(R.string.select))) {
             resources = listingActivity.getResources();
             messageId = R.string.countryName_empty;
-        } else if (listingActivity.getBinding().establishmentDateText.getText().toString().equals(empty) || e.b.c.a.a.o(listingActivity.getBinding().establishmentDateText).equals(listingActivity.getResources().getString(R.string.select))) {
+        } else if (listingActivity.getBinding().establishDateTv.getText().toString().equals(empty) || StringHelper.getText(listingActivity.getBinding().establishDateTv).equals(listingActivity.getResources().getString(R.string.select))) {
             // Listing type 1 gets its own wording for a missing establishment date.
-            if (Integer.valueOf(listingActivity.listingType).equals(1)) {
+            if (Integer.valueOf(listingActivity.orgType).equals(1)) {
                 resources = listingActivity.getResources();
                 messageId = R.string.invalid_date_of_establishment;
             } else {
                 resources = listingActivity.getResources();
                 messageId = R.string.invalid_date_of_establishment1;
             }
-        } else if (listingActivity.hasUploadedDocs || listingActivity.listingFiles.size() != 0) {
+        } else if (!listingActivity.profileAttachments.isEmpty() || listingActivity.listingFiles.size() != 0) {
             // The country code is trimmed before its length is checked, so a code made only of
             // spaces counts as missing.
-            if (h.w.g_2.C(listingActivity.getBinding().countryCodeText.getText().toString()).toString().length() == 0) {
+            if (StringsKt.trim(listingActivity.getBinding().phoneCodeTv.getText().toString()).toString().length() == 0) {
                 app.countrycode.NetworkUtils.showToast(listingActivity, listingActivity.getResources().getString(R.string.please_select_country_code));
                 return;
-            } else if (String.valueOf(listingActivity.getBinding().contactNumberEdit.getText()).equals(empty)) {
+            } else if (String.valueOf(listingActivity.getBinding().contactNumberEt.getText()).equals(empty)) {
                 resources = listingActivity.getResources();
                 messageId = R.string.invalid_contact_num;
-            } else if (e.b.c.a.a.m(listingActivity.getBinding().contactNumberEdit) < 5 || e.b.c.a.a.m(listingActivity.getBinding().contactNumberEdit) > 15) {
+            } else if (StringHelper.getLength(listingActivity.getBinding().contactNumberEt) < 5 || StringHelper.getLength(listingActivity.getBinding().contactNumberEt) > 15) {
                 app.countrycode.NetworkUtils.showToast(listingActivity, listingActivity.getResources().getString(R.string.phonenumber_validation));
                 return;
-            } else if (String.valueOf(listingActivity.getBinding().emailEdit.getText()).equals(empty)) {
+            } else if (String.valueOf(listingActivity.getBinding().emailEt.getText()).equals(empty)) {
                 resources = listingActivity.getResources();
                 messageId = R.string.email_validation_empty;
-            } else if (!String.valueOf(listingActivity.getBinding().emailEdit.getText()).matches("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}")) {
+            } else if (!String.valueOf(listingActivity.getBinding().emailEt.getText()).matches("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}")) {
                 resources = listingActivity.getResources();
                 messageId = R.string.email_pattern_issue;
-            } else if (String.valueOf(listingActivity.getBinding().specializationEdit.getText()).equals(empty)) {
+            } else if (String.valueOf(listingActivity.getBinding().specializationEt.getText()).equals(empty)) {
                 resources = listingActivity.getResources();
                 messageId = R.string.empty_specialization;
-            } else if (String.valueOf(listingActivity.getBinding().introductionEdit.getText()).equals(empty)) {
+            } else if (String.valueOf(listingActivity.getBinding().introductionEt.getText()).equals(empty)) {
                 resources = listingActivity.getResources();
                 messageId = R.string.empty_introduction;
-            } else if (!String.valueOf(listingActivity.getBinding().aboutEdit.getText()).equals(empty)) {
+            } else if (!String.valueOf(listingActivity.getBinding().aboutEt.getText()).equals(empty)) {
                 // All three boxes must be ticked, the terms, privacy and declaration boxes. Only
                 // then is the profile submitted.
-                if (listingActivity.getBinding().termsCheckBox.isChecked() && listingActivity.getBinding().privacyCheckBox.isChecked() && listingActivity.getBinding().declarationCheckBox.isChecked()) {
+                if (listingActivity.getBinding().termsCb.isChecked() && listingActivity.getBinding().organizationCb.isChecked() && listingActivity.getBinding().individualCb.isChecked()) {
                     // Every field is valid
                     listingActivity.submitProfile();
                     return;
                 }
                 String string = listingActivity.getResources().getString(R.string.check_all_cases);
-                h.r.b.g_2.d(string, "resources.getString(R.string.check_all_cases)");
-                h.r.b.g_2.e(listingActivity, "activity");
-                h.r.b.g_2.e(string, "message");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.check_all_cases)");
+                Intrinsics.checkNotNullParameter(listingActivity, "activity");
+                Intrinsics.checkNotNullParameter(string, "message");
                 Toast.makeText(listingActivity, string, 0).show();
                 return;
             } else {

@@ -38,11 +38,11 @@ public final class ListingTextWatcher implements TextWatcher {
         Objects.requireNonNull(isEmpty);
         // Character counter shown as "typed/max"
         if (isEmpty) {
-            this.activity.getBinding().counterText.setText("0/" + Integer.valueOf(this.activity.maxTextLength));
+            this.activity.getBinding().aboutCountTv.setText("0/" + Integer.valueOf(this.activity.maxTextLength));
             return;
         }
         // Shows the current length against the limit, for example 12 typed with a limit of 200
         // gives "12/200"; lengths over the limit are shown as they stand.
-        this.activity.getBinding().counterText.setText(new StringBuilder("").append(charSequence.length()).append('/').append(this.activity.maxTextLength).toString());
+        this.activity.getBinding().aboutCountTv.setText(new StringBuilder("").append(charSequence.length()).append('/').append(this.activity.maxTextLength).toString());
     }
 }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.zaltatro.activities.PostPreviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button handler for the post preview screen.
@@ -18,7 +19,7 @@ public final class PostPreviewBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostPreviewActivity postPreviewActivity = this.activity;
         int ignored = PostPreviewActivity.DEFAULT_INT;
-        h.r.b.g_2.e(postPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(postPreviewActivity, "this$0");
         postPreviewActivity.t_2.b();
     }
 }

@@ -5,12 +5,17 @@ import android.util.Log;
 import com.zaltatro.activities.PostPreviewActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
 
 /**
  * Once the billing connection is set up, asks for the product details of the chosen video ad
  * duration.
  */
-public final class PostPreviewBillingListener2 implements e.b.a.a.c_2 {
+public final class PostPreviewBillingListener2 implements BillingClientStateListener {
     public final PostPreviewActivity activity;
 
     public PostPreviewBillingListener2(PostPreviewActivity activity) {
@@ -18,11 +23,11 @@ public final class PostPreviewBillingListener2 implements e.b.a.a.c_2 {
     }
 
     @Override
-    public void b(e.b.a.a.e_2 billingResult) {
-        h.r.b.g_2.e(billingResult, "billingResult");
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A response code of 0 means the connection succeeded; on any other code nothing is
         // queried.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             ArrayList arrayList = new ArrayList();
             // Ad ids "4", "5" and "6" map to 3, 7 and 14 day products; any other id queries an
             // empty list.
@@ -34,18 +39,16 @@ public final class PostPreviewBillingListener2 implements e.b.a.a.c_2 {
                 arrayList.add("video.post.ad.14days");
             }
             ArrayList list = new ArrayList<>(arrayList);
-            e.b.a.a.a client = activity.billingClient;
-            h.r.b.g_2.c(client);
-            e.b.a.a.i_2 skuDetailsParams = new e.b.a.a.i_2();
+            BillingClient client = activity.billingClient;
+            Intrinsics.checkNotNull(client);
             // These are one-time in-app products, not subscriptions.
-            skuDetailsParams.a = "inapp";
-            skuDetailsParams.b = list;
-            client.c(skuDetailsParams, new PostPreviewBillingListener(this.activity));
+            SkuDetailsParams skuDetailsParams = SkuDetailsParams.newBuilder().setType("inapp").setSkusList(list).build();
+            client.querySkuDetailsAsync(skuDetailsParams, new PostPreviewBillingListener(this.activity));
         }
     }
 
     @Override
-    public void d() {
+    public void onBillingServiceDisconnected() {
         Log.e(activity.tag2, "onBillingServiceDisconnected() called");
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 import com.zaltatro.activities.PostPreviewActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the post's link in an external viewer.
@@ -20,12 +22,12 @@ public final class PostPreviewLinkClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         PostPreviewActivity activity = this.activity;
         int defaultValue = PostPreviewActivity.DEFAULT_INT;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String link = activity.model.link;
-        h.r.b.g_2.e(activity, "activity");
-        h.r.b.g_2.e(link, "link");
-        if (!h.w.g_2.t(link, "http://", false, 2) && !h.w.g_2.t(link, "https://", false, 2)) {
-            link = h.r.b.g_2.j("https://", link);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(link, "link");
+        if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
+            link = Intrinsics.stringPlus("https://", link);
         }
         // Throws ActivityNotFoundException if no app can handle the view intent.
         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));

@@ -23,7 +23,7 @@ public final class PostPreviewLinkClickListener2 implements View.OnClickListener
         String link = activity.model.link;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(link, "link");
-        if (!StringsKt.t(link, "http://", false, 2) && !StringsKt.t(link, "https://", false, 2)) {
+        if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
             link = Intrinsics.stringPlus("https://", link);
         }
         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.zaltatro.activities.PostPreviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the URL of the post's first attachment in an outside viewer through ACTION_VIEW.
@@ -21,7 +22,7 @@ public final class PostPreviewOpenLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostPreviewActivity postPreviewActivity = this.activity;
         int ignored = PostPreviewActivity.DEFAULT_INT;
-        h.r.b.g_2.e(postPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(postPreviewActivity, "this$0");
         Log.e(postPreviewActivity.tag2, "onBindViewHolder: 1112222");
         // This needs at least one attachment. An empty list throws IndexOutOfBoundsException.
         postPreviewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(postPreviewActivity.model.attachments.get(0).url)));

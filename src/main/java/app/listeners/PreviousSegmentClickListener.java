@@ -21,7 +21,7 @@ public final class PreviousSegmentClickListener implements android.view.View.OnC
             // There is no lower bound, so the index can go below 0; any exception that follows is
             // caught and printed.
             host.storyIndex--;
-            host.getBinding().storiesProgressView.setCompletedSegments(host.storyIndex);
+            host.getBinding().segmentedProgressBar.setCompletedSegments(host.storyIndex);
             host.downloadCurrentStory();
         } catch (Exception e) {
             e.printStackTrace();

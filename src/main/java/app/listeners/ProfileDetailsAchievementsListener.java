@@ -6,7 +6,7 @@ import android.view.View;
 import com.zaltatro.activities.AchievementsActivity;
 import com.zaltatro.activities.ProfileDetailsActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the achievements screen for the profile being viewed.
@@ -25,7 +25,7 @@ public final class ProfileDetailsAchievementsListener implements View.OnClickLis
     {
         ProfileDetailsActivity activity = this.activity;
         int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AchievementsActivity.class);
         // Passes the profileId field as the extra. The achievements screen reads it under the key
         // "profileId".

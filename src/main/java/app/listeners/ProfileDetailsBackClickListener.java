@@ -5,7 +5,8 @@ import android.view.View;
 import com.zaltatro.activities.ProfileDetailsActivity;
 
 /**
- * Back click for the profile details screen; calls t_2.b() on it.
+ * Back click for the profile details screen; goes through the back dispatcher like the system back
+ * key.
  */
 public final class ProfileDetailsBackClickListener implements View.OnClickListener {
     public final ProfileDetailsActivity activity;
@@ -21,7 +22,7 @@ public final class ProfileDetailsBackClickListener implements View.OnClickListen
 
         ProfileDetailsActivity activity = this.activity;
         int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
-        activity.t_2.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
 
     }
 }

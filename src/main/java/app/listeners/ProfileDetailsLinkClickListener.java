@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 import com.zaltatro.activities.ProfileDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the profile's website when one is shown.
@@ -21,14 +23,14 @@ public final class ProfileDetailsLinkClickListener implements View.OnClickListen
     public final void onClick(View view) {
         ProfileDetailsActivity activity = this.activity;
         int defaultValue = ProfileDetailsActivity.DEFAULT_VALUE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // An empty website field does nothing.
-        if (activity.getBinding().tvWebsite.getText().toString().length() > 0) {
-            String link = activity.getBinding().tvWebsite.getText().toString();
-            h.r.b.g_2.e(activity, "activity");
-            h.r.b.g_2.e(link, "link");
-            if (!h.w.g_2.t(link, "http://", false, 2) && !h.w.g_2.t(link, "https://", false, 2)) {
-                link = h.r.b.g_2.j("https://", link);
+        if (activity.getBinding().amountTv.getText().toString().length() > 0) {
+            String link = activity.getBinding().amountTv.getText().toString();
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(link, "link");
+            if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
+                link = Intrinsics.stringPlus("https://", link);
             }
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
         }

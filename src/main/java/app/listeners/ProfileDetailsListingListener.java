@@ -6,7 +6,7 @@ import android.view.View;
 import com.zaltatro.activities.ListingActivity;
 import com.zaltatro.activities.ProfileDetailsActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the listing screen for the type held in the activity's title.
@@ -22,7 +22,7 @@ public final class ProfileDetailsListingListener implements View.OnClickListener
     public final void onClick(View view) {
         ProfileDetailsActivity activity = this.activity;
         int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ListingActivity.class);
         // title must be a numeric string, otherwise parseInt throws NumberFormatException and the
         // click crashes.

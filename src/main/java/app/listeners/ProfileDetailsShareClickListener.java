@@ -23,7 +23,7 @@ public final class ProfileDetailsShareClickListener implements View.OnClickListe
         ProfileDetailsActivity activity = this.activity;
         int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
         // The second argument is passed as null, as in the listing screen's handler.
-        RestMethods.Companion.fetchReferralLink(activity, null, activity.getProfileId());
+        RestMethods.Companion.fetchReferralLink(activity, null, activity.profileId);
 
     }
 }

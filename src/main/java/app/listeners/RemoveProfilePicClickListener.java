@@ -9,6 +9,9 @@ import com.zaltatro.R;
 import com.zaltatro.activities.ListingActivity;
 
 import java.io.File;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import support.StringHelper;
 
 /**
  * Clears the listing profile picture, resubmits the profile and closes the confirmation dialog.
@@ -24,8 +27,8 @@ public final class RemoveProfilePicClickListener implements View.OnClickListener
         int requestNone = ListingActivity.REQUEST_NONE;
         AppCompatImageView appCompatImageView = activity.getBinding().profilePicSiv;
         // Show the default avatar again
-        ((e.e.a.h_2) ((e.e.a.h_2) ((e.e.a.h_2) e.b.c.a.a.q0(R.drawable.ic_def_avatar, e.e.a.c_2.d(activity), R.mipmap.appicon))
-                .h(R.mipmap.appicon)).c()).F(appCompatImageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringHelper.loadDrawable(R.drawable.ic_def_avatar, Glide.with(activity), R.mipmap.appicon))
+                .error(R.mipmap.appicon)).circleCrop()).into(appCompatImageView);
         // Marks the picture as removed before submitting, so the submit sees the cleared state.
         activity.profilePicStatus = 1;
         activity.getBinding().removePicButton.setVisibility(8);

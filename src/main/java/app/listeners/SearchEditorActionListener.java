@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.zaltatro.activities.SearchResultsActivity;
 
 import app.util.RestMethods;
+import kotlin.text.StringsKt;
 
 /**
  * Runs a keyword search when the keyboard's search action is pressed on the dialog input.
@@ -23,10 +24,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
         // Returning false for other actions lets the framework apply its default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            activity.setSearchKey(h.w.g_2.C(String.valueOf(activity.getDialogBinding().input.getText())).toString());
+            activity.setSearchKey(StringsKt.trim(String.valueOf(activity.getDialogBinding().searchEditText.getText())).toString());
             // The same processed input text is stored as the search key and sent to the search
             // request.
-            RestMethods.Companion.searchKeyword(activity, h.w.g_2.C(String.valueOf(activity.getDialogBinding().input.getText())).toString());
+            RestMethods.Companion.searchKeyword(activity, StringsKt.trim(String.valueOf(activity.getDialogBinding().searchEditText.getText())).toString());
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Goes back by calling b() on the activity's t_2 member when clicked.
+ * Goes back through the activity's back-press dispatcher when clicked.
  */
 public final class SearchResultsBackClickListener implements android.view.View.OnClickListener {
     public final com.zaltatro.activities.SearchResultsActivity activity;
@@ -9,7 +9,7 @@ public final class SearchResultsBackClickListener implements android.view.View.O
     @Override
     public final void onClick(android.view.View view) {
         com.zaltatro.activities.SearchResultsActivity activity = this.activity;
-        activity.t_2.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public SearchResultsBackClickListener(com.zaltatro.activities.SearchResultsActivity searchResultsActivity) {

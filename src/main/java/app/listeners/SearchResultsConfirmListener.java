@@ -24,8 +24,8 @@ public final class SearchResultsConfirmListener implements View.OnClickListener 
     Dialog dialog = this.dialog;
     // The list is cleared first so the new results replace the old rows instead of being appended
     // to them.
-    activity.results.clear();
-    activity.search(activity.query);
+    activity.profileList.clear();
+    activity.setSearchKey(activity.searchKey);
     dialog.cancel();
   }
 }

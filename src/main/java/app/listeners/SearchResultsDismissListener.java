@@ -5,7 +5,7 @@ import android.view.View;
 import com.zaltatro.activities.SearchResultsActivity;
 
 /**
- * Closes the search success dialog.
+ * Closes the search sheet.
  */
 public final class SearchResultsDismissListener implements View.OnClickListener {
   public final SearchResultsActivity activity;
@@ -16,6 +16,6 @@ public final class SearchResultsDismissListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View view) {
-    this.activity.getSuccessDialog().dismiss();
+    this.activity.getDialog().dismiss();
   }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
+
 /**
  * Saves the trimmed search input as the current search key and sends it on.
  */
@@ -10,7 +12,7 @@ public final class SearchResultsQueryClickListener implements android.view.View.
     public final void onClick(android.view.View view) {
         com.zaltatro.activities.SearchResultsActivity activity = this.activity;
         // The trimmed text is also written to the activity, so later reads get the same key.
-        String searchKey = activity.searchKey = h.w.g_2.C(String.valueOf(activity.getDialogBinding().searchInput.getText())).toString();
+        String searchKey = activity.searchKey = StringsKt.trim(String.valueOf(activity.getDialogBinding().searchEditText.getText())).toString();
         app.util.RestMethods.companion.saveSearchKey(activity, searchKey);
     }
 

@@ -27,9 +27,9 @@ public final class ServiceListScrollListener extends RecyclerView.OnScrollListen
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        activity.setPageSize(activity.getLayoutManager().y());
-        activity.setTotalPages(activity.getLayoutManager().J());
-        activity.setCurrentPage(activity.getLayoutManager().k1());
+        activity.setPageSize(activity.getLayoutManager().getChildCount());
+        activity.setTotalPages(activity.getLayoutManager().getItemCount());
+        activity.setCurrentPage(activity.getLayoutManager().findFirstVisibleItemPosition());
         // Load the next page once the end of the list has been reached
         if (activity.getLoading() && ((activity.pageSize + activity.getCurrentPage()) >= activity.getTotalPages())) {
             // Cleared before the request so later state changes do not fire it again until the

@@ -17,7 +17,7 @@ public final class StatusStoriesBackClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
         int defaultValue = StatusStoriesActivity.DEFAULT_VALUE;
-        activity.t_2.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
     public StatusStoriesBackClickListener(StatusStoriesActivity statusStoriesActivity) {
         this.activity = statusStoriesActivity;

@@ -20,10 +20,10 @@ public final class StatusStoriesNextClickListener implements View.OnClickListene
             statusStoriesActivity.currentIndex = currentIndex + 1;
         }
         // Resetting to zero first forces the view to redraw segments from the start.
-        statusStoriesActivity.getBinding().storiesProgressView.setCompletedSegments(0);
-        statusStoriesActivity.getBinding().storiesProgressView.setCompletedSegments(statusStoriesActivity.currentIndex);
+        statusStoriesActivity.getBinding().segmentedBar.setCompletedSegments(0);
+        statusStoriesActivity.getBinding().segmentedBar.setCompletedSegments(statusStoriesActivity.currentIndex);
         // Each story runs for 3000 ms.
-        statusStoriesActivity.getBinding().storiesProgressView.e(3000L);
+        statusStoriesActivity.getBinding().segmentedBar.playSegment(3000L);
         statusStoriesActivity.returnResult(1);
     }
     public StatusStoriesNextClickListener(StatusStoriesActivity statusStoriesActivity) {

@@ -41,8 +41,8 @@ public final class StoryImageDownloadListener implements DownloadListener, com.a
         File outFile = new File(this.activity.getCacheDir(), this.fileName);
         // Skip and reverse are re-enabled before the media type check, so they unlock for every
         // completed download, image or not.
-        this.activity.getBinding().skipView.setEnabled(true);
-        this.activity.getBinding().reverseView.setEnabled(true);
+        this.activity.getBinding().middleView.setEnabled(true);
+        this.activity.getBinding().bottomView.setEnabled(true);
         // Only media type 1 is shown as an image; any other type hides both the loader and the
         // image view.
         if (this.mediaType == 1) {
@@ -52,7 +52,7 @@ public final class StoryImageDownloadListener implements DownloadListener, com.a
                 // The progress bar segment plays only once the host has set started; the timer
                 // below runs either way.
                 if (this.activity.started) {
-                    this.activity.getBinding().storiesProgressView.playSegment(5000L);
+                    this.activity.getBinding().segmentedBar.playSegment(5000L);
                 }
                 StatusStoriesActivity host = this.activity;
                 AppCompatImageView imageView = host.getBinding().storyImage;

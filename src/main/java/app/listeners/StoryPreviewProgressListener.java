@@ -3,15 +3,16 @@ package app.listeners;
 import com.zaltatro.activities.StorypreviewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.androidnetworking.interfaces.DownloadProgressListener;
 
 /**
  * Progress callback during story preview.
  */
-public final class StoryPreviewProgressListener implements e.c.d.c_2 {
+public final class StoryPreviewProgressListener implements DownloadProgressListener {
     public final StorypreviewActivity storyActivity;
 
     @Override
-    public final void a(long j, long j2) {
+    public final void onProgress(long j, long j2) {
         StorypreviewActivity storyActivity = this.storyActivity;
         int i = StorypreviewActivity.initialIndex;
         Intrinsics.checkNotNullParameter(storyActivity, "this$0");

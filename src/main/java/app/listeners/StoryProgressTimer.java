@@ -24,9 +24,9 @@ public final class StoryProgressTimer extends CountDownTimer {
             ++this.host.currentIndex;
         }
         // Resetting to 0 before setting the real count redraws the bar from the start.
-        this.host.getBinding().storiesProgressView.setCompletedSegments(0);
-        this.host.getBinding().storiesProgressView.setCompletedSegments(this.host.currentIndex);
-        this.host.getBinding().storiesProgressView.playSegment(3000L);
+        this.host.getBinding().segmentedBar.setCompletedSegments(0);
+        this.host.getBinding().segmentedBar.setCompletedSegments(this.host.currentIndex);
+        this.host.getBinding().segmentedBar.playSegment(3000L);
         this.host.getBinding().storyImage.setVisibility(View.VISIBLE);
         // Hands back to the host with code 1.
         this.host.returnResult(1);

@@ -10,12 +10,14 @@ import app.util.RestMethods;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /**
  * Purchase update callback for story ads; consumes the first purchase and reports it to the
  * server.
  */
-public final class StorypreviewBillingListener implements e.b.a.a.h_2 {
+public final class StorypreviewBillingListener implements PurchasesUpdatedListener {
     public final StorypreviewActivity activity;
 
 
@@ -27,15 +29,15 @@ public final class StorypreviewBillingListener implements e.b.a.a.h_2 {
     }
 
     @Override
-    public final void a(e.b.a.a.e_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         StorypreviewActivity activity = this.activity ;
         int i= StorypreviewActivity.initialIndex;
 
 
         try {
-            Log.e(activity.tag3, "responseCode:--> " + Integer.valueOf(billingResult.a));
+            Log.e(activity.tag3, "responseCode:--> " + Integer.valueOf(billingResult.getResponseCode()));
             // Response code 0 means success; any other code, or a null list, is only logged.
-            if (billingResult.a == 0 && list != null) {
+            if (billingResult.getResponseCode() == 0 && list != null) {
                 Log.e(activity.tag3, "if--> : ");
                 Iterator iterator = list.iterator();
                 // Only the first purchase in the list is handled; later ones are ignored.
@@ -46,7 +48,7 @@ public final class StorypreviewBillingListener implements e.b.a.a.h_2 {
                     // Consumed before reporting, so a failed report still leaves the purchase
                     // consumed.
                     activity.consumePurchase(purchase);
-                    RestMethods.Companion.submitPurchase(activity, null, "1", purchase.a().toString(), activity.planType, "1", activity.storyAdSlot);
+                    RestMethods.Companion.submitPurchase(activity, null, "1", purchase.getSkus().toString(), activity.planType, "1", activity.storyAdSlot);
                 }
             }
         } catch (Exception exception) {

@@ -6,12 +6,16 @@ import com.zaltatro.activities.StorypreviewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import support.StringHelper;
 
 /**
  * Billing callback that starts a purchase flow for the first SKU returned.
  */
-public final class StorypreviewBillingListener2 implements e.b.a.a.j_2 {
+public final class StorypreviewBillingListener2 implements SkuDetailsResponseListener {
     public final StorypreviewActivity activity;
 
     public StorypreviewBillingListener2(StorypreviewActivity activity) {
@@ -19,21 +23,21 @@ public final class StorypreviewBillingListener2 implements e.b.a.a.j_2 {
     }
 
     @Override
-    public final void c(e.b.a.a.e_2 result, List list) {
+    public final void onSkuDetailsResponse(BillingResult result, List list) {
         StorypreviewActivity activity = this.activity;
-        g_2.e(activity, "this$0");
-        e.b.a.a.d_2.a builder = new e.b.a.a.d_2.a();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
         // Throws if list is null. An empty list throws on get(0), so at least one SKU detail must
         // be present.
-        g_2.c(list);
-        g_2.c(list.get(0));
+        Intrinsics.checkNotNull(list);
+        Intrinsics.checkNotNull(list.get(0));
         ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
         // Only the first SKU is used, and any others in the list are ignored.
         skuDetailsList.add((SkuDetails) list.get(0));
-        builder.a = skuDetailsList;
-        e.b.a.a.d_2 params = builder.a();
-        g_2.d(params, "newBuilder()\n           \u2026                 .build()");
+        builder.setSkuDetails(skuDetailsList.get(0));
+        BillingFlowParams params = builder.build();
+        Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026                 .build()");
         // Launches the billing flow and logs its response code under tag3.
-        e.b.c.a.a.b0(activity.billingClient.b(activity, params).a, "onBillingSetupFinished: responseCode is: ", activity.tag3);
+        StringHelper.logValue(activity.billingClient.launchBillingFlow(activity, params).getResponseCode(), "onBillingSetupFinished: responseCode is: ", activity.tag3);
     }
 }

@@ -4,14 +4,14 @@ package app.listeners;
  * Once the billing connection is set up, asks for product details matching the activity's plan
  * type.
  */
-public final class StorypreviewBillingListener3 implements e.b.a.a.c_2 {
+public final class StorypreviewBillingListener3 implements com.android.billingclient.api.BillingClientStateListener {
 
     public final com.zaltatro.activities.StorypreviewActivity activity;
 
     @Override
-    public final void b(e.b.a.a.e_2 billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         // Zero is the success code; on any other result nothing is queried.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             java.util.ArrayList arrayList = new java.util.ArrayList();
             // Plan types "1", "2" and "3" map to the 3, 7 and 14 day products; any other value
             // queries an empty list.
@@ -23,12 +23,10 @@ public final class StorypreviewBillingListener3 implements e.b.a.a.c_2 {
                 arrayList.add("stories.14days");
             }
             java.util.ArrayList arrayList2 = new java.util.ArrayList(arrayList);
-            e.b.a.a.a billingClient = this.activity.billingClient;
-            e.b.a.a.i_2 params = new e.b.a.a.i_2();
+            com.android.billingclient.api.BillingClient billingClient = this.activity.billingClient;
             // The product type is "inapp", so these are one-time purchases.
-            params.a = "inapp";
-            params.b = arrayList2;
-            billingClient.c(params, new StorypreviewSkuDetailsListener(this.activity));
+            com.android.billingclient.api.SkuDetailsParams params = com.android.billingclient.api.SkuDetailsParams.newBuilder().setType("inapp").setSkusList(arrayList2).build();
+            billingClient.querySkuDetailsAsync(params, new StorypreviewSkuDetailsListener(this.activity));
         }
     }
 
@@ -36,7 +34,7 @@ public final class StorypreviewBillingListener3 implements e.b.a.a.c_2 {
      * A dropped connection is only logged and is not retried here.
      */
     @Override
-    public final void d() {
+    public final void onBillingServiceDisconnected() {
         android.util.Log.e(this.activity.tag3, "onBillingServiceDisconnected() called");
     }
 

@@ -49,7 +49,7 @@ public final class StorypreviewDownloadListener implements DownloadListener, com
                 // The progress bar segment plays only after the host is initialized; the timer
                 // below starts either way.
                 if (this.activity.initialized) {
-                    this.activity.getBinding().storiesProgressView.playSegment(5000L);
+                    this.activity.getBinding().segmentedProgressBar.playSegment(5000L);
                 }
                 StorypreviewActivity host = this.activity;
                 AppCompatImageView imageView = host.getBinding().storyImage;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.zaltatro.activities.AboutTermsPolicyActivity;
 import com.zaltatro.activities.StorypreviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the terms and policy screen on its policy section.
@@ -21,7 +22,7 @@ public final class StorypreviewPolicyClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Activity activity = this.activity;
         int defaultValue = StorypreviewActivity.DEFAULT_VALUE;
-        h.r.b.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra tells the screen which document to show, here the policy.
         intent.putExtra("from", "policy");

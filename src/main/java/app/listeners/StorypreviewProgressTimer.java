@@ -24,9 +24,9 @@ public final class StorypreviewProgressTimer extends CountDownTimer {
             ++this.host.storyIndex;
         }
         // Reset to 0 first so the bar redraws before the real count is set.
-        this.host.getBinding().storiesProgressView.setCompletedSegments(0);
-        this.host.getBinding().storiesProgressView.setCompletedSegments(this.host.storyIndex);
-        this.host.getBinding().storiesProgressView.playSegment(3000L);
+        this.host.getBinding().segmentedProgressBar.setCompletedSegments(0);
+        this.host.getBinding().segmentedProgressBar.setCompletedSegments(this.host.storyIndex);
+        this.host.getBinding().segmentedProgressBar.playSegment(3000L);
         this.host.getBinding().storyImage.setVisibility(View.VISIBLE);
         this.host.downloadCurrentStory();
     }

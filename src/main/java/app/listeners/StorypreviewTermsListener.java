@@ -7,7 +7,7 @@ import android.view.View;
 import com.zaltatro.activities.AboutTermsPolicyActivity;
 import com.zaltatro.activities.StorypreviewActivity;
 
-import h.r.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the shared about/terms screen showing its "terms" content.
@@ -23,7 +23,7 @@ public final class StorypreviewTermsListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int initialIndex = StorypreviewActivity.initialIndex;
-        g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra selects the document shown. Here it is "terms", unlike the consultation
         // listener's "policy".

@@ -3,11 +3,11 @@ package app.listeners;
 /**
  * Updates the title, description and buttons to match the tutorial page now shown.
  */
-public final class TutorialsPageChangeListener extends androidx.viewpager2.widget.ViewPager2.g_2 {
+public final class TutorialsPageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final com.zaltatro.activities.TutorialsActivity activity;
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Pages 0 to 5 each read their own entry; fewer than six tutorials would go out of bounds
         // only if the pager offers such positions.
         if (position == 0) {

@@ -60,6 +60,26 @@ public final class MediaModel implements Serializable {
         this.filename = filename;
     }
 
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getVideoThumbnail() {
+        return this.videoThumbnail;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    public final String getFileSize() {
+        return this.fileSize;
+    }
+
+    public final String getFileExtension() {
+        return this.fileExtension;
+    }
+
     /**
      * Compares all twelve fields, so two messages with the same id but different text are unequal.
      */

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.support.StringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
+import support.StringHelper;
 
 public final class PropertiesModel {
     public final Context context;

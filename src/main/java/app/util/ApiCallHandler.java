@@ -3,21 +3,23 @@ package app.util;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 
 import com.google.gson.Gson;
 import com.zaltatro.R;
 
-import d.s.c.m_2;
-import d.s.c.r;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.common.AppHelper;
 
 import java.io.IOException;
 
-import k.a0;
-import l.f_2;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,11 +53,11 @@ public final class ApiCallHandler {
 
     /**
      * The fragment, not its host, must implement ResponseListener; the dialog uses the context
-     * taken from fragment.z0().
+     * taken from fragment.requireActivity().
      */
-    public ApiCallHandler(m_2 fragment, boolean showProgress) {
+    public ApiCallHandler(Fragment fragment, boolean showProgress) {
         tag = "RetroResponse";
-        r activity = fragment.z0();
+        FragmentActivity activity = fragment.requireActivity();
         context = activity;
         this.showProgress = showProgress;
         listener = (ResponseListener) fragment;
@@ -82,18 +84,18 @@ public final class ApiCallHandler {
             getProgressDialog().setContentView(R.layout.progess_dialog);
         }
 
-        call.enqueue(new Callback<Object>() {
+        final Callback<Object> replyCallback = new Callback<Object>() {
 
             public final String requestBody;
 
             {
                 // The request body is read into a buffer, but the logged body stays empty.
-                a0 body = call.request().d;
+                RequestBody body = call.request().body();
                 try {
-                    f_2 buffer = new f_2();
+                    Buffer buffer = new Buffer();
                     if (body != null) {
                         body.writeTo(buffer);
-                        buffer.T();
+                        buffer.readUtf8();
                     }
                 } catch (IOException e) {
                     e.getLocalizedMessage();
@@ -117,7 +119,7 @@ public final class ApiCallHandler {
                 try {
                     Log.e(tag, "onFailure: !!!!!!!" + call.request());
                     Log.e(tag, "onFailure: !!!!@@!!!" + t.getMessage());
-                    listener.onFailure(url, " Error body-- > " + call.request().d + " -method- " + call.request().b + " -message- " + t.getMessage());
+                    listener.onFailure(url, " Error body-- > " + call.request().body() + " -method- " + call.request().method() + " -message- " + t.getMessage());
                 } catch (Exception e) {
                     Log.e(tag, "onResponse: exception is " + e.getMessage());
                 }
@@ -183,8 +185,43 @@ public final class ApiCallHandler {
                     listener.onFailure(url, " Success " + response.code());
                 }
             }
+        };
+        // Retrofit calls back on OkHttp's own thread where it finds no Android platform (as under
+        // Robolectric), so the reply always reaches the listener through the main looper.
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        call.enqueue(new Callback<Object>() {
+            @Override
+            public void onResponse(Call<Object> call, Response<Object> response) {
+                mainHandler.post(() -> replyCallback.onResponse(call, response));
+            }
+
+            @Override
+            public void onFailure(Call<Object> call, Throwable t) {
+                mainHandler.post(() -> replyCallback.onFailure(call, t));
+            }
         });
         return "";
+    }
+
+    // The other names callers use for sendRequest.
+    public final String callApi(String url, Call<Object> call, boolean filters) {
+        return sendRequest(url, call, filters);
+    }
+
+    public final String execute(String url, Call<Object> call, boolean filters) {
+        return sendRequest(url, call, filters);
+    }
+
+    public final String request(String url, Call<Object> call, boolean filters) {
+        return sendRequest(url, call, filters);
+    }
+
+    public final String makeRequest(String url, Call<Object> call, boolean filters) {
+        return sendRequest(url, call, filters);
+    }
+
+    public final String enqueue(String url, Call<Object> call, boolean filters) {
+        return sendRequest(url, call, filters);
     }
 
     public interface ResponseListener {

@@ -878,4 +878,179 @@ public interface RestApis {
             @Field("type") String type,
             @Field("service_id") String service_id
     );
+
+    // The names below are the ones some screens call; each posts to the path of its twin above.
+
+    @FormUrlEncoded
+    @POST("get_inbox_count")
+    Call<Object> getUserDetails(
+            @Field("user_id") String user_id
+    );
+
+    @FormUrlEncoded
+    @POST("group_search")
+    Call<Object> searchGroups(
+            @Field("user_id") String user_id,
+            @Field("search_key") String search_key
+    );
+
+    @FormUrlEncoded
+    @POST("get_email_phone")
+    Call<Object> getSupportInfo(
+            @Field("user_id") String user_id
+    );
+
+    @FormUrlEncoded
+    @POST("subscribe_advertisement")
+    Call<Object> fetchAdvertisement(
+            @Field("user_id") String user_id
+    );
+
+    @FormUrlEncoded
+    @POST("send_message_in_chatwithus")
+    Call<Object> sendSupportMessage(
+            @Field("user_id") String user_id,
+            @Field("message") String message,
+            @Field("message_type") String message_type
+    );
+
+    @FormUrlEncoded
+    @POST("report_user")
+    Call<Object> reportMessage(
+            @Field("user_id") String user_id,
+            @Field("group_id") String group_id,
+            @Field("other_user_id") String other_user_id,
+            @Field("description") String description
+    );
+
+    @FormUrlEncoded
+    @POST("get_chat_history")
+    Call<Object> chatHistory(
+            @Field("user_id") String user_id,
+            @Field("consult_id") String consult_id,
+            @Field("profile_id") String profile_id,
+            @Field("type") String type,
+            @Field("min") String min,
+            @Field("max") String max
+    );
+
+    @FormUrlEncoded
+    @POST("get_group_messages")
+    Call<Object> groupMessages(
+            @Field("user_id") String user_id,
+            @Field("group_id") String group_id,
+            @Field("min") String min,
+            @Field("max") String max
+    );
+
+    /**
+     * The air ambulance request, in the field order of airAmbulanceService.
+     */
+    @FormUrlEncoded
+    @POST("air_ambulance_service")
+    Call<Object> submitRequest(
+            @Field("marital_status") String marital_status,
+            @Field("full_name") String full_name,
+            @Field("email") String email,
+            @Field("phone_country_code") String phone_country_code,
+            @Field("phone_number") String phone_number,
+            @Field("country_of_residence") String country_of_residence,
+            @Field("applicant_gender") String applicant_gender,
+            @Field("relation_to_patient") String relation_to_patient,
+            @Field("patient_marital_status") String patient_marital_status,
+            @Field("patient_full_name") String patient_full_name,
+            @Field("patient_gender") String patient_gender,
+            @Field("patient_age") String patient_age,
+            @Field("medical_insurance_provider") String medical_insurance_provider,
+            @Field("medical_insurance_number") String medical_insurance_number,
+            @Field("patient_medical_condition") String patient_medical_condition,
+            @Field("origination") String origination,
+            @Field("destination") String destination,
+            @Field("service_required") String service_required,
+            @Field("user_id") String user_id,
+            @Field("additional_country_code") String additional_country_code,
+            @Field("additional_phone_number") String additional_phone_number
+    );
+
+    /**
+     * The medical escort request, in the field order of medicalEscortService.
+     */
+    @FormUrlEncoded
+    @POST("medical_escort_service")
+    Call<Object> submitFullRequest(
+            @Field("marital_status") String marital_status,
+            @Field("full_name") String full_name,
+            @Field("email") String email,
+            @Field("phone_country_code") String phone_country_code,
+            @Field("phone_number") String phone_number,
+            @Field("additional_country_code") String additional_country_code,
+            @Field("additional_phone_number") String additional_phone_number,
+            @Field("country_of_residence") String country_of_residence,
+            @Field("applicant_gender") String applicant_gender,
+            @Field("relation_to_patient") String relation_to_patient,
+            @Field("patient_marital_status") String patient_marital_status,
+            @Field("patient_full_name") String patient_full_name,
+            @Field("patient_gender") String patient_gender,
+            @Field("patient_age") String patient_age,
+            @Field("medical_insurance_provider") String medical_insurance_provider,
+            @Field("medical_insurance_number") String medical_insurance_number,
+            @Field("remark") String remark,
+            @Field("origination") String origination,
+            @Field("destination") String destination,
+            @Field("user_id") String user_id,
+            @Field("required_escorts") String required_escorts,
+            @Field("medical_requirement") String medical_requirement,
+            @Field("ground_transport") String ground_transport,
+            @Field("tickets_for_patient_relative") String tickets_for_patient_relative,
+            @Field("priority") String priority,
+            @Field("documantation_follow_up") String documantation_follow_up,
+            @Field("medical_visa_assistance") String medical_visa_assistance
+    );
+
+    /**
+     * An ad whose video comes with a thumbnail: the title image and the thumbnail are two named
+     * single parts after the attachment list.
+     */
+    @Multipart
+    @POST("add_ad")
+    Call<Object> addAdWithThumbnail(
+            @Part("user_id") RequestBody user_id,
+            @Part("title") RequestBody title,
+            @Part("name") RequestBody name,
+            @Part("description") RequestBody description,
+            @Part("attachment_type") RequestBody attachment_type,
+            @Part("attachment_mode") RequestBody attachment_mode,
+            @Part("payment_type") RequestBody payment_type,
+            @Part("url") RequestBody url,
+            @Part List<MultipartBody.Part> uploads,
+            @Part MultipartBody.Part title_image,
+            @Part MultipartBody.Part video_thumbnail
+    );
+
+    @FormUrlEncoded
+    @POST("checkout_order")
+    Call<Object> makePayment(
+            @Field("user_id") String user_id,
+            @Field("consult_id") String consult_id,
+            @Field("strip_token") String strip_token,
+            @Field("amount") String amount
+    );
+
+    @FormUrlEncoded
+    @POST("logout")
+    Call<Object> fetchData(
+            @Field("user_id") String user_id,
+            @Field("device_id") String device_id
+    );
+
+    @FormUrlEncoded
+    @POST("contact_us")
+    Call<Object> submitContact(
+            @Field("user_id") String user_id,
+            @Field("phone_code") String phone_code,
+            @Field("message") String message,
+            @Field("contact_number") String contact_number,
+            @Field("user_name") String user_name,
+            @Field("email") String email
+    );
 }

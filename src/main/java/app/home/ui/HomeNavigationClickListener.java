@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
+import androidx.navigation.NavDestination;
 
 public final class HomeNavigationClickListener implements View.OnClickListener {
     public final HomeActivity homeActivity;
@@ -18,12 +19,12 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
         HomeActivity homeActivity = this.homeActivity;
         HomeActivity current = HomeActivity.instance;
         String tag = homeActivity.tag5;
-        d.y.m_2 currentDestination = homeActivity.getNavController().c();
+        NavDestination currentDestination = homeActivity.getNavController().c();
         // A null destination logs null instead of throwing.
         Integer destinationId = currentDestination == null ? null : Integer.valueOf(currentDestination.q);
         Log.e(tag, "initUI: currentDestination --> " + destinationId);
         boolean atHome = false;
-        d.y.m_2 destination = homeActivity.getNavController().c();
+        NavDestination destination = homeActivity.getNavController().c();
         // Navigates only when not already on homeFragment, to avoid pushing a duplicate home
         // destination.
         if (destination != null && destination.q == R.id.homeFragment) {
@@ -35,6 +36,6 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
         // Toggles the drawer whether or not navigation happened, and clears the checkable drawer
         // item afterwards.
         homeActivity.toggleDrawer();
-        homeActivity.getBinding().drawerContent.checkableItem.setChecked(false);
+        homeActivity.getBinding().navHeaderBinding.homeItem.setChecked(false);
     }
 }

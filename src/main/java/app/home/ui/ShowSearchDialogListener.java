@@ -15,8 +15,10 @@ import app.adapters.SearchListAdapter;
 import app.common.LoadingDialog;
 import app.common.LoginPrefs;
 import app.databinding.ChatInputBaseBinding;
-import app.support.StringHelper;
 import app.util.RestMethods;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import support.StringHelper;
 
 /**
  * Builds a new search dialog on every click and stores it, its binding and its adapter on the
@@ -41,11 +43,11 @@ public final class ShowSearchDialogListener implements View.OnClickListener {
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the
         // call throws.
         binding.getSearchDialog().requestWindowFeature(1);
-        ViewDataBinding binding2 = d.n.d_2.c(LayoutInflater.from(binding), R.layout.dialog_search_home, null, false);
+        ViewDataBinding binding2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(binding), R.layout.dialog_search_home, null, false);
         binding.dialogBinding = (ChatInputBaseBinding) binding2;
-        binding.getSearchDialog().setContentView(binding.getDialogBinding().c);
+        binding.getSearchDialog().setContentView(binding.getDialogBinding().getRoot());
         binding.searchAdapter = new SearchListAdapter(binding, binding.recentSearches, "Home", binding.getSearchDialog());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding, 1, false);
         binding.getDialogBinding().searchRecyclerView.setLayoutManager(linearLayoutManager);
         binding.getDialogBinding().searchRecyclerView.setAdapter(binding.getSearchAdapter());
         // The adapter holds the same list, so clearing it here empties the adapter before the
@@ -60,12 +62,12 @@ public final class ShowSearchDialogListener implements View.OnClickListener {
         // value is loaded, with the round launcher icon as placeholder and error image.
         if (binding.getSessionManager().preferences.getString("profile_pic", "").equals("")) {
             AppCompatImageView appCompatImageView = binding.getDialogBinding().logoIv;
-            ((e.e.a.h_2) ((e.e.a.h_2) ((e.e.a.h_2) StringHelper.loadDrawable(R.drawable.ic_def_profile_, e.e.a.c_2.d(binding),
-                    R.mipmap.appicon)).h(R.mipmap.appicon)).c()).F(appCompatImageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringHelper.loadDrawable(R.drawable.ic_def_profile_, Glide.with(binding),
+                    R.mipmap.appicon)).error(R.mipmap.appicon)).circleCrop()).into(appCompatImageView);
         } else {
             AppCompatImageView appCompatImageView2 = binding.getDialogBinding().logoIv;
             String stringData = binding.getSessionManager().preferences.getString("profile_pic", "");
-            ((e.e.a.h_2) ((e.e.a.h_2) ((e.e.a.h_2) e.e.a.c_2.d(binding).q(stringData).p(R.mipmap.ic_launcher_round)).h(R.mipmap.ic_launcher_round)).c()).F(appCompatImageView2);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding).load(stringData).placeholder(R.mipmap.ic_launcher_round)).error(R.mipmap.ic_launcher_round)).circleCrop()).into(appCompatImageView2);
         }
         // Fetches the recent searches after the adapter is attached, so the results can fill the
         // list.

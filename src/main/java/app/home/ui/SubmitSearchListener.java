@@ -5,6 +5,7 @@ import android.view.View;
 import com.zaltatro.home.HomeActivity;
 
 import app.util.RestMethods;
+import kotlin.text.StringsKt;
 
 public final class SubmitSearchListener implements View.OnClickListener {
     public final HomeActivity homeActivity;
@@ -19,7 +20,7 @@ public final class SubmitSearchListener implements View.OnClickListener {
         HomeActivity current = HomeActivity.instance;
         // The trimmed text is stored in searchKey on the activity and also sent with the search
         // request. An empty field sends an empty key.
-        String searchKey = instance.searchKey = h.w.g_2.C(String.valueOf(instance.getDialogBinding().searchEditText.getText())).toString();
+        String searchKey = instance.searchKey = StringsKt.trim(String.valueOf(instance.getDialogBinding().searchEditText.getText())).toString();
         RestMethods.companion.search(instance, searchKey);
     }
 }

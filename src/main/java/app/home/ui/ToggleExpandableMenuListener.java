@@ -16,6 +16,6 @@ public final class ToggleExpandableMenuListener implements View.OnClickListener 
         HomeActivity binding = this.homeActivity;
         HomeActivity current = HomeActivity.instance;
         // 0 is VISIBLE and 8 is GONE. Each click flips the menu's visibility.
-        binding.getBinding().drawerContent.expandableMenu.setVisibility(binding.getBinding().drawerContent.expandableMenu.getVisibility() == 0 ? 8 : 0);
+        binding.getBinding().navHeaderBinding.topPanel.setVisibility(binding.getBinding().navHeaderBinding.topPanel.getVisibility() == 0 ? 8 : 0);
     }
 }

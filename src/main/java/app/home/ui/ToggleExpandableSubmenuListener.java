@@ -17,6 +17,6 @@ public final class ToggleExpandableSubmenuListener implements View.OnClickListen
         HomeActivity current = HomeActivity.instance;
         // Visibility 0 is VISIBLE and 8 is GONE, so each click flips the submenu between shown and
         // removed.
-        binding.getBinding().drawerContent.expandableSubmenu.setVisibility(binding.getBinding().drawerContent.expandableSubmenu.getVisibility() == 0 ? 8 : 0);
+        binding.getBinding().navHeaderBinding.bottomPanel.setVisibility(binding.getBinding().navHeaderBinding.bottomPanel.getVisibility() == 0 ? 8 : 0);
     }
 }

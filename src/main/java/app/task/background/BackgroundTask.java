@@ -14,7 +14,6 @@ import app.api.TokenApi;
 import app.common.DialogCancelListener;
 import app.countrycode.NetworkUtils;
 import app.options.ApiOptions;
-import app.support.StringHelper;
 import app.task.ConsultTask;
 import app.task.ErrorCallback;
 import app.task.TokenClient;
@@ -27,7 +26,7 @@ import app.util.RestApis;
 import app.util.RetroClient;
 import checkout.listeners.PaymentErrorCallback;
 
-import e.k.e.l_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 import java.util.concurrent.BlockingQueue;
@@ -43,10 +42,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k.w;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import support.StringHelper;
 
 /**
  * Async 任务
@@ -261,16 +261,16 @@ public abstract class BackgroundTask<Params, Progress, Result> {
                                 if (NetworkUtils.isNetworkAvailable(activity)) {
                                     String apiKey = StringHelper.getPreference(sharedPreferences, "api_key", "",
                                             "sm.getStringData(AppStrings.sessionValues.api_key)", "apiKey");
-                                    l_2 jsonBuilder = new l_2();
-                                    jsonBuilder.l = true;
-                                    Retrofit.Builder builder = StringHelper.newRetrofitBuilder(jsonBuilder.a(),
-                                            StringHelper.logValue("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient",
-                                            "https://clinic.example/mobapp/v1/"), apiKey, "apiKey");
-                                    w.b clientBuilder = new w.b();
+                                    GsonBuilder jsonBuilder = new GsonBuilder();
+                                    jsonBuilder.setLenient();
+                                    Retrofit.Builder builder = StringHelper.addGsonConverter(jsonBuilder.create(),
+                                            StringHelper.newRetrofitBuilder("getRetrofitInstance: apiKey is: ", apiKey, "RetroClient",
+                                            ApiUrls.BASE_URL), apiKey, "apiKey");
+                                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                                     AuthInterceptor interceptor = new AuthInterceptor(apiKey);
                                     // Also stores the new Retrofit in RetroClient.retrofit,
                                     // replacing the instance other callers share.
-                                    Object restApis = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.e, interceptor,
+                                    Object restApis = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.interceptors(), interceptor,
                                             clientBuilder, "Builder()\n              \u2026                }.build()", builder,
                                             "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>"))
                                             .create(RestApis.class);

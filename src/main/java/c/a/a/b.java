@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import java.util.List;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Binder interface for the "android.support.customtabs.ICustomTabsService" descriptor. Transaction
@@ -17,22 +18,22 @@ import java.util.List;
  * each code and on the order of its arguments.
  */
 public interface b extends IInterface {
-    boolean i0(c.a.a.a callback) throws RemoteException;
+    boolean i0(ICustomTabsCallback callback) throws RemoteException;
 
-    boolean e0(c.a.a.a callback, Uri url, Bundle bundle, List<Bundle> list)
+    boolean e0(ICustomTabsCallback callback, Uri url, Bundle bundle, List<Bundle> list)
         throws RemoteException;
 
     boolean o1(long flags) throws RemoteException;
 
-    boolean G0(c.a.a.a callback, Bundle bundle);
+    boolean G0(ICustomTabsCallback callback, Bundle bundle);
 
-    boolean Q0(c.a.a.a callback, Uri uri);
+    boolean Q0(ICustomTabsCallback callback, Uri uri);
 
     Bundle V0(String name, Bundle args);
 
-    int X(c.a.a.a callback, String text, Bundle extras);
+    int X(ICustomTabsCallback callback, String text, Bundle extras);
 
-    boolean l0(c.a.a.a callback, int value, Uri uri, Bundle extras);
+    boolean l0(ICustomTabsCallback callback, int value, Uri uri, Bundle extras);
 
     /**
      * Receiving side. It unpacks each transaction in exactly the order the sender wrote it and
@@ -65,8 +66,8 @@ public interface b extends IInterface {
                 }
                 case 3: {
                     data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                    final c.a.a.a _arg0;
-                    _arg0 = c.a.a.a.a_2.w(data.readStrongBinder());
+                    final ICustomTabsCallback _arg0;
+                    _arg0 = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     final boolean _result = i0(_arg0);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
@@ -74,8 +75,8 @@ public interface b extends IInterface {
                 }
                 case 4: {
                     data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                    final c.a.a.a _arg0;
-                    _arg0 = c.a.a.a.a_2.w(data.readStrongBinder());
+                    final ICustomTabsCallback _arg0;
+                    _arg0 = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
 
                     // Every nullable Parcelable is preceded by an int. Zero means null and nothing
                     // follows; nonzero means the object comes next. The reads must follow the
@@ -124,8 +125,8 @@ public interface b extends IInterface {
                 }
                 case 6: {
                     data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                    final c.a.a.a _arg0;
-                    _arg0 = c.a.a.a.a_2.w(data.readStrongBinder());
+                    final ICustomTabsCallback _arg0;
+                    _arg0 = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     if (0 != data.readInt()) {
                         bundle = Bundle.CREATOR.createFromParcel(data);
                     } else {
@@ -139,8 +140,8 @@ public interface b extends IInterface {
                 }
                 case 7: {
                     data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                    final c.a.a.a _arg0;
-                    _arg0 = c.a.a.a.a_2.w(data.readStrongBinder());
+                    final ICustomTabsCallback _arg0;
+                    _arg0 = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     if (0 != data.readInt()) {
                         uri = Uri.CREATOR.createFromParcel(data);
                     } else {
@@ -154,8 +155,8 @@ public interface b extends IInterface {
                 }
                 case 8: {
                     data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                    final c.a.a.a _arg0;
-                    _arg0 = c.a.a.a.a_2.w(data.readStrongBinder());
+                    final ICustomTabsCallback _arg0;
+                    _arg0 = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     final String _arg1;
                     _arg1 = data.readString();
                     if (0 != data.readInt()) {
@@ -171,8 +172,8 @@ public interface b extends IInterface {
                 }
                 case 9: {
                     data.enforceInterface("android.support.customtabs.ICustomTabsService");
-                    final c.a.a.a _arg0;
-                    _arg0 = c.a.a.a.a_2.w(data.readStrongBinder());
+                    final ICustomTabsCallback _arg0;
+                    _arg0 = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     final int _arg1;
                     _arg1 = data.readInt();
                     if (0 != data.readInt()) {
@@ -225,7 +226,7 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean i0(final c.a.a.a callback)
+            public boolean i0(final ICustomTabsCallback callback)
                 throws RemoteException {
                 // Both parcels come from a pool. The finally block recycles them even when
                 // transact or readException throws.
@@ -233,7 +234,7 @@ public interface b extends IInterface {
                 final Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    data.writeStrongBinder((c.a.a.a.a_2) callback);
+                    data.writeStrongBinder((ICustomTabsCallback.Stub) callback);
                     a.transact(3, data, reply, 0);
                     // Rethrows an exception the remote side wrote. It has to run before the result
                     // int is read, because the exception is written ahead of the result.
@@ -246,7 +247,7 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean e0(final c.a.a.a callback, final Uri url,
+            public boolean e0(final ICustomTabsCallback callback, final Uri url,
                               final Bundle extras,
                               final List<Bundle> otherLikelyBundles)
                 throws RemoteException {
@@ -303,13 +304,13 @@ public interface b extends IInterface {
 
             // Not available through this proxy.
             @Override
-            public boolean G0(final c.a.a.a callback, final Bundle bundle) {
+            public boolean G0(final ICustomTabsCallback callback, final Bundle bundle) {
                 throw new UnsupportedOperationException();
             }
 
             // Not available through this proxy.
             @Override
-            public boolean Q0(final c.a.a.a callback, final Uri uri) {
+            public boolean Q0(final ICustomTabsCallback callback, final Uri uri) {
                 throw new UnsupportedOperationException();
             }
 
@@ -321,13 +322,13 @@ public interface b extends IInterface {
 
             // Not available through this proxy.
             @Override
-            public int X(final c.a.a.a callback, final String text, final Bundle extras) {
+            public int X(final ICustomTabsCallback callback, final String text, final Bundle extras) {
                 throw new UnsupportedOperationException();
             }
 
             // Not available through this proxy.
             @Override
-            public boolean l0(final c.a.a.a callback, final int value, final Uri uri,
+            public boolean l0(final ICustomTabsCallback callback, final int value, final Uri uri,
                               final Bundle extras) {
                 throw new UnsupportedOperationException();
             }

@@ -9,13 +9,13 @@ import android.webkit.WebChromeClient;
 
 import com.zaltatro.R;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.WebViewBaseBinding;
 import app.listeners.AboutTermsPolicyClickListener;
 import app.listeners.AboutTermsWebChromeClient;
 
-public final class AboutTermsPolicyActivity extends j_2 {
+public final class AboutTermsPolicyActivity extends AppCompatActivity {
     public final String TAG = "AboutTermsPolicyActivit";
     public final int requestCode = 100;
     public WebViewBaseBinding binding;
@@ -34,7 +34,7 @@ public final class AboutTermsPolicyActivity extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebViewBaseBinding) d.n.d_2.e(this, R.layout.activity_about_terms_policy);
+        binding = (WebViewBaseBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_about_terms_policy);
         intent = getIntent();
         if (intent.hasExtra("from")) {
             // A non-String "from" extra comes back null, and String.valueOf turns it into the text

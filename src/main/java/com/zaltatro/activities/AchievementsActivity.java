@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaltatro.R;
 
-import d.b.c.j_2;
-import d.s.c.m_2;
-import d.s.c.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import e.k.b.e.c0.e_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.common.CarouselPageTransformer;
 import app.databinding.MainTabsBinding;
@@ -24,8 +24,10 @@ import app.listeners.AchievementsTabConfigurator;
 /**
  * Achievements
  */
-public final class AchievementsActivity extends j_2 {
+public final class AchievementsActivity extends AppCompatActivity {
 
+    // The listeners read this as their unused default value.
+    public static final int DEFAULT_VALUE = 0;
     public final String TAG = this.getClass().getSimpleName();
     public String groupId = "";
     public String profileId = "";
@@ -44,7 +46,7 @@ public final class AchievementsActivity extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainTabsBinding) d.n.d_2.e(this, R.layout.activity_achievements);
+        binding = (MainTabsBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_achievements);
         initViews();
     }
 
@@ -67,10 +69,10 @@ public final class AchievementsActivity extends j_2 {
         getBinding().viewPager.setAdapter(adapter);
         getBinding().viewPager.setPageTransformer(new CarouselPageTransformer());
         getBinding().viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        e_2 tabLayoutMediator = new e_2(getBinding()
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(getBinding()
                                                  .tabLayout, getBinding()
                                                  .viewPager, new AchievementsTabConfigurator(this));
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 
     /**
@@ -100,10 +102,10 @@ public final class AchievementsActivity extends j_2 {
 
     @Override
     public void onBackPressed() {
-        // Back on the first page goes to BackPressHandler. On any later page it steps one page
+        // Back on the first page leaves the screen. On any later page it steps one page
         // left instead of leaving.
         if (getBinding().viewPager.getCurrentItem() == 0) {
-            BackPressHandler.handleBackPress();
+            super.onBackPressed();
         } else {
             getBinding().viewPager.setCurrentItem(getBinding().viewPager.getCurrentItem() - 1);
         }
@@ -126,18 +128,18 @@ public final class AchievementsActivity extends j_2 {
      */
     public final class FragmentAdapter extends FragmentStateAdapter {
 
-        public FragmentAdapter(r fa) {
+        public FragmentAdapter(FragmentActivity fa) {
             super(fa);
         }
 
         @Override
-        public m_2 q(int position) {
+        public Fragment createFragment(int position) {
             Log.e(AchievementsActivity.this.TAG, "getfrom() called with: position = " + position);
             return new AchievementsFragment();
         }
 
         @Override
-        public int c() {
+        public int getItemCount() {
             return 3;
         }
     }

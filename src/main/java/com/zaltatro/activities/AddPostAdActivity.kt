@@ -749,7 +749,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
                 // A new Retrofit instance carrying the saved api_key is built on every submit. It
                 // replaces the shared RetroClient.retrofit for later callers as well.
                 val retrofitBuilder = Retrofit.Builder()
-                    .baseUrl("https://backend.example/mobapp/v1/")
+                    .baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                 val okHttpClient = OkHttpClient.Builder()
                     .addInterceptor(AuthInterceptor(apiKey))
@@ -835,7 +835,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
                 val gson = GsonBuilder().setLenient().create()
                 Log.e("RetroClient", "getRetrofitInstance called")
                 val retrofitBuilder = Retrofit.Builder()
-                    .baseUrl("https://backend.example/mobapp/v1/")
+                    .baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                 val okHttpClient = OkHttpClient.Builder()
                     .addInterceptor(AuthInterceptor(apiKey))

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 
 import com.zaltatro.R;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.callbacks.ConfirmDialogCallback;
 import app.common.AppHelper;
@@ -23,11 +23,12 @@ import app.util.RestMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
-public final class AdvertisementActivity extends j_2 implements ApiCallHandler.ResponseListener,
+public final class AdvertisementActivity extends AppCompatActivity implements ApiCallHandler.ResponseListener,
     ConfirmDialogCallback {
     public final String TAG = getClass().getSimpleName();
-    public final int requestCode = 100;
+    public final int maxProgress = 100;
     public WebViewLayoutBinding binding;
     public String type = "";
     public String inboxId = "";
@@ -41,7 +42,7 @@ public final class AdvertisementActivity extends j_2 implements ApiCallHandler.R
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebViewLayoutBinding) d.n.d_2.e(this, R.layout.activity_advertisement);
+        binding = (WebViewLayoutBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_advertisement);
         // A missing extra becomes the text "null". These values go to requestAdvertisement as they
         // are.
         type = String.valueOf(getIntent().getStringExtra("type"));
@@ -87,8 +88,8 @@ public final class AdvertisementActivity extends j_2 implements ApiCallHandler.R
         JSONException {
         // Branches on the request URL, checking ADS_INTERSTITIAL_URL first and then INBOX_URL.
         // Responses for any other URL are ignored.
-        if ((h.w.g_2.a(URL, ApiUrls.ADS_INTERSTITIAL_URL,
-            false, 2))) {
+        if ((StringsKt.contains(URL, ApiUrls.ADS_INTERSTITIAL_URL,
+            false))) {
             // A malformed body throws JSONException out of onResponse.
             JSONObject jsonObj = new JSONObject(response);
             // optString gives "" for a missing status, so only an explicit "success" shows the
@@ -111,7 +112,7 @@ public final class AdvertisementActivity extends j_2 implements ApiCallHandler.R
                              null,
                              4056);
             }
-        } else if ((h.w.g_2.a(URL, ApiUrls.INBOX_URL, false, 2))) {
+        } else if ((StringsKt.contains(URL, ApiUrls.INBOX_URL, false))) {
             Log.e(TAG, "readInboxResponse: response is: " + response);
             JSONObject jsonObj = new JSONObject(response);
             jsonObj.optString("status").equals("success");

@@ -22,7 +22,7 @@ import app.adapters.AttachmentAdapter
 import app.common.AppHelper
 import app.common.LoginPrefs
 import app.databinding.WebViewLayoutBaseBinding
-import com.zaltatro.app.helpers.DateHelper.setDateText
+import app.countrycode.NetworkUtils.Companion.setDateText
 import app.home.callbacks.ChatActionCallback
 import app.home.callbacks.ConfirmDialogCallback
 import app.home.callbacks.DialogCallback

@@ -7,8 +7,8 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.zaltatro.R
 import app.model.ProfileAttachmentsModel
-import e.m.a.a.c_2
-import e.m.a.a.e.b
+import imagepicker.ImagePicker
+import imagepicker.model.SelectedImage
 
 /**
  * Result callback for a single picked file; type "profilePic" sets the profile picture, any other
@@ -22,17 +22,17 @@ class AttachmentResultHandler(private var type: String, private var listing: Lis
         // Cancelled results and null intents are ignored, so the screen stays unchanged.
         if (code == Activity.RESULT_OK && intent != null) {
 
-            val file: b? = c_2.a(intent)
+            val file: SelectedImage? = ImagePicker.getSelectedImage(intent)
 
             if (file != null) {
                 if (type == "profilePic") {
                     // The profile image keeps the file object, while Glide previews from the p
                     // field.
-                    listing.titleImage = file.q
-                    Log.e(listing.logTag, "initView:1 " + file.o)
-                    Log.e(listing.logTag, "initView: 2" + file.q)
-                    Log.e(listing.logTag, "initView: 3" + file.p)
-                    Glide.with(listing).load(file.p)
+                    listing.titleImage = file.file
+                    Log.e(listing.logTag, "initView:1 " + file.name)
+                    Log.e(listing.logTag, "initView: 2" + file.file)
+                    Log.e(listing.logTag, "initView: 3" + file.uri)
+                    Glide.with(listing).load(file.uri)
                         .placeholder(R.mipmap.appicon).error(R.mipmap.appicon)
                         .centerCrop().into(listing.binding.profilePicSiv)
                     // Resetting the status and hiding the progress bar marks the picture as chosen
@@ -43,7 +43,7 @@ class AttachmentResultHandler(private var type: String, private var listing: Lis
                     // Unlike the multi-pick path, this add has no count or size limit.
                     listing.listingFiles.add(
                         ProfileAttachmentsModel(
-                            file = file.q,
+                            file = file.file,
                             type = "1",
                             isFromApi = false
                         )

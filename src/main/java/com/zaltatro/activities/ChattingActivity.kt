@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide
 import com.zaltatro.R
 import com.zaltatro.home.HomeActivity
 
-import e.m.a.a.c
+import imagepicker.ImagePicker
 
 import app.adapters.ChatAdapter
 import app.common.AppHelper
@@ -74,6 +74,7 @@ import org.json.JSONObject
 
 import java.io.File
 import java.util.ArrayList
+import imagepicker.model.ImageProvider
 
 class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
 
@@ -469,15 +470,15 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
 
     fun pickMedia(from: Int) {
         if (NetworkUtils.hasPermissions(this@ChattingActivity)) {
-            val bottomSheetDialog: c.a
+            val bottomSheetDialog: ImagePicker.Builder
             val resultCallback: (Int, Intent?) -> Unit
             when (from) {
                 1 -> {
-                    bottomSheetDialog = c.c(this@ChattingActivity)
-                    bottomSheetDialog.b()
+                    bottomSheetDialog = ImagePicker.newBuilder(this@ChattingActivity)
+                    bottomSheetDialog.videoOnly()
                     resultCallback = { resultCode: Int, data: Intent? ->
                         if (resultCode == RESULT_OK && data != null) {
-                            val image = c.a(data)
+                            val image = ImagePicker.getSelectedImage(data)
                             val absolutePath = image!!.file.absolutePath
                             // The compressed copy is uploaded together with the original image
                             // file.
@@ -512,13 +513,13 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                 }
 
                 3 -> {
-                    c.a.d(
-                        c.c(this@ChattingActivity),
+                    ImagePicker.Builder.`start2$default`(
+                        ImagePicker.newBuilder(this@ChattingActivity),
                         null,
                         null,
                         { resultCode: Int, data: Intent? ->
                             if (resultCode == RESULT_OK && data != null) {
-                                val image = c.a(data)
+                                val image = ImagePicker.getSelectedImage(data)
                                 val files = ArrayList<File>()
                                 files.add(image!!.file)
                                 // The size is computed in whole kilobytes (integer division by
@@ -551,10 +552,10 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                 }
 
                 4 -> {
-                    bottomSheetDialog = c.c(this@ChattingActivity)
-                    bottomSheetDialog.b = e.m.a.a.e.a.GALLERY
-                    bottomSheetDialog.d = false
-                    bottomSheetDialog.a(
+                    bottomSheetDialog = ImagePicker.newBuilder(this@ChattingActivity)
+                    bottomSheetDialog.imageProvider = ImageProvider.GALLERY
+                    bottomSheetDialog.crop = false
+                    bottomSheetDialog.mimeTypes(
                         arrayOf(
                             mimeWord,
                             mimeDocx,
@@ -565,8 +566,8 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                     resultCallback = { resultCode: Int, data: Intent? ->
                         if (resultCode == RESULT_OK && data != null) {
                             // Use the returned uri.
-                            val image = c.a(data)
-                            val path = AppHelper.getFilePathFromUri(this@ChattingActivity, image!!.p)
+                            val image = ImagePicker.getSelectedImage(data)
+                            val path = AppHelper.getFilePathFromUri(this@ChattingActivity, image!!.uri)
                             val filesize = File(path)
                             val filesizeval = AppHelper.getFileSizeMb(this@ChattingActivity, filesize)
                             // Documents use the same 25 MB ceiling as images and files.
@@ -594,12 +595,12 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                 }
 
                 else -> {
-                    bottomSheetDialog = c.c(this@ChattingActivity)
+                    bottomSheetDialog = ImagePicker.newBuilder(this@ChattingActivity)
                     resultCallback = { resultCode: Int, data: Intent? ->
                         if (resultCode == RESULT_OK && data != null) {
                             // Multiple selections are uploaded as one batch, with no size check in
                             // this branch.
-                            val images = c.b(data)
+                            val images = ImagePicker.getSelectedImages(data)
                             val files = ArrayList<File>()
                             for (image in images) {
                                 files.add(image!!.file)
@@ -621,13 +622,13 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
 
             // A picker left on BOTH is narrowed to GALLERY before it is launched. This applies to
             // every branch except case 3, which has already returned.
-            if (bottomSheetDialog.b == e.m.a.a.e.a.BOTH) {
-                bottomSheetDialog.b = e.m.a.a.e.a.GALLERY
+            if (bottomSheetDialog.imageProvider == ImageProvider.BOTH) {
+                bottomSheetDialog.imageProvider = ImageProvider.GALLERY
             }
 
             // This is the single launch point for cases 1, 4 and else. Each of those branches has
             // assigned both bottomSheetDialog and resultCallback before reaching here.
-            bottomSheetDialog.e(resultCallback)
+            bottomSheetDialog.startPicker(resultCallback)
         } else {
             // Runtime permission requests exist only from M onward. Request code 1 is handled in
             // onRequestPermissionsResult, which re-enters pickMedia with 3 once the first

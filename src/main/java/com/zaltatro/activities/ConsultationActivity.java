@@ -21,8 +21,9 @@ import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
 import com.zaltatro.view.activites.CheckOutActivity;
 
-import e.d.a.n_2;
-import e.d.a.o;
+import com.filechooser.library.ChooserResultCallback;
+import com.filechooser.library.FileChooser;
+import com.filechooser.library.FileChooserConfig;
 
 import app.listeners.ConsultationBackClickListener;
 import app.listeners.ConsultationClickListener;
@@ -78,6 +79,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import imagepicker.ImagePicker;
+import imagepicker.model.ImageProvider;
+import imagepicker.model.SelectedImage;
 
 /**
  * Consultation form screen. It collects patient details and up to five gallery attachments,
@@ -101,8 +106,8 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
      * The uploader's result callback is set in onCreate, so uploadDocuments must not run before
      * onCreate.
      */
-    public final o uploader = new o(this, null, 2);
-    public final n_2 fileMeta = new n_2(this, null, 2);
+    public final FileChooser uploader = new FileChooser(this);
+    public final FileChooserConfig fileMeta = new FileChooserConfig(this);
     public final int maxTextLength = 150;
     public Date dobDate = new Date();
     public String dobText = "";
@@ -115,33 +120,33 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
     // Opens the document picker for Word, PDF and Excel files
     public final void uploadDocuments() {
         // This is also called from onRequestPermissionsResult after request code 2 is granted.
-        uploader.d(fileMeta.f, false, docMimeType, docxMimeType, pdfMimeType, excelMimeType);
+        uploader.pickFiles(fileMeta.fileType, false, docMimeType, docxMimeType, pdfMimeType, excelMimeType);
     }
 
     /**
      * A type of 1 opens the camera; any other value opens the gallery.
      */
     public final void pickFiles(int type) {
-        e.m.a.a.e.a bothProvider = e.m.a.a.e.a.BOTH;
+        ImageProvider bothProvider = ImageProvider.BOTH;
         if (type == 1) {
             // CAMERA
-            e.m.a.a.c_2.a builder = e.m.a.a.c_2.c(this);
+            ImagePicker.Builder builder = ImagePicker.newBuilder(this);
             cameraCallback callback = new cameraCallback();
             // The provider is narrowed only while the builder still holds BOTH, so a provider that
             // was already set is kept.
-            if (builder.b == bothProvider) {
-                builder.b = e.m.a.a.e.a.CAMERA;
+            if (builder.imageProvider == bothProvider) {
+                builder.imageProvider = ImageProvider.CAMERA;
             }
-            builder.e(callback);
+            builder.startPicker(callback);
         } else {
             // GALLERY
-            e.m.a.a.c_2.a builder = e.m.a.a.c_2.c(this);
-            builder.e_4 = true;
+            ImagePicker.Builder builder = ImagePicker.newBuilder(this);
+            builder.multiSelection = true;
             galleryCallback callback = new galleryCallback();
-            if (builder.b == bothProvider) {
-                builder.b = e.m.a.a.e.a.GALLERY;
+            if (builder.imageProvider == bothProvider) {
+                builder.imageProvider = ImageProvider.GALLERY;
             }
-            builder.e(callback);
+            builder.startPicker(callback);
         }
     }
 
@@ -156,13 +161,13 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
             int resultCode = num.intValue();
             boolean showLimitExceeded = false;
             if (resultCode == Activity.RESULT_OK && intent != null) {
-                ArrayList<e.m.a.a.e.b> list = e.m.a.a.c_2.b(intent);
+                ArrayList<SelectedImage> list = ImagePicker.getSelectedImages(intent);
                 for (int i = 0, size = list.size(); i < size; i++) {
                     // The cap counts every file already in the list, including camera captures.
                     if (selectedFiles.size() < 5) {
                         if (selectedFiles.size() >= 5) {
                             ConsultationActivity activity = ConsultationActivity.this;
-                            File pickedFile = list.get(i).q;
+                            File pickedFile = list.get(i).file;
                             Intrinsics.checkNotNullParameter(activity, "activity");
                             Intrinsics.checkNotNullParameter(pickedFile, "file");
                             String sizeInKb = String.valueOf(pickedFile.length() / 1024);
@@ -175,7 +180,7 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
                                 continue;
                             }
                         }
-                        File file = new File(list.get(i).q.getPath());
+                        File file = new File(list.get(i).file.getPath());
                         ProfileAttachmentsModel usersData = new ProfileAttachmentsModel(null, null, null, null, null, null,
                                 file, false, "1", true, null, null, false, null, 15551);
                         selectedFiles.add(usersData);
@@ -218,7 +223,7 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
             int resultCode = num.intValue();
 
             if (resultCode == Activity.RESULT_OK && intent != null) {
-                e.m.a.a.e.b pickerResult = e.m.a.a.c_2.a(intent);
+                SelectedImage pickerResult = ImagePicker.getSelectedImage(intent);
                 // This throws if the picker returns no result for the intent.
                 Intrinsics.checkNotNull(pickerResult);
                 usersData = new ProfileAttachmentsModel(
@@ -228,7 +233,7 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
                         null,
                         null,
                         null,
-                        pickerResult.q,
+                        pickerResult.file,
                         false,
                         "1",
                         false,
@@ -293,7 +298,7 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
         this.sm = loginPrefs;
         ConsultationFilePickerCallback filePickerCallback = new ConsultationFilePickerCallback(this);
         // This must be wired before any document pick, or picked files are never delivered.
-        uploader.a.c = new e.d.a.p(uploader, filePickerCallback);
+        uploader.resultLauncher.callback = new ChooserResultCallback(uploader, filePickerCallback);
         dobDate = new Date();
         // dobText starts as today, in the same dd MMM, yyyy pattern that onItemAction parses back.
         String formatDate = NetworkUtils.formatDate(dobDate, "dd MMM, yyyy");
@@ -368,13 +373,13 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
         dialog.cancel();
         TextView textView;
         String text;
-        if (h.w.g_2.c(type, "nationality", false, 2)) {
+        if (StringsKt.equals(type, "nationality", false)) {
             textView = getBinding().captionText;
             Intrinsics.checkNotNull(countries);
             text = countries.nationalityEnglish;
         } else {
-            if (!h.w.g_2.c(type, "country", false, 2)) {
-                if (h.w.g_2.c(type, "phoneCode", false, 2)) {
+            if (!StringsKt.equals(type, "country", false)) {
+                if (StringsKt.equals(type, "phoneCode", false)) {
                     Intrinsics.checkNotNull(countries);
                     phoneCode = countries.id;
                     getBinding().footerText.setText(Intrinsics.stringPlus("+", countries.countryCode));
@@ -457,7 +462,7 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
             Intrinsics.checkNotNullParameter(response, "response");
             Intrinsics.checkNotNullParameter(URL, "URL");
             ApiUrls apiUrls = ApiUrls.INSTANCE;
-            if (h.w.g_2.a(URL, ApiUrls.saveConsultationUrl, false, 2)) {
+            if (StringsKt.contains(URL, ApiUrls.saveConsultationUrl, false)) {
                 JSONObject jSONObject = new JSONObject(response);
                 String optString = jSONObject.optString("status");
                 AppValues success = AppValues.success;
@@ -486,7 +491,7 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
                         startActivity(new Intent(this, CheckOutActivity.class));
                     }
                 }
-            } else if (h.w.g_2.a(URL, ApiUrls.paymentStatusUrl, false, 2)) {
+            } else if (StringsKt.contains(URL, ApiUrls.paymentStatusUrl, false)) {
                 try {
                     JSONObject jSONObject2 = new JSONObject(response);
                     String optString4 = jSONObject2.optString("status");

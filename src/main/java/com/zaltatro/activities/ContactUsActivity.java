@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Feedback form prefilled from the stored login data. On success it shows the server message and
@@ -91,7 +92,7 @@ public final class ContactUsActivity extends BaseActivity implements ApiCallHand
             AppCompatImageView appCompatImageView2 = getBinding().closeImage;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.profileNumberFlagIv");
             helpers.setCountryFlag(this, appCompatImageView2, "GB");
-            helpers.getCountryCodeId2(this, h.w.g_2.C(h.w.g_2.n(getBinding().titleText.getText().toString(), "+", "", false, 4)).toString());
+            helpers.getCountryCodeId2(this, StringsKt.trim(StringsKt.replace(getBinding().titleText.getText().toString(), "+", "", false)).toString());
         }
         // Listeners are attached last, after the fields hold their initial values.
         getBinding().countryLayout.setOnClickListener(new ContactUsPhoneCodeClickListener(this));
@@ -115,7 +116,7 @@ public final class ContactUsActivity extends BaseActivity implements ApiCallHand
         dialog.dismiss();
         // Only phone-code picks are handled. The code and flag are updated, but no phone code id
         // is stored here.
-        if (h.w.g_2.c(type, "phoneCode", false, 2)) {
+        if (StringsKt.equals(type, "phoneCode", false)) {
             Intrinsics.checkNotNull(countries);
             getBinding().titleText.setText(Intrinsics.stringPlus("+", countries.countryCode));
             AppHelper.Helpers helpers = AppHelper.helpers;
@@ -131,7 +132,7 @@ public final class ContactUsActivity extends BaseActivity implements ApiCallHand
             Intrinsics.checkNotNullParameter(response, "response");
             Intrinsics.checkNotNullParameter(URL, "URL");
             ApiUrls apiUrls = ApiUrls.INSTANCE;
-            if (h.w.g_2.a(URL, ApiUrls.contactUsUrl, false, 2)) {
+            if (StringsKt.contains(URL, ApiUrls.contactUsUrl, false)) {
                 Log.e(this.TAG, "contactUsResponse: response is:" + response);
                 JSONObject jSONObject = new JSONObject(response);
                 String optString = jSONObject.optString("status");

@@ -26,7 +26,7 @@ import app.common.AppHelper;
 import app.common.LoginPrefs;
 import app.countrycode.NetworkUtils;
 import app.databinding.BaseImagePickerBinding;
-import app.databinding.SignupBaseBinding;
+import app.databinding.SignUpBaseBinding;
 import app.listeners.EditProfileBackClickListener;
 import app.listeners.EditProfileCountryListener;
 import app.listeners.EditProfileNationalityListener;
@@ -45,8 +45,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.zaltatro.R;
 
-import imagepicker.c_2;
-import e.m.a.a.e.b;
+import imagepicker.ImagePicker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,6 +64,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import imagepicker.model.ImageProvider;
+import imagepicker.model.SelectedImage;
 
 /**
  * Edit-profile form. It handles the country, nationality and phone-code picks from the selection
@@ -73,7 +74,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class EditProfileActivity extends AppCompatActivity
         implements DialogCallback, ApiCallHandler.ResponseListener {
     public static final int UNSET_VALUE = 0;
-    public SignupBaseBinding binding;
+    public SignUpBaseBinding binding;
     public LoginPrefs sessionManager;
     /**
      * Sent to the server as picStatus. It is set to 0 after a successful pick and to 1 when
@@ -106,7 +107,7 @@ public final class EditProfileActivity extends AppCompatActivity
      * Asks for the storage and camera permissions first when they are missing.
      */
     public final void openImagePicker(int intent) {
-        e.m.a.a.e.a both = e.m.a.a.e.a.BOTH;
+        ImageProvider both = ImageProvider.BOTH;
         // All three permissions must already be granted. Otherwise they are requested under code
         // 1, and onRequestPermissionsResult reopens the picker with mode 3. Below API 23 nothing
         // happens when they are missing. Modes other than 1 to 3 do nothing.
@@ -118,15 +119,15 @@ public final class EditProfileActivity extends AppCompatActivity
                         // cancelled pick leaves the previous file and status unchanged.
                         Function2<Integer, Intent, Unit> pickerResult = (resultCode, data) -> {
                             if (resultCode == RESULT_OK && data != null) {
-                                b pickedImage = c_2.a(data);
+                                SelectedImage pickedImage = ImagePicker.getSelectedImage(data);
                                 if (pickedImage != null) {
-                                    setProfilePicFile(pickedImage.q);
+                                    setProfilePicFile(pickedImage.file);
                                 }
-                                Log.e(logTag, "initView:1 " + pickedImage.o);
-                                Log.e(logTag, "initView: 2" + pickedImage.q);
-                                Log.e(logTag, "initView: 3" + pickedImage.p);
+                                Log.e(logTag, "initView:1 " + pickedImage.name);
+                                Log.e(logTag, "initView: 2" + pickedImage.file);
+                                Log.e(logTag, "initView: 3" + pickedImage.uri);
                                 AppCompatImageView profilePicView = getBinding().profilePicSiv;
-                                Uri picUri = pickedImage.p;
+                                Uri picUri = pickedImage.uri;
                                 Glide.with(this).load(picUri)
                                         .placeholder(R.mipmap.appicon).error(R.mipmap.appicon).circleCrop()
                                         .into(profilePicView);
@@ -135,21 +136,21 @@ public final class EditProfileActivity extends AppCompatActivity
                             }
                             return Unit.INSTANCE;
                         };
-                        c_2.a.d(c_2.c(this), null, null, pickerResult, 3);
+                        ImagePicker.Builder.start2$default(ImagePicker.newBuilder(this), null, null, pickerResult, 3);
                     }
                 } else {
-                    c_2.a builder = c_2.c(this);
+                    ImagePicker.Builder builder = ImagePicker.newBuilder(this);
                     Function2<Integer, Intent, Unit> galleryResult = (resultCode, data) -> {
                         if (resultCode == RESULT_OK && data != null) {
-                            b pickedImage = c_2.a(data);
+                            SelectedImage pickedImage = ImagePicker.getSelectedImage(data);
                             if (pickedImage != null) {
-                                setProfilePicFile(pickedImage.q);
+                                setProfilePicFile(pickedImage.file);
                             }
-                            Log.e(logTag, "initView:1 " + pickedImage.o);
-                            Log.e(logTag, "initView: 2" + pickedImage.q);
-                            Log.e(logTag, "initView: 3" + pickedImage.p);
+                            Log.e(logTag, "initView:1 " + pickedImage.name);
+                            Log.e(logTag, "initView: 2" + pickedImage.file);
+                            Log.e(logTag, "initView: 3" + pickedImage.uri);
                             AppCompatImageView profilePicView = getBinding().profilePicSiv;
-                            Uri picUri = pickedImage.p;
+                            Uri picUri = pickedImage.uri;
                             Glide.with(this).load(picUri)
                                     .placeholder(R.mipmap.appicon).error(R.mipmap.appicon).circleCrop()
                                     .into(profilePicView);
@@ -159,24 +160,24 @@ public final class EditProfileActivity extends AppCompatActivity
                     };
                     // The source is narrowed to gallery only while the builder still allows both
                     // sources. Any other value is kept as it is.
-                    if (builder.b == both) {
-                        builder.b = e.m.a.a.e.a.GALLERY;
+                    if (builder.imageProvider == both) {
+                        builder.imageProvider = ImageProvider.GALLERY;
                     }
-                    builder.e(galleryResult);
+                    builder.startPicker(galleryResult);
                 }
             } else {
-                c_2.a builder = c_2.c(this);
+                ImagePicker.Builder builder = ImagePicker.newBuilder(this);
                 Function2<Integer, Intent, Unit> cameraResult = (resultCode, data) -> {
                     if (resultCode == RESULT_OK && data != null) {
-                        b pickedImage = c_2.a(data);
+                        SelectedImage pickedImage = ImagePicker.getSelectedImage(data);
                         if (pickedImage != null) {
-                            setProfilePicFile(pickedImage.q);
+                            setProfilePicFile(pickedImage.file);
                         }
-                        Log.e(logTag, "initView:1 " + pickedImage.o);
-                        Log.e(logTag, "initView: 2" + pickedImage.q);
-                        Log.e(logTag, "initView: 3" + pickedImage.p);
+                        Log.e(logTag, "initView:1 " + pickedImage.name);
+                        Log.e(logTag, "initView: 2" + pickedImage.file);
+                        Log.e(logTag, "initView: 3" + pickedImage.uri);
                         AppCompatImageView profilePicView = getBinding().profilePicSiv;
-                        Uri picUri = pickedImage.p;
+                        Uri picUri = pickedImage.uri;
                         Glide.with(this).load(picUri)
                                 .placeholder(R.mipmap.appicon).error(R.mipmap.appicon).circleCrop()
                                 .into(profilePicView);
@@ -185,10 +186,10 @@ public final class EditProfileActivity extends AppCompatActivity
                     return Unit.INSTANCE;
                 };
                 // Same narrowing as the gallery branch, but to the camera.
-                if (builder.b == both) {
-                    builder.b = e.m.a.a.e.a.CAMERA;
+                if (builder.imageProvider == both) {
+                    builder.imageProvider = ImageProvider.CAMERA;
                 }
-                builder.e(cameraResult);
+                builder.startPicker(cameraResult);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -281,7 +282,7 @@ public final class EditProfileActivity extends AppCompatActivity
                         Gson gson = gsonBuilder.create();
                         Log.e("RetroClient", "getRetrofitInstance: apiKey loaded");
                         Retrofit.Builder builder = new Retrofit.Builder()
-                                .baseUrl("https://clinic-api.example/mobapp/v1/")
+                                .baseUrl(ApiUrls.BASE_URL)
                                 .addConverterFactory(GsonConverterFactory.create(gson));
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
@@ -389,7 +390,7 @@ public final class EditProfileActivity extends AppCompatActivity
             // The layout must be set before any getBinding() call. The LoginPrefs below must exist
             // before any getSessionManager() call.
             ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
-            binding = (SignupBaseBinding) contentBinding;
+            binding = (SignUpBaseBinding) contentBinding;
             sessionManager = new LoginPrefs(this);
             getSharedPreferences("medicalhubuniversal", 0).edit().commit();
             getBinding().lastNameEt.setFocusable(false);
@@ -491,7 +492,7 @@ public final class EditProfileActivity extends AppCompatActivity
         helpers.setCountryFlag(this, flagView, achievement.locale);
     }
 
-    public final SignupBaseBinding getBinding() {
+    public final SignUpBaseBinding getBinding() {
         return binding;
     }
 

@@ -73,7 +73,7 @@ public final class FaqActivity extends AppCompatActivity implements ApiCallHandl
       gsonBuilder.setLenient();
       Log.e("RetroClient", "getRetrofitInstance: apiKey is: [hidden]");
       Retrofit.Builder builder = new Retrofit.Builder()
-          .baseUrl("https://app.example/mobapp/v1/")
+          .baseUrl(ApiUrls.BASE_URL)
           .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
       OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       clientBuilder.interceptors().add(new AuthInterceptor(apiKey));

@@ -39,6 +39,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
 
 /*GroupChatDetailsActivity.java is used to view the group detail page and also we can perform operation like clear chat and exit from group*/
 public final class GroupChatDetailsActivity extends BaseActivity implements ApiCallHandler.ResponseListener, ConfirmDialogCallback {
@@ -74,7 +76,7 @@ public final class GroupChatDetailsActivity extends BaseActivity implements ApiC
     if (groupPic.length() > 0) {
       AppCompatImageView groupIconIv = getBinding().groupIconIv;
       // load the group picture, falling back to the launcher icon
-      e.e.a.c_2.d(this).q(groupPic).p(R.mipmap.ic_launcher_round).h(R.mipmap.ic_launcher_round).c().F(groupIconIv);
+      Glide.with(this).load(groupPic).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).circleCrop().into(groupIconIv);
     }
 
     getBinding().topLayout.titleTextView.setText(getResources().getString(R.string.group_info));
@@ -110,7 +112,7 @@ public final class GroupChatDetailsActivity extends BaseActivity implements ApiC
   public void onConfirm(String yesORno, Dialog d, String tag, Dialog dialog) {
     // Only the tag "exit_group" leads to leaving the group. Every other tag, including
     // "clear_chat", falls through to clearing the chat.
-    if (h.w.g_2.c(tag, "exit_group", false, 2)) {
+    if (StringsKt.equals(tag, "exit_group", false)) {
 
       RestMethods.Companion.exitGroup(this, groupId);
 
@@ -124,7 +126,7 @@ public final class GroupChatDetailsActivity extends BaseActivity implements ApiC
         gsonBuilder.setLenient();
         Log.e("RetroClient", "getRetrofitInstance: apiKey is: [hidden]");
         Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://app.example/mobapp/v1/")
+            .baseUrl(ApiUrls.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.interceptors().add(new AuthInterceptor(apiKey));

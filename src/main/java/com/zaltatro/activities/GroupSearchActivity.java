@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zaltatro.R;
 
-import d.a.e.ActivityResultLauncher;
-import d.a.e.g.StartActivityForResult;
-import d.b.c.AppCompatActivity;
-import d.n.DataBindingUtil;
-import d.z.b.DefaultItemAnimator;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import e.k.e.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import app.listeners.GroupSearchEditorActionListener;
 import app.listeners.GroupSearchScrollListener;
 import app.listeners.GroupSearchTextWatcher;
@@ -34,11 +34,11 @@ import app.util.RestApis;
 import app.util.RetroClient;
 import app.countrycode.NetworkUtils;
 
-import h.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import k.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -82,7 +82,7 @@ public final class GroupSearchActivity extends AppCompatActivity implements ApiC
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.setLenient();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl("https://api.example/mobapp/v1/")
+                    .baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.addInterceptor(new AuthInterceptor(apiKey));

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.zaltatro.R
 import app.databinding.ProfileHeaderBinding
 import app.listeners.HealthTipsBackClickListener
-import com.zaltatro.model.InboxModel
+import app.model.InboxModel
 import app.util.ApiCallHandler
 import app.util.ApiUrls
 import app.util.RestMethods

@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.c.AppCompatActivity;
-import d.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import e.k.e.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import app.listeners.HelpFeedbackBackListener;
 import app.listeners.HelpFeedbackContactClickListener;
 import app.listeners.HelpFeedbackDialClickListener;
@@ -30,7 +30,7 @@ import app.util.RestApis;
 import app.util.RetroClient;
 import app.countrycode.NetworkUtils;
 
-import k.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -112,7 +112,7 @@ public final class HelpFeedbackActivity extends AppCompatActivity implements Api
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.setLenient();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl("https://api.example/mobapp/v1/")
+                    .baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.addInterceptor(new AuthInterceptor(apiKey));

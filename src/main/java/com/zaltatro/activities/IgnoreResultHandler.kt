@@ -2,7 +2,7 @@ package com.zaltatro.activities
 
 import android.app.Activity
 import android.content.Intent
-import e.m.a.a.c_2
+import imagepicker.ImagePicker
 
 /**
  * Consumes a picker result without using it, for launches whose outcome is not needed.
@@ -11,7 +11,7 @@ object IgnoreResultHandler : Function2<Int, Intent?, Unit> {
 
     override fun invoke(code: Int, intent: Intent?) {
         if (code == Activity.RESULT_OK && intent != null) {
-            c_2.a(intent)
+            ImagePicker.getSelectedImage(intent)
         }
     }
 }

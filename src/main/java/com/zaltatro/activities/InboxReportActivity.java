@@ -27,7 +27,7 @@ import app.home.callbacks.ConfirmDialogCallback;
 import app.common.AppHelper;
 import app.common.AppHelper.Helpers;
 import app.databinding.ContentBaseBinding;
-import app.core.helpers.CommonUtils;
+import app.countrycode.NetworkUtils;
 import app.model.ConsultantPaymentDetailsModel;
 import app.model.InboxModel;
 import app.model.ProfileAttachmentsModel;
@@ -37,18 +37,17 @@ import app.util.RestMethods;
 
 import com.zaltatro.R;
 
-import app.listeners.a4;
-import app.listeners.c4;
-import app.listeners.d4;
-import app.listeners.g4;
-import app.listeners.i4;
-import app.listeners.k4;
-import app.listeners.l4;
-import app.listeners.v3;
-import app.listeners.w3;
-import app.listeners.y3;
-import app.listeners.z3;
-import e.m.a.a.e.b;
+import app.listeners.InboxReportAttachClickListener;
+import app.listeners.InboxReportChatClickListener;
+import app.listeners.InboxReportClearClickListener;
+import app.listeners.InboxReportClickListener;
+import app.listeners.InboxReportFilePickListener;
+import app.listeners.InboxReportFinishClickListener;
+import app.listeners.InboxReportLoadClickListener;
+import app.listeners.InboxReportOpenChatListener;
+import app.listeners.InboxReportReplyDialogListener;
+import app.listeners.InboxReportResultCallback;
+import app.listeners.InboxReportSubmitClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +60,10 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import imagepicker.ImagePicker;
+import imagepicker.model.ImageProvider;
+import imagepicker.model.SelectedImage;
 
 /**
  * Screen for one inbox thread: shows consultation or profile details, collects attachments, and
@@ -92,8 +95,8 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
      * Both launchers are registered as field initializers because registerForActivityResult must
      * be called before the activity reaches STARTED; moving them into a click handler would throw.
      */
-    public ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new y3(this));
-    public ActivityResultLauncher<Intent> documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new i4(this));
+    public ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InboxReportResultCallback(this));
+    public ActivityResultLauncher<Intent> documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InboxReportFilePickListener(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,10 +124,10 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
             model = (InboxModel) intentData.getSerializableExtra("model");
             // String.valueOf on a null Object yields "null", so a null model leaves all four
             // fields set to "null".
-            inboxId = String.valueOf(model == null ? null : model.inboxId);
+            inboxId = String.valueOf(model == null ? null : model.id);
             profileId = String.valueOf(model == null ? null : model.profileId);
             consultId = String.valueOf(model == null ? null : model.consultId);
-            fromType = String.valueOf(model == null ? null : model.fromType);
+            fromType = String.valueOf(model == null ? null : model.type);
             Log.e(logTag, "getIntentData: model: " + model);
         } else {
             inboxId = String.valueOf(getIntent().getStringExtra("inbox_id"));
@@ -142,15 +145,15 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
     }
 
     private void clickListeners() {
-        getBinding().btnCamera.setOnClickListener(new k4(this));
-        getBinding().btnDocument.setOnClickListener(new l4(this));
-        getBinding().toolbar.ivBack.setOnClickListener(new d4(this));
-        getBinding().btnGallery.setOnClickListener(new c4(this));
-        getBinding().tvLastMessage.setOnClickListener(new w3(this));
-        getBinding().ivLastMessageArrow.setOnClickListener(new a4(this));
-        getBinding().btnViewDetails.setOnClickListener(new g4(this));
-        getBinding().btnSend.setOnClickListener(new z3(this));
-        getBinding().btnClearFiles.setOnClickListener(new v3(this));
+        getBinding().btnCamera.setOnClickListener(new InboxReportAttachClickListener(this));
+        getBinding().btnDocument.setOnClickListener(new InboxReportReplyDialogListener(this));
+        getBinding().toolbar.ivBack.setOnClickListener(new InboxReportFinishClickListener(this));
+        getBinding().btnGallery.setOnClickListener(new InboxReportChatClickListener(this));
+        getBinding().tvLastMessage.setOnClickListener(new InboxReportClickListener(this));
+        getBinding().ivLastMessageArrow.setOnClickListener(new InboxReportOpenChatListener(this));
+        getBinding().btnViewDetails.setOnClickListener(new InboxReportSubmitClickListener(this));
+        getBinding().btnSend.setOnClickListener(new InboxReportLoadClickListener(this));
+        getBinding().btnClearFiles.setOnClickListener(new InboxReportClearClickListener(this));
     }
 
     /**
@@ -190,31 +193,31 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
      * them (API 23+), and the user must tap again after granting.
      */
     public final void pickFiles(String type) {
-        e.m.a.a.e.a gallery = e.m.a.a.e.a.GALLERY;
-        e.m.a.a.e.a both = e.m.a.a.e.a.BOTH;
+        ImageProvider gallery = ImageProvider.GALLERY;
+        ImageProvider both = ImageProvider.BOTH;
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         Log.e(logTag, "picPicker: type is: " + type);
-        if (CommonUtils.hasPermissions(InboxReportActivity.this)) {
-            e.m.a.a.c_2.a imagePicker;
+        if (NetworkUtils.hasPermissions(InboxReportActivity.this)) {
+            ImagePicker.Builder imagePicker;
             Function2<Integer, Intent, Unit> resultCallback;
             if (type.equals("3")) {
-                imagePicker = e.m.a.a.c_2.c(InboxReportActivity.this);
-                imagePicker.b();
+                imagePicker = ImagePicker.newBuilder(InboxReportActivity.this);
+                imagePicker.videoOnly();
                 resultCallback = (Integer resultCode, Intent data) -> {
                     // -1 is Activity.RESULT_OK; a cancelled pick or null data adds nothing.
                     if (resultCode == -1 && data != null) {
-                        b media = e.m.a.a.c_2.a(data);
+                        SelectedImage media = ImagePicker.getSelectedImage(data);
                         Helpers helpers = AppHelper.helpers;
                         // Files over 25 MB are refused with a toast. The camera image is stored
                         // with both its original file and a compressed copy; uploadMessage sends
                         // the compressed one.
-                        if (helpers.getFileSizeMb(InboxReportActivity.this, media.q) > 25.0) {
+                        if (helpers.getFileSizeMb(InboxReportActivity.this, media.file) > 25.0) {
                             String string = getResources().getString(R.string.file_limit);
                             helpers.showToast(InboxReportActivity.this, string, true);
                         } else {
-                            String compressedPath = helpers.getCompressedImagePath(InboxReportActivity.this, media.q.getAbsolutePath());
+                            String compressedPath = helpers.getCompressedImagePath(InboxReportActivity.this, media.file.getAbsolutePath());
                             File compressedFile = new File(compressedPath);
-                            ProfileAttachmentsModel attachmentsModel = new ProfileAttachmentsModel(null, null, null, null, null, null, media.q, false, "3", false, compressedFile, null, false, null, 14527);
+                            ProfileAttachmentsModel attachmentsModel = new ProfileAttachmentsModel(null, null, null, null, null, null, media.file, false, "3", false, compressedFile, null, false, null, 14527);
                             gridFiles.add(attachmentsModel);
                             initDocRecyclerView();
                         }
@@ -222,15 +225,15 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                     return Unit.INSTANCE;
                 };
                 // Forces gallery mode if the picker was left on "both".
-                if (imagePicker.b == both) {
-                    imagePicker.b = gallery;
+                if (imagePicker.imageProvider == both) {
+                    imagePicker.imageProvider = gallery;
                 }
             } else if (type.equals("1")) {
-                e.m.a.a.c_2.a multiPicker = e.m.a.a.c_2.c(InboxReportActivity.this);
-                multiPicker.e_4 = true;
-                e.m.a.a.c_2.a.d(multiPicker, null, null, (Integer resultCode, Intent data) -> {
+                ImagePicker.Builder multiPicker = ImagePicker.newBuilder(InboxReportActivity.this);
+                multiPicker.multiSelection = true;
+                ImagePicker.Builder.start2$default(multiPicker, null, null, (Integer resultCode, Intent data) -> {
                     if (resultCode == -1 && data != null) {
-                        ArrayList<b> images = e.m.a.a.c_2.b(data);
+                        ArrayList<SelectedImage> images = ImagePicker.getSelectedImages(data);
                         int size = images.size();
                         boolean limitExceeded = false;
                         // Stops adding once the list holds 6 items and then shows the limit
@@ -240,11 +243,8 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                                 limitExceeded = true;
                                 break;
                             }
-                            // This inner check can only run when the outer check above has already
-                            // broken out, so the size test below never runs and gallery images are
-                            // not size-limited here.
-                            if (gridFiles.size() >= 6) {
-                                File imageFile = images.get(pos).q;
+                            // An image over 25 MB is skipped, and the limit dialog is shown.
+                                File imageFile = images.get(pos).file;
                                 // Size in MB from bytes: a 5,242,880-byte file gives 5120 KB, then
                                 // 5.12 "MB" because the divisor is 1000, not 1024.
                                 double sizeMb = Double.parseDouble(String.valueOf(imageFile.length() / 1024)) / 1000;
@@ -253,8 +253,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                                     limitExceeded = true;
                                     continue;
                                 }
-                            }
-                            ProfileAttachmentsModel attachmentsModel = new ProfileAttachmentsModel(null, null, null, null, null, null, new File(images.get(pos).q.getPath()), false, "1", true, null, null, false, null, 15551);
+                            ProfileAttachmentsModel attachmentsModel = new ProfileAttachmentsModel(null, null, null, null, null, null, new File(images.get(pos).file.getPath()), false, "1", true, null, null, false, null, 15551);
                             gridFiles.add(attachmentsModel);
                             initDocRecyclerView();
                         }
@@ -272,18 +271,18 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                 return;
             } else if (type.equals("2")) {
                 Log.e(logTag, "picPicker: doc ");
-                imagePicker = e.m.a.a.c_2.c(InboxReportActivity.this);
-                imagePicker.b = gallery;
-                imagePicker.d = false;
+                imagePicker = ImagePicker.newBuilder(InboxReportActivity.this);
+                imagePicker.imageProvider = gallery;
+                imagePicker.crop = false;
                 // Limits the document picker to .doc, .docx, .pdf and .xls files.
-                imagePicker.a(new String[]{docMimeType, docxMimeType, pdfMimeType, xlsMimeType});
+                imagePicker.mimeTypes(new String[]{docMimeType, docxMimeType, pdfMimeType, xlsMimeType});
                 resultCallback = (Integer resultCode, Intent data) -> {
                     if (resultCode == -1 && data != null) {
-                        b media = e.m.a.a.c_2.a(data);
+                        SelectedImage media = ImagePicker.getSelectedImage(data);
                         Helpers helpers = AppHelper.helpers;
                         // The document comes back as a URI, and its path is resolved before the
                         // size check and before it is stored.
-                        String path = helpers.getFilePathFromUri(InboxReportActivity.this, media.p);
+                        String path = helpers.getFilePathFromUri(InboxReportActivity.this, media.uri);
                         if (helpers.getFileSizeMb(InboxReportActivity.this, new File(path)) > 25.0) {
                             String string = getResources().getString(R.string.file_limit);
                             helpers.showToast(InboxReportActivity.this, string, true);
@@ -295,13 +294,13 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                     }
                     return Unit.INSTANCE;
                 };
-                if (imagePicker.b == both) {
-                    imagePicker.b = gallery;
+                if (imagePicker.imageProvider == both) {
+                    imagePicker.imageProvider = gallery;
                 }
             } else {
                 return;
             }
-            imagePicker.e(resultCallback);
+            imagePicker.startPicker(resultCallback);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             InboxReportActivity.this.requestPermissions(permissions, 1);
         }
@@ -336,7 +335,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
             } else if (gridFiles.get(0).type.equals("3")) {
                 messageType = "3";
                 // The compressed camera image is sent as docFile and the original as thumbFile.
-                docFile = gridFiles.get(0).compressedFile;
+                docFile = gridFiles.get(0).thumbfile;
                 thumbFile = gridFiles.get(0).file;
                 mask = 192;
             } else if (gridFiles.get(0).type.equals("1")) {
@@ -409,12 +408,12 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
         String profileDetailsUrl = ApiUrls.PROFILE_DETAILS;
         String sendMessageUrl = ApiUrls.SEND_MESSAGE;
         String readInboxUrl = ApiUrls.READ_INBOX;
-        if (h.w.g_2.a(s, consultationDetailsUrl, false, 2)) {
+        if (StringsKt.contains(s, consultationDetailsUrl, false)) {
             Log.e(logTag, "getConsultationDetailsResponse: response is:" + response);
             object = new JSONObject(response);
             if (!object.optString("status").equals("success")) {
                 if (object.optString("status").equals("error")) {
-                    CommonUtils.showMessage(this, object.optString("message"));
+                    NetworkUtils.showMessage(this, object.optString("message"));
                 }
             } else {
                 JSONObject jsonObject1 = object.optJSONObject("data");
@@ -469,7 +468,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                     getBinding().tvLastMessage.setText(consultationDetails == null ? null : consultationDetails.lastMessages);
                 }
             }
-        } else if (h.w.g_2.a(s, profileDetailsUrl, false, 2)) {
+        } else if (StringsKt.contains(s, profileDetailsUrl, false)) {
             Log.e(logTag, "getProfileDetailsResponse: response is: " + response);
             object = new JSONObject(response);
             if (object.optString("status").equals("success")) {
@@ -502,7 +501,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
 
 
             }
-        } else if (h.w.g_2.a(s, sendMessageUrl, false, 2)) {
+        } else if (StringsKt.contains(s, sendMessageUrl, false)) {
             Log.e(logTag, "sendMessageResponse: response is: " + response);
             object = new JSONObject(response);
 
@@ -518,7 +517,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
             } else {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             }
-        } else if (h.w.g_2.a(s, readInboxUrl, false, 2)) {
+        } else if (StringsKt.contains(s, readInboxUrl, false)) {
             Log.e(logTag, "readInboxResponse: response is: " + response);
             JSONObject resultObj = new JSONObject(response);
             // A successful read reply triggers nothing more here.
@@ -530,7 +529,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back always returns RESULT_OK with resultStatus under "status" so the caller can
-        // refresh. resultStatus is never set in this class, so it stays false.
+        // refresh. resultStatus is what the chat screen last returned (InboxReportResultCallback).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
             intent.putExtra("status", resultStatus);
@@ -549,5 +548,17 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
     @NotNull
     public final ContentBaseBinding getBinding() {
         return binding;
+    }
+
+    public final String getFromType() {
+        return fromType;
+    }
+
+    public final int getProfileTitle() {
+        return profileTitle;
+    }
+
+    public final ConsultantPaymentDetailsModel getConsultationDetails() {
+        return consultationDetails;
     }
 }

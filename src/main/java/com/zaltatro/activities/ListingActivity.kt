@@ -45,7 +45,7 @@ import com.zaltatro.home.HomeActivity
 import app.countrycode.NetworkUtils
 import app.listeners.ListingClickListener
 import app.listeners.ListingTextWatcher
-import app.listeners.IntroductionTextWatcher
+import app.listeners.ListingSearchWatcher
 import app.listeners.ListingAttachListener
 import app.listeners.ListingImagePickerClickListener
 import app.listeners.ListingRemovePicListener
@@ -54,7 +54,7 @@ import app.listeners.ListingTermsClickListener
 import app.listeners.ListingOpenClickListener
 import app.listeners.ListingCategoryClickListener
 import app.listeners.DialogCancelClickListener
-import app.listeners.ListingDisableFutureClickListener
+import app.listeners.ListingRefreshClickListener
 import app.listeners.EstablishDateClickListener
 import app.listeners.ListingPhoneClickListener
 import app.listeners.ListingAttachmentListener
@@ -62,7 +62,7 @@ import app.listeners.ListingRefreshListener
 import app.listeners.ListingAchievementsListener
 import app.listeners.ListingBackClickListener
 import app.listeners.ListingFromClickListener
-import app.listeners.ChooseDialogGalleryListener
+import app.listeners.ListingFilePickerResultCallback
 import app.listeners.ProfilePicChooseClickListener
 import app.listeners.ListingSubmitListener
 import app.listeners.ListingProfilePicListener
@@ -116,6 +116,11 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.filechooser.library.ChooserResultCallback
+import com.filechooser.library.FileChooser
+import com.filechooser.library.FileChooserConfig
+import imagepicker.model.ImageProvider
+import imagepicker.ImagePicker
 
 @Suppress(
     "LocalVariableName", "PLUGIN_WARNING"
@@ -127,50 +132,55 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, DialogCallback,
     ApiCallHandler.ResponseListener, ConfirmDialogCallback, ChatActionCallback {
     lateinit var binding: ContentBaseBinding
-    val logTag = "ListingFragment"
+    @JvmField val logTag = "ListingFragment"
     lateinit var sessionManager: LoginPrefs
 
-    var profileAttachments = ArrayList<ProfileAttachmentsModel>()
-    var achievementList = ArrayList<ProfileAttachmentsModel>()
+    @JvmField var profileAttachments = ArrayList<ProfileAttachmentsModel>()
+    @JvmField var achievementList = ArrayList<ProfileAttachmentsModel>()
     var profileDetails = ArrayList<SearchProfileModel>()
 
-    var titleImage = File("")
+    @JvmField var titleImage = File("")
     var countryCode = ""
     var phoneCodeId = ""
     var birthMonth = " "
     var birthDay = " "
     var dateOfEstablish = ""
-    var orgType = 1
+    @JvmField var orgType = 1
 
-    val listingFiles: ArrayList<ProfileAttachmentsModel> = ArrayList()
+    @JvmField val listingFiles: ArrayList<ProfileAttachmentsModel> = ArrayList()
 
-    var experienceList = ArrayList<ExperienceModel>()
-    var themeList = ArrayList<ThemeModel>()
+    @JvmField var experienceList = ArrayList<ExperienceModel>()
+    @JvmField var themeList = ArrayList<ThemeModel>()
     var experienceNames = ArrayList<String>()
     var deleteAchievements = ArrayList<String>()
-    var experience: String = ""
-    val maxTextLength = 150
+    @JvmField var experience: String = ""
+    @JvmField val maxTextLength = 150
+
+    companion object {
+        // The listeners read this as their unused default value.
+        const val REQUEST_NONE = 0
+    }
 
 
     /**
      * These picker helpers are built during construction with the activity. The image picker's
      * result handler is attached in onCreate.
      */
-    var imagePicker = e.d.a.o(this)
-    var videoPicker = e.d.a.n_2(this)
+    var imagePicker = FileChooser(this)
+    var videoPicker = FileChooserConfig(this)
 
     var establishmentDate = Date()
     var establishmentText = ""
-    var themeId = ""
-    var profileId = ""
+    @JvmField var themeId = ""
+    @JvmField var profileId = ""
 
-    var videoUrl = ""
-    var videoThumbnail = File("")
+    @JvmField var videoUrl = ""
+    @JvmField var videoThumbnail = File("")
 
     lateinit var launchIntent: Intent
 
     lateinit var themeAdapter: ThemesAdapter
-    var documentPicker: ActivityResultLauncher<Intent>
+    @JvmField var documentPicker: ActivityResultLauncher<Intent>
     val docMimeType = "application/msword"
     val docxMimeType = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
     val pdfMimeType = "application/pdf"
@@ -178,7 +188,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
     lateinit var filesAdapter: FilesAdapter
     lateinit var achievementsFilesAdapter: FilesAdapter
     var editStatus: Boolean = false
-    var profilePicStatus = 0
+    @JvmField var profilePicStatus = 0
 
     /**
      * Result launchers must be registered before the activity starts, so the registration happens
@@ -186,7 +196,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
      */
     init {
         documentPicker =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IgnoreResultHandler(this))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ListingFilePickerResultCallback(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,13 +243,13 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
         dateFormat1.setTimeZone(TimeZone.getDefault())
         dateOfEstablish = dateFormat1.format(date1)
 
-        binding.viewListingBtn.setOnClickListener(ListingClickListener(this))
+        binding.viewListingBtn.setOnClickListener { startActivity(Intent(this, ProfileDetailsActivity::class.java).putExtra("profileId", profileId)) }
         binding.backIv.setOnClickListener(ListingBackClickListener(this))
         binding.aboutEt.addTextChangedListener(ListingTextWatcher(this))
-        binding.introductionEt.addTextChangedListener(IntroductionTextWatcher(this))
+        binding.introductionEt.addTextChangedListener(ListingSearchWatcher(this))
 
         binding.termsTv.setOnClickListener(ListingTermsClickListener(this))
-        binding.headerActionIv.setOnClickListener(ListingFromListener(this))
+        binding.headerActionIv.setOnClickListener(ListingOpenClickListener(this))
 
         Log.e(logTag, "initView: searchProfilesList size:${profileDetails.size}")
 
@@ -251,13 +261,13 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
 
         binding.phoneCodeLayout.setOnClickListener(ListingPhoneClickListener(this))
         binding.profilePicSiv.setOnClickListener(ListingRefreshListener(this))
-        binding.countryLayout.setOnClickListener(ListingDisableFutureClickListener(this))
+        binding.countryLayout.setOnClickListener(ListingClickListener(this))
         binding.establishDateTv.setOnClickListener(EstablishDateClickListener(this))
-        binding.editProfilePicIv.setOnClickListener(ListingProfilePicListener(this))
+        binding.editProfilePicIv.setOnClickListener(ListingRefreshClickListener(this))
 
         binding.submitBtn.setOnClickListener(ListingSubmitListener(this))
 
-        imagePicker.a.c = e.d.a.p(imagePicker, FilePickResultHandler(this))
+        imagePicker.resultLauncher.callback = ChooserResultCallback(imagePicker, FilePickResultHandler(this))
 
     }
 
@@ -336,13 +346,13 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
     ) {
         dialog!!.cancel()
         if (type.contains("country")) {
-            binding.countryTv.text = countryCode!!.countryName
+            binding.countryTv.text = countryCode!!.countryEnglish
             this.countryCode = countryCode.id
             Log.e(logTag, "AlertCurrencyOkClick: country code is is:${this.countryCode}")
         } else if (type.contains("phoneCode")) {
             phoneCodeId = countryCode!!.id
             Log.e(logTag, "AlertCurrencyOkClick: phone code is is:$phoneCodeId")
-            binding.phoneCodeTv.text = "+" + countryCode.code
+            binding.phoneCodeTv.text = "+" + countryCode.countryCode
             AppHelper.setFlagImage(this, binding.profileNumberFlagIv, countryCode.locale)
             binding.profileNumberFlagIv.visibility = View.VISIBLE
         }
@@ -411,7 +421,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
         }
         editBinding.changePhotoTv.setOnClickListener(ProfilePicChooseClickListener(this, dialog))
         editBinding.removePhotoTv.setOnClickListener(ListingRemovePicListener(this, dialog))
-        editBinding.cancelTv.setOnClickListener(ListingImagePickerClickListener(this, dialog))
+        editBinding.cancelTv.setOnClickListener(DialogCancelClickListener(dialog))
     }
 
     fun showChooseDialog(from: String) {
@@ -446,7 +456,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
 
             // Only one newly picked video is allowed among the achievements
             for (i in achievementList.indices) {
-                if (achievementList[i].attachmentType.equals("3") && !achievementList[i].isFromApi) {
+                if (achievementList[i].type.equals("3") && !achievementList[i].isFromApi) {
                     chooseBinding.videoOptionTv.visibility = View.GONE
                     break
                 }
@@ -459,10 +469,10 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
             chooseBinding.documentOptionTv.visibility = View.VISIBLE
             chooseBinding.imageLabelTv.text = resources.getString(R.string.gallery)
         }
-        chooseBinding.videoOptionTv.setOnClickListener(ListingOpenClickListener(this,dialog))
-        chooseBinding.documentOptionTv.setOnClickListener(ChooseDialogGalleryListener(this,from,dialog))
-        chooseBinding.cameraOptionTv.setOnClickListener(ListingCategoryClickListener(from,this,dialog))
-        chooseBinding.galleryOptionTv.setOnClickListener(ListingFromClickListener(this,from,dialog))
+        chooseBinding.videoOptionTv.setOnClickListener(ListingImagePickerClickListener(this,dialog))
+        chooseBinding.documentOptionTv.setOnClickListener(ListingFromClickListener(this,from,dialog))
+        chooseBinding.cameraOptionTv.setOnClickListener(ListingFromListener(this,from,dialog))
+        chooseBinding.galleryOptionTv.setOnClickListener(ListingCategoryClickListener(from,this,dialog))
 
 
     }
@@ -484,29 +494,29 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
         Log.e(logTag, "picPicker() called with: type = $type, from = $from")
         if (NetworkUtils.hasPermissions(this)) {
             if (type == 1) {
-                val _options: e.m.a.a.c_2.a = e.m.a.a.c_2.c(this)
+                val _options: ImagePicker.Builder = ImagePicker.newBuilder(this)
                 val _handler = AttachmentResultHandler(from, this)
-                _options.c("CAMERA", "image", _handler)
+                _options.start2("CAMERA", "image", _handler)
             } else if (type == 2) {
                 var multiple = true
                 // Only the profile picture is picked as a single image; every other target allows
                 // multi-select.
                 if (from.equals("profilePic")) multiple = false
                 else multiple = true
-                val _options: e.m.a.a.c_2.a = e.m.a.a.c_2.c(this)
-                _options.e_4 = multiple
+                val _options: ImagePicker.Builder = ImagePicker.newBuilder(this)
+                _options.multiSelection = multiple
                 val _handler = MultiImagePickHandler(from, this)
                 // A source of BOTH is narrowed to the gallery here, so this branch never offers
                 // the camera.
-                if (_options.b == e.m.a.a.e.a.BOTH) _options.b = e.m.a.a.e.a.GALLERY
-                _options.e(_handler)
+                if (_options.imageProvider == ImageProvider.BOTH) _options.imageProvider = ImageProvider.GALLERY
+                _options.startPicker(_handler)
             } else if (type == 3) {
-                val _options3: e.m.a.a.c_2.a = e.m.a.a.c_2.c(this)
-                _options3.e_4 = true
+                val _options3: ImagePicker.Builder = ImagePicker.newBuilder(this)
+                _options3.multiSelection = true
                 val _callback: (Int, Intent?) -> Unit = { result_code, data_ ->
                     run {
                         if (result_code == RESULT_OK && data_ != null) {
-                            val _result = e.m.a.a.c_2.b(data_)
+                            val _result = ImagePicker.getSelectedImages(data_)
                             var isErrorImages = false
                             for (image in _result) {
                                 // At most 6 achievements are accepted. Once the list is full, the
@@ -514,7 +524,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                                 // shown once after the loop.
                                 if (achievementList.size < 6) {
                                     val context: Context = this
-                                    val imageUri = image.q.path
+                                    val imageUri = image.file.path
                                     Log.e(
                                         "ImageCompressTech",
                                         "compressImage() called with: activity = [$context], imageUri = [$imageUri]"
@@ -686,8 +696,8 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                                     achievementList.add(
                                         ProfileAttachmentsModel(
                                             file = File(filePath),
-                                            attachmentType = "1",
-                                            isMedia = true
+                                            type = "1",
+                                            isGridView = true
                                         )
                                     )
                                     achievementsFilesAdapter.notifyDataSetChanged()
@@ -706,22 +716,22 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                         }
                     }
                 }
-                _options3.d(onResult = _callback)
+                _options3.start2("BOTH", "", _callback)
             } else if (type == 4) {
-                val _options3: e.m.a.a.c_2.a = e.m.a.a.c_2.c(this)
-                _options3.b()
+                val _options3: ImagePicker.Builder = ImagePicker.newBuilder(this)
+                _options3.videoOnly()
                 val _callback: (Int, Intent?) -> Unit = { result_code, data_ ->
                     run {
                         if (result_code == RESULT_OK && data_ != null) {
-                            val _result = e.m.a.a.c_2.a(data_)
-                            val filePath = AppHelper.getVideoThumbnailPath(this, _result.q.absolutePath)
+                            val _result = ImagePicker.getSelectedImage(data_)
+                            val filePath = AppHelper.getVideoThumbnailPath(this, _result.file.absolutePath)
                             videoThumbnail = File(filePath)
                             Log.e(logTag, "picPicker: " + videoThumbnail.isFile)
                             Log.e(logTag, "picPicker: " + videoThumbnail.exists())
                             // The video's size is checked against the 25 limit, while the
                             // thumbnail is always generated first and kept in videoThumbnail, even
                             // when the video is rejected.
-                            if (AppHelper.getFileSize(this, _result.q) > 25.0) {
+                            if (AppHelper.getFileSize(this, _result.file) > 25.0) {
                                 AppHelper.showMessage(
                                     this,
                                     resources.getString(R.string.file_limit),
@@ -731,11 +741,11 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                                 clearAchievementsIfApi()
                                 achievementList.add(
                                     ProfileAttachmentsModel(
-                                        file = _result.q,
+                                        file = _result.file,
                                         isFromApi = false,
-                                        attachmentType = "3",
-                                        isMedia = true,
-                                        thumbnailFile = videoThumbnail
+                                        type = "3",
+                                        isGridView = true,
+                                        thumbfile = videoThumbnail
                                     )
                                 )
                                 achievementsFilesAdapter.notifyDataSetChanged()
@@ -743,21 +753,21 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                         }
                     }
                 }
-                if (_options3.b == e.m.a.a.e.a.BOTH) _options3.b = e.m.a.a.e.a.GALLERY
-                _options3.e(_callback)
+                if (_options3.imageProvider == ImageProvider.BOTH) _options3.imageProvider = ImageProvider.GALLERY
+                _options3.startPicker(_callback)
             } else if (type == 5) {
-                val _options3: e.m.a.a.c_2.a = e.m.a.a.c_2.c(this)
-                _options3.b = e.m.a.a.e.a.GALLERY
-                _options3.d = false
+                val _options3: ImagePicker.Builder = ImagePicker.newBuilder(this)
+                _options3.imageProvider = ImageProvider.GALLERY
+                _options3.crop = false
                 // Only Word (.doc, .docx), PDF and legacy Excel types are offered; .xlsx is not in
                 // the list.
-                _options3.a(arrayOf(docMimeType, docxMimeType, pdfMimeType, excelMimeType))
+                _options3.mimeTypes(arrayOf(docMimeType, docxMimeType, pdfMimeType, excelMimeType))
                 val _callback: (Int, Intent?) -> Unit = { result_code, data_ ->
                     run {
                         if (result_code == RESULT_OK && data_ != null) {
-                            val _result = e.m.a.a.c_2.a(data_)
+                            val _result = ImagePicker.getSelectedImage(data_)
 
-                            val filePath = AppHelper.getPathFromUri(this, _result.p)
+                            val filePath = AppHelper.getPathFromUri(this, _result.uri)
                             val newFile = File(filePath)
                             val fileSize = AppHelper.getFileSize(this, newFile)
 
@@ -771,7 +781,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                                 val file = ProfileAttachmentsModel(
                                     file = File(filePath),
                                     isFromApi = false,
-                                    attachmentType = "2"
+                                    type = "2"
                                 )
 
                                 // Documents go to achievements only when called from
@@ -788,12 +798,12 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                         }
                     }
                 }
-                if (_options3.b == e.m.a.a.e.a.BOTH) _options3.b = e.m.a.a.e.a.GALLERY
-                _options3.e(_callback)
+                if (_options3.imageProvider == ImageProvider.BOTH) _options3.imageProvider = ImageProvider.GALLERY
+                _options3.startPicker(_callback)
             } else {
-                val _options: e.m.a.a.c_2.a = e.m.a.a.c_2.c(this)
-                if (_options.b == e.m.a.a.e.a.BOTH) _options.b = e.m.a.a.e.a.GALLERY
-                _options.e { _, _ -> }
+                val _options: ImagePicker.Builder = ImagePicker.newBuilder(this)
+                if (_options.imageProvider == ImageProvider.BOTH) _options.imageProvider = ImageProvider.GALLERY
+                _options.startPicker { _, _ -> }
             }
         } else {
             // Below Android M, nothing happens when permissions are missing, because runtime
@@ -812,8 +822,34 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
 
     fun openFolder() {
         Log.e(logTag, "openFolder: ")
-        imagePicker.d(videoPicker.f, false, docMimeType, docxMimeType, pdfMimeType, excelMimeType)
+        imagePicker.pickFiles(videoPicker.fileType, false, docMimeType, docxMimeType, pdfMimeType, excelMimeType)
     }
+
+    /**
+     * The sheet options reach pickImage under these names: 1 is the camera, 2 the gallery (single
+     * for the profile picture), 3 the gallery for achievements and 4 a video from the gallery.
+     */
+    fun openSourcePicker(type: Int, from: String) = pickImage(type, from)
+    fun openImagePicker(type: Int, from: String) = pickImage(type, from)
+    fun openCategory(type: Int, from: String) = pickImage(type, from)
+    fun openSection(type: Int, from: String) = pickImage(type, from)
+
+    /**
+     * Attachments use the same chooser as achievements; for them it offers documents instead of a
+     * video.
+     */
+    fun openAttachmentPicker(from: String) = showChooseDialog(from)
+
+    /**
+     * Tapping the profile picture opens the change/remove sheet, as the edit icon does.
+     */
+    fun refresh() = showEditProfileDialog()
+
+    fun removeAttachment(index: Int, from: String) = removeFile(index, from)
+
+    fun getThemesAdapter(): ThemesAdapter = themeAdapter
+
+    fun getAchievementsAdapter(): FilesAdapter = achievementsFilesAdapter
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -939,7 +975,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                 val gson = gsonBuilder.create()
                 // Each submit rebuilds the Retrofit client with the stored api key and replaces
                 // RetroClient.retrofit, which other callers share.
-                val retrofitBuilder = Retrofit.Builder().baseUrl("https://api.listing.example/mobapp/v1/")
+                val retrofitBuilder = Retrofit.Builder().baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                 val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(apiKey)).build()
                 RetroClient.retrofit = retrofitBuilder.client(client).build()
@@ -1065,7 +1101,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                 val gsonBuilder = GsonBuilder()
                 gsonBuilder.l = true
                 val gson = gsonBuilder.create()
-                val retrofitBuilder = Retrofit.Builder().baseUrl("https://api.listing.example/mobapp/v1/")
+                val retrofitBuilder = Retrofit.Builder().baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                 val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(apiKey)).build()
                 RetroClient.retrofit = retrofitBuilder.client(client).build()
@@ -1107,7 +1143,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
     /**
      * The raw url and error text are shown only when the show_error flag resource is true.
      */
-    override fun onError(url: String, s: String) {
+    override fun onFailure(url: String, s: String) {
         if (resources.getBoolean(R.bool.show_error)) {
             AppHelper.alertDialogDefault(
                 this,
@@ -1117,7 +1153,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
         }
     }
 
-    override fun onAlertIntentClick(action: String?, dialog: Dialog?, from: String, dialog1: Dialog?) {
+    override fun onConfirm(action: String?, dialog: Dialog?, from: String, dialog1: Dialog?) {
         // Only the dialog opened after a successful add (from "profileSubmit") navigates home.
         if (from.contains("profileSubmit")) {
             startActivity(Intent(this, HomeActivity::class.java))
@@ -1171,9 +1207,9 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                         // Without a saved theme the first one is applied and selected
                         if (themeId.isEmpty() && i2 == 0) {
                             Glide.with(this).load(obj.optString("theme_header"))
-                                .p(R.color.white).h(R.color.white).into(binding.headerBgIv)
+                                .placeholder(R.color.white).error(R.color.white).into(binding.headerBgIv)
                             Glide.with(this).load(obj.optString("theme_background"))
-                                .p(R.color.white).h(R.color.white).into(binding.backgroundIv)
+                                .placeholder(R.color.white).error(R.color.white).into(binding.backgroundIv)
                             themeId = obj.optString("theme_id")
                             isSelected = true
                         }
@@ -1200,7 +1236,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                     experienceNames.clear()
 
                     for (i in experienceList.indices) {
-                        experienceNames.add(experienceList[i].text)
+                        experienceNames.add(experienceList[i].experience)
                     }
                     val adapter = ArrayAdapter<String>(
                         this,
@@ -1223,10 +1259,10 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
 
                     } else if (experienceList.size>0) {
                         Log.e(logTag, "ChooseExperience: 1112233444 ")
-                        experience = experienceList[0].id
+                        experience = experienceList[0].experienceId
                         binding.experienceSpinner.setSelection(
                             (binding.experienceSpinner.adapter as ArrayAdapter<String?>).getPosition(
-                                experienceList[0].text
+                                experienceList[0].experience
                             )
                         )
                     }
@@ -1281,10 +1317,10 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                                 profileId = attachmentProfileId,
                                 attachment = attachment,
                                 createdAt = createdAt,
-                                videoThumbnail = videoThumbnailUrl,
+                                thumbfile1 = videoThumbnailUrl,
                                 isFromApi = true,
-                                attachmentType = attachmentType,
-                                isMedia = true,
+                                type = attachmentType,
+                                isGridView = true,
                                 fileName = fileName
                             )
                         achievementList.add(profileAttachmentsModel)
@@ -1346,12 +1382,12 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                     // profilePicStatus is 1 when the profile has no title image and 0 when it
                     // keeps one; the edit request sends this value.
                     if (profileDetails[0].titleImage == "") {
-                        Glide.with(this).load(R.drawable.ic_def_avatar).p(R.mipmap.appicon)
-                            .h(R.mipmap.appicon).c().into(binding.profilePicSiv)
+                        Glide.with(this).load(R.drawable.ic_def_avatar).placeholder(R.mipmap.appicon)
+                            .error(R.mipmap.appicon).circleCrop().into(binding.profilePicSiv)
                         profilePicStatus = 1
                     } else {
-                        Glide.with(this).load(profileDetails[0].titleImage).p(R.mipmap.ic_launcher_round)
-                            .h(R.mipmap.ic_launcher_round).c().into(binding.profilePicSiv)
+                        Glide.with(this).load(profileDetails[0].titleImage).placeholder(R.mipmap.ic_launcher_round)
+                            .error(R.mipmap.ic_launcher_round).circleCrop().into(binding.profilePicSiv)
                         profilePicStatus = 0
                     }
 
@@ -1517,8 +1553,8 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                     editStatus = false
                     // A new listing starts with the default avatar, so profilePicStatus is 1.
                     profilePicStatus = 1
-                    Glide.with(this).load(R.drawable.ic_def_avatar).p(R.mipmap.appicon)
-                        .h(R.mipmap.appicon).c().into(binding.profilePicSiv)
+                    Glide.with(this).load(R.drawable.ic_def_avatar).placeholder(R.mipmap.appicon)
+                        .error(R.mipmap.appicon).circleCrop().into(binding.profilePicSiv)
                     if (orgType == 1) {
                         binding.orgNameTil.hint = resources.getString(R.string.organization_name)
                         binding.establishDateTitleTv.text = resources.getString(R.string.date_of_establishment)

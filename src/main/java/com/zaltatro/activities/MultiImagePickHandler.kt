@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide
 import com.zaltatro.R
 import app.common.AppHelper
 import app.model.ProfileAttachmentsModel
-import e.m.a.a.c_2
-import e.m.a.a.e.b
+import imagepicker.ImagePicker
+import imagepicker.model.SelectedImage
 import java.io.File
 
 /**
@@ -23,7 +23,7 @@ class MultiImagePickHandler(private var type: String, private var listing: Listi
 
         if (code == Activity.RESULT_OK && intent != null) {
             if (!type.equals("profilePic")) {
-                val files = c_2.b(intent)
+                val files = ImagePicker.getSelectedImages(intent)
                 var hasExceeded = false
 
                 for (image in files) {
@@ -35,7 +35,7 @@ class MultiImagePickHandler(private var type: String, private var listing: Listi
                     // Always true here, because the check above breaks at five or more.
                     if (listing.listingFiles.size < 5) {
                         // file size in MB
-                        val fileSize = (image.q.length() / 1024).toString().toDouble() / 1000
+                        val fileSize = (image.file.length() / 1024).toString().toDouble() / 1000
                         Log.e("AppMethodss", "getFileSize: $fileSize")
                         if (fileSize > 25.0) {
                             // Oversized files are skipped, but later files in the same pick still
@@ -46,9 +46,9 @@ class MultiImagePickHandler(private var type: String, private var listing: Listi
                     }
                     listing.listingFiles.add(
                         ProfileAttachmentsModel(
-                            file = File(image.q.path),
+                            file = File(image.file.path),
                             type = "1",
-                            isNewFile = true
+                            isFromApi = false
                         )
                     )
                     listing.filesAdapter.notifyDataSetChanged()
@@ -63,18 +63,18 @@ class MultiImagePickHandler(private var type: String, private var listing: Listi
                     )
                 }
             } else {
-                val file: b? = c_2.a(intent)
+                val file: SelectedImage? = ImagePicker.getSelectedImage(intent)
 
                 if (file != null) {
-                    listing.titleImage = file.q
+                    listing.titleImage = file.file
                 }
 
                 // The !! throws when the picker returns no file, even though the null check above
                 // guards only the assignment.
-                Log.e(listing.logTag, "initView:1 " + file!!.o)
-                Log.e(listing.logTag, "initView: 2" + file.q)
-                Log.e(listing.logTag, "initView: 3" + file.p)
-                Glide.with(listing).load(file.p).placeholder(R.mipmap.appicon)
+                Log.e(listing.logTag, "initView:1 " + file!!.name)
+                Log.e(listing.logTag, "initView: 2" + file.file)
+                Log.e(listing.logTag, "initView: 3" + file.uri)
+                Glide.with(listing).load(file.uri).placeholder(R.mipmap.appicon)
                     .error(R.mipmap.appicon)
                     .centerCrop().into(listing.binding.profilePicSiv)
                 listing.profilePicStatus = 0

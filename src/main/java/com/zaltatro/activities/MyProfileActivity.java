@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltatro.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.c.AppCompatActivity;
-import d.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import e.e.a.Glide;
-import e.k.e.GsonBuilder;
+import com.bumptech.glide.Glide;
+import com.google.gson.GsonBuilder;
 import app.listeners.MyProfileChangePasswordClickListener;
 import app.listeners.MyProfileEditListener;
 import app.listeners.MyProfileHomeListener;
@@ -30,7 +30,7 @@ import app.common.AppHelper;
 import app.common.LoginPrefs;
 import app.countrycode.NetworkUtils;
 
-import k.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -158,7 +158,7 @@ public final class MyProfileActivity extends AppCompatActivity implements ApiCal
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.setLenient();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl("https://api.example/mobapp/v1/")
+                    .baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.addInterceptor(new AuthInterceptor(apiKey));

@@ -20,9 +20,9 @@ import app.listeners.ProfileDetailsBackClickListener
 import app.listeners.ProfileDetailsLinkClickListener
 import app.listeners.ProfileDetailsListingListener
 import app.listeners.ProfileDetailsShareClickListener
-import com.zaltatro.model.HomeRecyclerViewItem
+import app.model.BaseModel as HomeRecyclerViewItem
 import app.model.ProfileAttachmentsModel
-import com.zaltatro.model.SearchProfileModel
+import app.model.SearchProfileModel
 import app.util.ApiCallHandler
 import app.util.ApiUrls
 import app.util.RestMethods
@@ -50,8 +50,8 @@ class ProfileDetailsActivity: BaseActivity(), ApiCallHandler.ResponseListener {
     lateinit var sm: LoginPrefs
     val achievements = ArrayList<ProfileAttachmentsModel>()
     var addedBy = ""
-    var title = ""
-    var profileId = ""
+    @JvmField var title = ""
+    @JvmField var profileId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +97,7 @@ class ProfileDetailsActivity: BaseActivity(), ApiCallHandler.ResponseListener {
             this@ProfileDetailsActivity,
             achievements,
             "OtherUserProfile",
-            profileType = "1"
+            false, null, "1", 0
         )
 
         binding.recyclerView.layoutManager= GridLayoutManager(this@ProfileDetailsActivity, 3)
@@ -244,8 +244,8 @@ class ProfileDetailsActivity: BaseActivity(), ApiCallHandler.ResponseListener {
                 for (i in 0 until achievementResponse.length()) {
                     val tempObj = achievementResponse.getJSONObject(i)
                     val achievementObj = ProfileAttachmentsModel(tempObj.optString("id")  ,tempObj.optString("profile_id") ,
-                            attachment = tempObj.optString("attachment") ,createdAt = tempObj.optString("created_at") ,videoThumbnail = tempObj.optString("video_thumbnail") ,isUploaded = true ,
-                            attachmentType = tempObj.optInt("attachment_type").toString() ,isFromServer = true , attachmentName = tempObj.optString("attachment_name"))
+                            attachment = tempObj.optString("attachment") ,createdAt = tempObj.optString("created_at") ,thumbfile1 = tempObj.optString("video_thumbnail") ,isFromApi = true ,
+                            type = tempObj.optInt("attachment_type").toString() , attachmentName = tempObj.optString("attachment_name"))
                     achievements.add(achievementObj)
                 }
                 Log.e(TAG, "getProfileDetailsResponse: 114455 "+achievements)

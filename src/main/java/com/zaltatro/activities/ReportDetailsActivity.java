@@ -209,13 +209,13 @@ public final class ReportDetailsActivity extends AppCompatActivity implements Ap
   }
 
   @Override
-  public void onResponseReceived(String response, String url, boolean flag) {
+  public void onResponse(String response, String url, boolean flag) {
     Intrinsics.checkNotNullParameter(response, "response");
     Intrinsics.checkNotNullParameter(url, "URL");
   }
 
   @Override
-  public void onUrlLoaded(String url, String s) {
+  public void onFailure(String url, String s) {
     Intrinsics.checkNotNullParameter(url, "URL");
     Intrinsics.checkNotNullParameter(s, "s");
   }

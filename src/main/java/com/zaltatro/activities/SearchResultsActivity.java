@@ -22,7 +22,7 @@ import com.zaltatro.R;
 import com.zaltatro.utils.LinearLayoutManagerWrapper;
 
 import app.listeners.SearchResultsDialogClickListener;
-import app.listeners.SearchResultsBackClickListener2;
+import app.listeners.SearchResultsBackClickListener;
 import app.listeners.SearchResultsConfirmListener;
 import app.adapters.SearchListAdapter;
 import app.adapters.SearchProfileAdapter;
@@ -45,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SearchResultsActivity extends AppCompatActivity implements ApiCallHandler.ResponseCallback {
+public final class SearchResultsActivity extends AppCompatActivity implements ApiCallHandler.ResponseListener {
 
     public RecyclerListBaseBinding binding;
     public final String tag = "SearchResultsActivity";
@@ -85,7 +85,7 @@ public final class SearchResultsActivity extends AppCompatActivity implements Ap
         binding.footerTextView.setText("found");
 
         binding.topLayout.ivClose.setOnClickListener(
-                new SearchResultsBackClickListener2(
+                new SearchResultsBackClickListener(
                         this
                 )
         );
@@ -103,7 +103,7 @@ public final class SearchResultsActivity extends AppCompatActivity implements Ap
     }
 
     @Override
-    public void onUrlLoaded(String url, String s) {
+    public void onFailure(String url, String s) {
     }
 
     /*

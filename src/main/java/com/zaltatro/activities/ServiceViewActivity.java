@@ -101,7 +101,7 @@ public final class ServiceViewActivity extends BaseActivity implements ApiCallHa
             gsonBuilder.setLenient();
             Gson gson = gsonBuilder.create();
             Log.e("RetroClient", "getRetrofitInstance called");
-            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://clinic-portal.example/mobapp/v1/").addConverterFactory(GsonConverterFactory.create(gson));
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(ApiUrls.BASE_URL).addConverterFactory(GsonConverterFactory.create(gson));
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
             httpClientBuilder.interceptors().add(authInterceptor);

@@ -21,7 +21,7 @@ import app.listeners.StatusStoriesOpenLinkListener
 import app.listeners.StatusStoriesPreviousListener
 import app.listeners.StatusStoriesProgressListener
 import app.listeners.StoryImageDownloadListener
-import com.zaltatro.model.ItemStoriesModel
+import app.model.ItemStoriesModel
 
 class StatusStoriesActivity: AppCompatActivity() {
     companion object{
@@ -30,15 +30,15 @@ class StatusStoriesActivity: AppCompatActivity() {
     var position = DEFAULT_VALUE
     var title = ""
     var titleImage = ""
-    var stories: ArrayList<ItemStoriesModel> = arrayListOf()
+    @JvmField var stories: ArrayList<ItemStoriesModel> = arrayListOf()
     lateinit var binding: StoryStatusBinding
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
     var storyDuration:Long = 500
 
-    var started = false
-    var storyCount = 0
+    @JvmField var started = false
+    @JvmField var storyCount = 0
     var viewedCount = 0
-    private var timer: CountDownTimer? = null
+    @JvmField var timer: CountDownTimer? = null
     private var touchDownTime:Long = 0
 
 

@@ -38,6 +38,7 @@ import com.zaltatro.model.StoriesModel
 import app.util.ApiCallHandler
 import app.util.ApiUrls
 import org.json.JSONObject
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 /**
  * Plays a story's segments one at a time with a segmented progress bar, and can show a payment
@@ -70,12 +71,12 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
             // Remember when the press started so the release can tell a hold apart from a tap.
             event?.action == MotionEvent.ACTION_DOWN -> {
                 touchDownTime = System.currentTimeMillis()
-                binding.segmentedProgressBar.d()
+                binding.segmentedProgressBar.pause()
                 true
             }
             event?.action == MotionEvent.ACTION_UP -> {
                 val touchUpTime = System.currentTimeMillis()
-                binding.segmentedProgressBar.f()
+                binding.segmentedProgressBar.resume()
                 // Consumes the touch only when held longer than minPressDuration. With a 500 ms
                 // minimum, a press at 1000 and release at 1600 gives 1500 < 1600, so it returns
                 // true. A release at 1400 returns false, so normal tap handling still runs.
@@ -161,7 +162,7 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
         binding.cancelButton.setOnClickListener ( StoryPreviewClickListener2(this))
     }
 
-    val backCallback: e.b.a.a.h = StorypreviewBillingListener(this)
+    val backCallback: PurchasesUpdatedListener = StorypreviewBillingListener(this)
 
     fun consumePurchase(purchase: Purchase) {
 
@@ -177,7 +178,7 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
     fun downloadCurrentStory(){
         binding.longPressView.isEnabled = true
         binding.nextView.isEnabled = true
-        binding.segmentedProgressBar.d()
+        binding.segmentedProgressBar.pause()
         // Bounds check on storyIndex. Past the last story, the code falls through to the
         // end-of-stories handling below.
         if (storyIndex >= 0 && model.stories.size > storyIndex){
@@ -225,13 +226,13 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
      * Stop progress so the segment does not advance while the screen is not visible.
      */
     override fun onPause() {
-        binding.segmentedProgressBar.d()
+        binding.segmentedProgressBar.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        if(binding.segmentedProgressBar.b()){
-            binding.segmentedProgressBar.f()
+        if(binding.segmentedProgressBar.isPaused){
+            binding.segmentedProgressBar.resume()
         }
         super.onResume()
     }

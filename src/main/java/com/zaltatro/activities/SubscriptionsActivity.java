@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen listing the subscription plans for stories and video posts, with free trial buttons and a
@@ -99,7 +100,7 @@ public final class SubscriptionsActivity extends AppCompatActivity implements Ap
         getBinding().videoPostRv.setAdapter(postAdapter);
         getBinding().storiesFreeTrailTv.setOnClickListener(new SubscriptionPlanClickListener(this));
         getBinding().postsFreeTrailTv.setOnClickListener(new SubscriptionsAddPostClickListener(this));
-        e.k.b.b.t2.o.q(this, MobileAdsInitListener.INSTANCE);
+        MobileAds.initialize(this, MobileAdsInitListener.INSTANCE);
         AdRequest adRequest = new AdRequest.Builder().build();
         getBinding().adView.loadAd(adRequest);
     }

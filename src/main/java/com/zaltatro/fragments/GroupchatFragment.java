@@ -54,6 +54,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.text.StringsKt;
 
 /**
  * Lists chat groups page by page, refreshes on push broadcasts, and handles the group list, join
@@ -125,7 +126,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
             // Only logs whether the key is set, never its value.
             Log.e("RetroClient", "getRetrofitInstance: apiKey is: " + (api_key.isEmpty() ? "empty" : "set"));
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl("https://backend.example/mobapp/v1/")
+                    .baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson));
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(new AuthInterceptor(api_key))
@@ -144,7 +145,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
 
     @Override
     public void handleResponse(String msg, String API_Name, boolean fromCache) throws JSONException {
-        if (h.w.g_2.a(API_Name, ApiUrls.GROUPS_LIST, false, 2)) {
+        if (StringsKt.contains(API_Name, ApiUrls.GROUPS_LIST, false)) {
             Log.e("", "getGroupsListResponse: response --> " + msg);
             JSONObject jsonObject = new JSONObject(msg);
             if (jsonObject.optString("status").equals("success")) {
@@ -187,7 +188,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
                 String message = jsonObject.optString("message");
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
-        } else if (h.w.g_2.a(API_Name, ApiUrls.JOIN_GROUP, false, 2)) {
+        } else if (StringsKt.contains(API_Name, ApiUrls.JOIN_GROUP, false)) {
             JSONObject jsonObject = new JSONObject(msg);
             if (jsonObject.optString("status").equals("success")) {
                 FragmentActivity activity = requireActivity();
@@ -200,7 +201,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
                 String message = jsonObject.optString("message");
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
-        } else if (h.w.g_2.a(API_Name, ApiUrls.READ_INBOX, false, 2)) {
+        } else if (StringsKt.contains(API_Name, ApiUrls.READ_INBOX, false)) {
             // The result is discarded; a read-inbox response changes nothing here.
             new JSONObject(msg).optString("status").equals("success");
         }

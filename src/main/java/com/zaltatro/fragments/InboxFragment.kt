@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaltatro.R
-import com.zaltatro.adapters.InboxAdapter
-import com.zaltatro.common.AppMethods
+import app.adapters.InboxAdapter
+import app.common.AppHelper
 import app.common.LoginPrefs
 import app.databinding.ListBaseBinding
 import achievements.InboxPagingScrollListener
@@ -41,22 +41,22 @@ class InboxFragment : Fragment(), ApiCallHandler.ResponseListener {
      * minPage is the page number sent to the server. The value initialPage means the first page,
      * and it drives replace-versus-append below.
      */
-    internal var minPage = initialPage
-    internal var loadedPage = initialPage
-    internal var scrollOffset = 0
-    private var unreadCount = 0
-    private var totalCount = 0
-    private var pendingCount = 0
-    private var selectedItem: InboxModel? = null
-    private val tag = "InboxFragment"
+    @JvmField internal var minPage = initialPage
+    @JvmField internal var loadedPage = initialPage
+    @JvmField internal var scrollOffset = 0
+    @JvmField var unreadCount = 0
+    @JvmField var totalCount = 0
+    @JvmField var selectedPosition = 0
+    @JvmField var selectedItem: InboxModel? = null
+    @JvmField val tag = "InboxFragment"
     private val inboxItems = ArrayList<InboxModel>()
-    private var maxPage = 10
-    private var hasMore = true
+    @JvmField var maxPage = 10
+    @JvmField var hasMore = true
     /**
      * Registered as a property initializer, so registration happens at construction, before the
      * fragment is created, as the result API requires.
      */
-    private var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InboxResultCallback(this))
+    var reportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InboxResultCallback(this))
     companion object {
         internal const val initialPage = 0
     }
@@ -130,7 +130,7 @@ class InboxFragment : Fragment(), ApiCallHandler.ResponseListener {
                     val dataObj :JSONObject = jarr.getJSONObject(i)
                     // Clear the matching system notification for this inbox entry
                     if(dataObj.optString("type") == "1"){
-                        AppMethods.cancelNotif(
+                        AppHelper.cancelNotification(
                             requireActivity(),
                             dataObj.optInt("id")
                         )
@@ -138,7 +138,7 @@ class InboxFragment : Fragment(), ApiCallHandler.ResponseListener {
                         // Group-type notification ids are the group_id digits followed by the type
                         // digits. For example, group 12 with type 4 gives id 124. parseInt throws
                         // if group_id is empty or not numeric.
-                        AppMethods.cancelNotif(
+                        AppHelper.cancelNotification(
                             requireActivity(),
                             Integer.parseInt(dataObj.optString("group_id")+dataObj.optString("type"))
                         )

@@ -21,12 +21,12 @@ import achievements.StoriesListFragment
 import achievements.SubscribeFromOneListener
 import achievements.SubscribeFromTwoListener
 import app.common.LoginPrefs
-import com.zaltatro.common.ResponseStatus
+import app.common.AppValues
 import com.zaltatro.databinding.FragmentPostBinding
 import app.util.ApiCallHandler
 import app.util.ApiUrls
 import app.util.RestMethods
-import e.k.b.b.t2.o
+import com.google.android.gms.ads.MobileAds
 import org.json.JSONObject
 
 class PostFragment : Fragment(),
@@ -50,7 +50,7 @@ class PostFragment : Fragment(),
             false
         )
         sm = LoginPrefs(requireActivity())
-        o.q(requireActivity()) { }
+        MobileAds.initialize(requireActivity()) { }
         val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
         // The adapter is bound to the activity, not this fragment, so the child pages follow the
@@ -85,7 +85,7 @@ class PostFragment : Fragment(),
                 val gson = JSONObject(response)
                 // Trial flags and pay status are cached in LoginPrefs only when the server reports
                 // success; any other status leaves the previous cached values in place.
-                if (gson.optString("status") == ResponseStatus.success.name) {
+                if (gson.optString("status") == AppValues.success.name) {
                     adsFreeTrail = gson.optInt("ads_free_trail")
                     storyFreeTrail = gson.optInt("story_free_trail")
                     paymentStatus = gson.optInt("pay_status")

@@ -24,9 +24,10 @@ import app.util.ApiCallHandler;
 import app.util.ApiUrls;
 import app.util.RestMethods;
 
-import e.k.b.b.t2.o;
+import com.google.android.gms.ads.MobileAds;
 
 import org.json.JSONObject;
+import com.google.android.gms.ads.AdRequest;
 
 public final class ServicesFragment extends Fragment implements ApiCallHandler.ResponseListener {
 
@@ -46,11 +47,11 @@ public final class ServicesFragment extends Fragment implements ApiCallHandler.R
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_services, container, false);
         binding = (ServicesBaseBinding) inflated;
-        o.q(requireActivity(), AdInitListener.INSTANCE);
+        MobileAds.initialize(requireActivity(), AdInitListener.INSTANCE);
 
-        e.k.b.d.a.e_2.a adRequestBuilder = new e.k.b.d.a.e_2.a();
-        e.k.b.d.a.e_2 adRequest = new e.k.b.d.a.e_2(adRequestBuilder);
-        getBinding().adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        getBinding().adView.loadAd(adRequest);
         getBinding().consultationLl.setOnClickListener(new ConsultationClickListener(this));
         getBinding().airambulanceLl.setOnClickListener(new AirAmbulanceClickListener(this));
         getBinding().medicalEscortLl.setOnClickListener(new MedicalEscortClickListener(this));

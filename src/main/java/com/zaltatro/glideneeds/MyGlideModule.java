@@ -6,9 +6,10 @@ import app.imageloader.OkHttpModelLoader;
 import app.imageloader.TrustAllCertificatesManager;
 import app.imageloader.UnsafeHostnameVerifier;
 
-import e.e.a.c_2;
-import e.e.a.g_2;
-import e.e.a.p.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 import java.security.SecureRandom;
@@ -19,31 +20,29 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import k.f0.j.f_2;
-import k.w;
+import okhttp3.OkHttpClient;
 
-public class MyGlideModule extends a {
+public class MyGlideModule extends AppGlideModule {
 
     @Override
-    public void b(Context context, c_2 glide, g_2 registry) {
-        w client;
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        OkHttpClient client;
         try {
             TrustManager[] trustManagers = {new TrustAllCertificatesManager()};
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagers, new SecureRandom());
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            w.b builder = new w.b();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
             Objects.requireNonNull(sslSocketFactory, "sslSocketFactory == null");
             Objects.requireNonNull(trustManager, "trustManager == null");
-            builder.l = sslSocketFactory;
-            builder.m = f_2.a_4.c(trustManager);
-            builder.n = UnsafeHostnameVerifier.INSTANCE;
-            client = new w(builder);
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
+            builder.hostnameVerifier(UnsafeHostnameVerifier.INSTANCE);
+            client = builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
         // Loads image URLs through the configured HTTP client
-        registry.i(e.e.a.n.v.g_2.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory(client));
     }
 }

@@ -37,7 +37,7 @@ import app.common.AppHelper;
 import app.common.LoginPrefs;
 import app.databinding.ChatInputBaseBinding;
 import app.databinding.MainDrawerBinding;
-import app.common.Helpers;
+import app.common.AppHelper.Helpers;
 import app.home.ui.AboutPolicyClickListener;
 import app.home.ui.ChatDataReceiver;
 import app.home.ui.ChatPolicyClickListener;
@@ -54,8 +54,8 @@ import app.home.ui.OpenHelpFeedbackListener;
 import app.home.ui.OpenProfileListener;
 import app.home.ui.OpenTermsPolicyListener;
 import app.home.ui.ShowSearchDialogListener;
-import app.home.ui.TogglePanelSListener;
-import app.home.ui.TogglePanelUListener;
+import app.home.ui.ToggleExpandableMenuListener;
+import app.home.ui.ToggleExpandableSubmenuListener;
 import app.model.SearchModel;
 import app.model.SearchProfileModel;
 import app.util.ApiCallHandler;
@@ -71,6 +71,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import io.branch.referral.Branch;
 
 public final class HomeActivity extends BaseActivity implements ApiCallHandler.ResponseListener, ConfirmDialogCallback {
 
@@ -152,11 +153,11 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         binding.bottomNavBinding.includeTop.logoIv.setOnClickListener(new DrawerActionListener(this));
         binding.bottomNavBinding.includeTitle.titleLogoIv.setOnClickListener(new OpenDrawerListener(this));
         binding.bottomNavBinding.includeTitle.backButton.setOnClickListener(new HomeClickListener(this));
-        binding.navHeaderBinding.toggleUItem.setOnClickListener(new TogglePanelUListener(this));
+        binding.navHeaderBinding.toggleUItem.setOnClickListener(new ToggleExpandableMenuListener(this));
         binding.navHeaderBinding.listingTwoItem.setOnClickListener(new ListingTwoClickListener(this));
         binding.navHeaderBinding.listingOneItem.setOnClickListener(new ListingOneClickListener(this));
         binding.navHeaderBinding.helpItem.setOnClickListener(new OpenHelpFeedbackListener(this));
-        binding.navHeaderBinding.toggleSItem.setOnClickListener(new TogglePanelSListener(this));
+        binding.navHeaderBinding.toggleSItem.setOnClickListener(new ToggleExpandableSubmenuListener(this));
         refreshProfile();
         Log.e(tag5, "onCreate:user_firstime_status-- >  " + getSessionManager().sharedPreferences.getInt("user_firstime_status", 0));
 
@@ -262,6 +263,11 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
 
     }
 
+
+    // Opens the section for a type returned by an inbox screen; see navigateTo
+    public void openSection(Fragment fromFragment, int type) {
+        navigateTo(fromFragment, type);
+    }
 
     public NavController getNavController() {
         return navController;
@@ -371,7 +377,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
                         String about = dataObj.optString("about");
 
                         SearchProfileModel searchModel = new SearchProfileModel(id,title,titleImage,organizationName,date_of_establish,
-                                introduction,specialization,experience,experienceText,country,referenceLink,email,contact_number,about,"","","","");
+                                introduction,specialization,experience,experienceText,country,referenceLink,email,contact_number,about,"","","","",0);
                         resultItems.add(searchModel);
 
                     }
@@ -552,8 +558,8 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         binding.navHeaderBinding.topPanel.setVisibility(View.GONE);
         binding.navHeaderBinding.bottomPanel.setVisibility(View.GONE);
         Log.e(tag5, "deepLink: 11 ");
-        f.a.b.d_2.h(this);
-        f.a.b.d_2.i().n(new DeepLinkCallback(this), getIntent().getData(), this);
+        Branch.getAutoInstance(this);
+        Branch.getInstance().initSession(new DeepLinkCallback(this), getIntent().getData(), this);
 
         RestMethods.companion.requestData(this, 1, "");
 

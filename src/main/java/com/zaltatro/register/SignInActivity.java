@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zaltatro.R;
 import app.base.BaseActivity;
 import app.home.callbacks.ConfirmDialogCallback;
@@ -45,7 +46,7 @@ public final class SignInActivity extends BaseActivity implements ApiCallHandler
     public final String tag6;
     public LoginPrefs sessionManager;
     public UniversalPrefs preferences;
-    public e.k.b.e.i.d_2 dialog;
+    public BottomSheetDialog dialog;
 
     public SignInActivity() {
         tag6 = "SignInActivity";
@@ -73,7 +74,7 @@ public final class SignInActivity extends BaseActivity implements ApiCallHandler
         return binding;
     }
 
-    public final e.k.b.e.i.d_2 getDialog() {
+    public final BottomSheetDialog getDialog() {
         return dialog;
     }
 

@@ -43,6 +43,8 @@ import app.util.ApiCallHandler;
 import app.util.ApiUrls;
 import app.util.RestMethods;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -157,7 +159,7 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
                 Log.e(tag7, "countries_nationalitiesResponse: !!@@");
                 preferences.editor.putString("countriesNationality", jsonArray.toString());
                 preferences.editor.commit();
-                String codeString = h.w.g_2.C(
+                String codeString = StringsKt.trim(
                         getBinding().profileCountryCodeTv.getText().toString().replace("+", "")).toString();
 
                 // Looks up the stored country entry matching the entered phone code
@@ -280,13 +282,13 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
     @Override
     public void onAchievementAction(CountriesNationality response, Dialog achievementDialog, boolean status,
             String msg) {
-        if (h.w.g_2.c(msg, "nationality", false, 2)) {
+        if (StringsKt.contains(msg, "nationality", false)) {
 
             nationalityName = response.id;
             getBinding().nationalityEt.setText(response.nationalityEnglish);
             getBinding().profileNationalityFlagIv.setVisibility(View.GONE);
             AppHelper.Companion.setCountryFlag(this, getBinding().profileNationalityFlagIv, response.locale);
-        } else if (!h.w.g_2.c(msg, "country", false, 2)) {
+        } else if (!StringsKt.contains(msg, "country", false)) {
 
             countryCode = response.id;
             getBinding().profileCountryCodeTv.setText("+" + response.countryCode);

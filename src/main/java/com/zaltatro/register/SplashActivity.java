@@ -14,14 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.zaltatro.R;
-import com.zaltatro.firebase.MyFirebaseInstanceIDService;
+import com.zaltatro.firebase.MyFirebaseMessagingService;
 
 import app.common.AppHelper;
 import app.common.LoginPrefs;
 import app.common.UniversalPrefs;
 import app.databinding.LogoVersionBaseBinding;
 import app.register.listeners.SplashNavigationTask;
-import app.common.Helpers;
+import app.common.AppHelper.Helpers;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import java.security.MessageDigest;
 public final class SplashActivity extends AppCompatActivity {
 
     public final String TAG="SplashActivity";
-    public LoginPrefs helper;
+    public LoginPrefs sm;
     public UniversalPrefs smu;
     public final static int DEFAULT_VALUE = 0;
     public LogoVersionBaseBinding binding;
@@ -44,7 +44,7 @@ public final class SplashActivity extends AppCompatActivity {
         super.onCreate(p0);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        helper = new LoginPrefs(this);
+        sm = new LoginPrefs(this);
 
         smu = new UniversalPrefs(this);
         AppHelper.Companion.fetchDeviceId(this);
@@ -53,7 +53,7 @@ public final class SplashActivity extends AppCompatActivity {
         // or the next screen reads it.
         smu.editor.putString("language_univarsal", "1");
         smu.editor.commit();
-        Intent serviceIntent = new Intent(this, MyFirebaseInstanceIDService.class);
+        Intent serviceIntent = new Intent(this, MyFirebaseMessagingService.class);
         startService(serviceIntent);
         Helpers.isUpadteAvalable(this);
         PackageInfo info;

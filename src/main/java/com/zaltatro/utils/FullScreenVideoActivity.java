@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zaltatro.R;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.e.a.c_2;
-import e.e.a.h_2;
-import e.k.b.b.c2;
-import e.k.b.b.f1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.adapters.HotelPhotosPagerAdapter;
 import app.home.callbacks.ConfirmDialogCallback;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Shows either one media item from a "videoPath" extra or a swipeable list from an "arrayList"
  * extra, and can request deletion of the current item.
  */
-public class FullScreenVideoActivity extends j_2 implements ApiCallHandler.ResponseListener, ConfirmDialogCallback {
+public class FullScreenVideoActivity extends AppCompatActivity implements ApiCallHandler.ResponseListener, ConfirmDialogCallback {
     public LoginPrefs prefs;
     public TestimonialBinding binding;
 
@@ -58,7 +58,7 @@ public class FullScreenVideoActivity extends j_2 implements ApiCallHandler.Respo
     public ArrayList<MediaModel> mediaList = new ArrayList<>();
     public int position = 0;
 
-    public c2 player;
+    public SimpleExoPlayer player;
     public String from = "";
 
     @Override
@@ -166,12 +166,12 @@ public class FullScreenVideoActivity extends j_2 implements ApiCallHandler.Respo
     }
 
     @Override
-    public void onResponseFailure(String response, String bURl) {
+    public void onFailure(String bURl, String response) {
 
     }
 
     @Override
-    public void onResponseSuccess(String response, String call_id, boolean isToken) {
+    public void onResponse(String response, String call_id, boolean isToken) {
         Log.e("FullScreenVideoActivity", "onRetroResponseSuccess() called with: response = [" + response + "], URL = [" + call_id + "], hasProfiles = [" + isToken + "]");
 
         // Matched by substring, so any call id that contains the delete URL is treated as a delete
@@ -219,8 +219,8 @@ public class FullScreenVideoActivity extends j_2 implements ApiCallHandler.Respo
         // are caught, and the screen still closes.
         if (type.equals("3")) {
             try {
-                player.j0();
-                player.o0(false);
+                player.release();
+                player.stop(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -237,8 +237,8 @@ public class FullScreenVideoActivity extends j_2 implements ApiCallHandler.Respo
         if (type.equals("3")) {
             binding.playerView.setPlayer(null);
             if (player != null) {
-                player.j0();
-                player.o0(false);
+                player.release();
+                player.stop(false);
                 player = null;
             }
         }
@@ -258,22 +258,22 @@ public class FullScreenVideoActivity extends j_2 implements ApiCallHandler.Respo
         ) {
             binding.imageView.setVisibility(View.GONE);
             // A fresh player is created on every start and is paired with the release in onStop.
-            player = new c2.b(FullScreenVideoActivity.this).a();
+            player = new SimpleExoPlayer.Builder(FullScreenVideoActivity.this).build();
             binding.playerView.setPlayer(player);
-            f1 uri = f1.b(Uri.parse(videoPath));
-            player.d0(uri);
-            player.d();
-            player.f(true);
+            MediaItem uri = MediaItem.fromUri(Uri.parse(videoPath));
+            player.setMediaItem(uri);
+            player.prepare();
+            player.setPlayWhenReady(true);
         } else {
             // This branch also runs when the list mode left videoPath empty, loading an empty path
             // into the image view.
             binding.playerView.setVisibility(View.GONE);
             binding.imageView.setVisibility(View.VISIBLE);
-            ((h_2) ((h_2) c_2.e(FullScreenVideoActivity.this)
-                    .q(videoPath)
-                    .p(R.color.white))
-                    .h(R.color.white))
-                    .F(binding.imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(FullScreenVideoActivity.this)
+                    .load(videoPath)
+                    .placeholder(R.color.white))
+                    .error(R.color.white))
+                    .into(binding.imageView);
         }
     }
 

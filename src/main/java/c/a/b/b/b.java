@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Carries only a binder for "android.support.v4.os.IResultReceiver". describeContents is 0 because
@@ -14,18 +15,18 @@ import android.os.Parcelable;
 @SuppressLint("BanParcelableUsage")
 public class b implements Parcelable {
 
-    public a o;
+    public IResultReceiver o;
 
     public b(Parcel in) {
         IBinder binder = in.readStrongBinder();
-        a receiver;
+        IResultReceiver receiver;
         if (binder == null) {
             receiver = null;
         } else {
             IInterface iin = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
             // An object in the same process is used directly. A binder from another process is
-            // wrapped in a.a_2.a_3.
-            receiver = iin != null && iin instanceof a ? (a) iin : new a.a_2.a_3(binder);
+            // wrapped in a proxy by IResultReceiver.Stub.asInterface.
+            receiver = iin != null && iin instanceof IResultReceiver ? (IResultReceiver) iin : IResultReceiver.Stub.asInterface(binder);
         }
         o = receiver;
     }
@@ -62,6 +63,10 @@ public class b implements Parcelable {
     public void a(int resultCode, Bundle resultData) {
     }
 
-    public class b_2 extends a.a_2 {
+    public class b_2 extends IResultReceiver.Stub {
+        @Override
+        public void send(int resultCode, Bundle resultData) {
+            a(resultCode, resultData);
+        }
     }
 }

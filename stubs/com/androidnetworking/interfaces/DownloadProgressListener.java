@@ -1,0 +1,9 @@
+package com.androidnetworking.interfaces;
+
+/**
+ * Stand-in for android-networking's download progress callback (not served here). totalBytes is
+ * -1 when the server sends no length. Runs on the main thread.
+ */
+public interface DownloadProgressListener {
+    void onProgress(long bytesDownloaded, long totalBytes);
+}

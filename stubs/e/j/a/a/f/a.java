@@ -1,0 +1,21 @@
+package e.j.a.a.f;
+
+import e.j.a.a.d_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the inline activity-result library's failure callback (e.j.a.a.f.a in the app's
+ * shrunk build): passes any other result, or a start failure, to the wrapped function.
+ */
+public class a {
+    private final Function1 callback;
+
+    public a(Function1 callback) {
+        this.callback = callback;
+    }
+
+    public void a(d_2 result) {
+        callback.invoke(result);
+    }
+}
