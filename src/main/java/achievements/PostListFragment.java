@@ -118,7 +118,7 @@ public final  class PostListFragment extends Fragment implements ApiCallHandler.
 
         // The scroll listener is added each time this method runs, so repeated list loads attach
         // more than one.
-        getBinding().postsRv.h(new PostListScrollListener(this));
+        getBinding().postsRv.addOnScrollListener(new PostListScrollListener(this));
     }
 
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the file-chooser helper that the app names com.filechooser.library.FileChooser (and,
- * shrunk, e.d.a.o): a storage-access file picker that no registry here serves at a version that
- * links. pickFiles opens the system document picker for the given MIME types; the picked documents
+ * Stand-in for the storage-access file picker helper (com.anggrayudi:storage's SimpleStorageHelper,
+ * which no registry here serves at a version that links; the app also names it
+ * com.filechooser.library.FileChooser and, shrunk, e.d.a.o). pickFiles opens the system document picker for the given MIME types; the picked documents
  * reach resultLauncher.callback together with the request code. A cancelled pick delivers nothing.
  * It must be built while the activity is being constructed or created (it registers for a result).
  */

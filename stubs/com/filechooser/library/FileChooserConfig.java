@@ -3,9 +3,9 @@ package com.filechooser.library;
 import android.content.Context;
 
 /**
- * Stand-in for the file-chooser's settings object that the app names
- * com.filechooser.library.FileChooserConfig (and, shrunk, e.d.a.n_2); the library is not served at
- * a version that links here. fileType is the request code that file picks carry.
+ * Stand-in for the storage library's settings object (com.anggrayudi:storage's SimpleStorage, not
+ * served at a version that links here; the app also names it com.filechooser.library.FileChooserConfig
+ * and, shrunk, e.d.a.n_2). fileType is the request code that file picks carry.
  */
 public class FileChooserConfig {
     public static final int FILE_PICKER_REQUEST = 4;

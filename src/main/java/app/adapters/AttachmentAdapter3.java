@@ -184,7 +184,7 @@ public final class AttachmentAdapter3 extends RecyclerView.Adapter<AttachmentAda
                             Intrinsics.checkNotNull(textView);
                             // An uploaded document shows its url with the fixed base prefix
                             // removed, which leaves the remaining path as its name.
-                            name = StringsKt.replace$default(modelRef.element.attachment, app.util.ApiUrls.BASE_URL, "", false, 4);
+                            name = StringsKt.replace(modelRef.element.attachment, app.util.ApiUrls.BASE_URL, "", false);
                         } else {
                             textView = holder.binding == null ? null : holder.binding.fileNameTv;
                             Intrinsics.checkNotNull(textView);

@@ -7,20 +7,20 @@ import com.zaltatro.activities.ChattingActivity;
 
 public final class ChatItemClickListener implements View.OnClickListener {
     public final ChatModel model;
-    public final ChatFragment host;
+    public final ChatAdapter host;
     public final int position;
 
     @Override
     public final void onClick(View view) {
         // A sender_id of "0" never opens the report dialog. The reported sender is read from the
         // fragment's current list at the stored position, not from the captured model.
-        if (!model.sender_id.equals("0")) {
-            ((ChattingActivity) host.getActivity()).showReportDialog(model.group_id,
-                    ((ChatModel) host.getMessages().get(position)).sender_id);
+        if (!model.senderId.equals("0")) {
+            ((ChattingActivity) host.getActivity()).showReportDialog(model.groupId,
+                    ((ChatModel) host.getMessages().get(position)).senderId);
         }
     }
 
-    public ChatItemClickListener(ChatModel model, ChatFragment host, int position) {
+    public ChatItemClickListener(ChatModel model, ChatAdapter host, int position) {
         this.model = model;
         this.host = host;
         this.position = position;

@@ -8,10 +8,10 @@ import app.model.ChatModel;
 
 public final class ChatItemClickListener2 implements View.OnClickListener {
     public final ChatModel model;
-    public final ChatFragment adapter;
+    public final ChatAdapter adapter;
     public final int position;
 
-    public ChatItemClickListener2(ChatModel chatModel, ChatFragment chatfrag, int position) {
+    public ChatItemClickListener2(ChatModel chatModel, ChatAdapter chatfrag, int position) {
         this.model=chatModel;
         this.adapter=chatfrag;
         this.position=position;
@@ -21,7 +21,7 @@ public final class ChatItemClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatModel model=this.model;
-        ChatFragment adapter=this.adapter;
+        ChatAdapter adapter=this.adapter;
         int position=this.position;
 
         // A sender id of "0" turns the tap into a no-op, so no report dialog appears. The dialog's

@@ -90,7 +90,7 @@ public final class GroupChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.binding.subtitleTv.setVisibility(0);
         }
 
-        holder.binding.profilePicIv.setOnClickListener(new GroupPicClickListener(model, this));
+        holder.binding.profilePicIv.setOnClickListener(new GroupClickListener2(model, this));
 
         if (model.joinStatus == 0) {
             holder.binding.actionMb.setVisibility(0);
@@ -108,7 +108,7 @@ public final class GroupChatAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-        holder.itemView.setOnClickListener(new GroupItemClickListener(model, this));
+        holder.itemView.setOnClickListener(new GroupClickListener(model, this));
         // The join button is bound on every row, but it is visible only where joinStatus is 0.
         holder.binding.actionMb.setOnClickListener(new GroupJoinClickListener(this, model));
     }

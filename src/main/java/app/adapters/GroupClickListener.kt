@@ -48,7 +48,7 @@ class GroupClickListener(
 
     fun navigateToChat(fragment: GroupchatFragment, gId: Int, gName: String, gPic: String) {
         Log.e("TAG", "navigateToChat() called with: gId = $gId, gName = $gName, gPic = $gPic")
-        val intent = Intent(fragment.z0(), ChattingActivity::class.java)
+        val intent = Intent(fragment.requireActivity(), ChattingActivity::class.java)
         intent.putExtra("groupId", gId.toString())
         intent.putExtra("groupName", gName)
         intent.putExtra("groupPic", gPic)

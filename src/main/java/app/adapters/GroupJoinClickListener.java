@@ -31,14 +31,14 @@ public final class GroupJoinClickListener implements View.OnClickListener {
         // With no fragment, the activity must be a GroupSearchActivity or the cast throws. The
         // result comes back through its launcher.
         if (groupChatAdapter.fragment == null) {
-            GroupSearchActivity groupSearchActivity = (GroupSearchActivity) groupChatAdapter.getActivity();
+            GroupSearchActivity groupSearchActivity = (GroupSearchActivity) groupChatAdapter.getContext();
             Intrinsics.checkNotNullParameter(groupChatModel, "model");
             Intent intent = new Intent(groupSearchActivity, GroupJoiningActivity.class);
             intent.putExtra("groupId", String.valueOf(groupChatModel.groupId));
             // The "from" extra is false on the activity path and true on the fragment path, so the
             // join screen can tell which one opened it.
             intent.putExtra("from", false);
-            groupSearchActivity.activityResultLauncher.launch(intent, null);
+            groupSearchActivity.resultLauncher.launch(intent, null);
             groupSearchActivity.overridePendingTransition(
                 R.anim.slide_in_up,
                 R.anim.nothing

@@ -25,6 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.Objects;
 import androidx.fragment.app.Fragment;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 /**
  * Binds each AdsModel in the list to one row_post_list row. The row's layout depends on
@@ -174,7 +175,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
                     }
                 }
                 if (holder.binding != null) {
-                    e.p.a.a dotsIndicator = holder.binding.dotsIndicator;
+                    BaseDotsIndicator dotsIndicator = holder.binding.dotsIndicator;
                     if (dotsIndicator != null) {
                         AutoScrollViewPager pager = holder.binding.rowDoctorAdsAsvp;
                         // Only dotsIndicator is null-checked here. A binding without the pager

@@ -45,7 +45,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
             RecyclerView.Adapter achievementsAdapter = activity.getAchievementsAdapter();
             // adapter positions are one less than the list indices
             position--;
-            achievementsAdapter.g(position);
+            achievementsAdapter.notifyItemRemoved(position);
             // Index 0 is overwritten with a fresh entry whose only set flag is true, which
             // rebuilds the leading entry after removal.
             activity.achievementsList.set(0,

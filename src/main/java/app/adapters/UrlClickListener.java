@@ -12,7 +12,7 @@ import app.model.ChatModel;
  */
 public final class UrlClickListener implements View.OnClickListener {
     public final ChatModel model;
-    public final ChatFragment host;
+    public final ChatAdapter host;
 
     @Override
     public final void onClick(View view) {
@@ -20,7 +20,7 @@ public final class UrlClickListener implements View.OnClickListener {
         host.getActivity().startActivity(intent);
     }
 
-    public UrlClickListener(ChatModel model, ChatFragment host) {
+    public UrlClickListener(ChatModel model, ChatAdapter host) {
         this.model = model;
         this.host = host;
     }

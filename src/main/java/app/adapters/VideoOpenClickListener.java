@@ -16,7 +16,7 @@ import com.zaltatro.utils.FullScreenVideoActivity;
  * "1". from_type and id are passed so the player knows the chat source and message.
  */
 public final class VideoOpenClickListener implements View.OnClickListener {
-    public final ChatFragment host;
+    public final ChatAdapter host;
     public final ChatModel model;
 
     @Override
@@ -36,7 +36,7 @@ public final class VideoOpenClickListener implements View.OnClickListener {
         ContextCompat.startActivity(activity, intent, bundle);
     }
 
-    public VideoOpenClickListener(ChatFragment host, ChatModel model) {
+    public VideoOpenClickListener(ChatAdapter host, ChatModel model) {
         this.host = host;
         this.model = model;
     }

@@ -22,7 +22,7 @@ open class BaseActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
     var zaltaTro: ZaltaTro? = null
 
     init {
-        ActivityResultHelper(this, StartActivityForResult(), null, null)
+        ActivityResultHelper<android.content.Intent, androidx.activity.result.ActivityResult>(this, StartActivityForResult(), null, null)
     }
 
     override fun onResponse(response: String, url: String, flag: Boolean) {

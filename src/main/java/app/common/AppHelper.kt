@@ -621,7 +621,7 @@ class AppHelper {
             val prefs = LoginPrefs(context)
             for (key in arrayOf("user_id", "api_key", "user_name", "email", "contact_number", "phone_code_id",
                 "phone_code_locale", "nationality_locale", "profile_pic", "address", "user_login_type",
-                "country_details", "nationality_details", "phone_code_details")) {
+                "country_details", "nationality_details")) {
                 if (user.has(key)) {
                     prefs.editor.putString(key, user.optString(key))
                 }

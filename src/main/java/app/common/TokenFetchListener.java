@@ -8,12 +8,12 @@ import com.google.android.gms.tasks.Task;
  * Saves the messaging token as the device id in both preference stores; on failure both get the
  * value "12345" instead.
  */
-public final class TokenFetchListener implements OnCompleteListener {
+public final class TokenFetchListener implements OnCompleteListener<String> {
     public final LoginPrefs prefs;
     public final UniversalPrefs userPrefs;
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         LoginPrefs sm = this.prefs;
         UniversalPrefs smu = this.userPrefs;
         // The failure branch still writes both stores, so readers always find a device id.

@@ -19,8 +19,8 @@ public final class VideoCloseListener implements View.OnClickListener {
                     // A failure while stopping the player is only logged, so the activity still
                     // finishes.
                     try {
-                        activity.player.j0();
-                        activity.player.o0(false);
+                        activity.player.release();
+                        activity.player.stop(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

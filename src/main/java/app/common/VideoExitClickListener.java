@@ -19,8 +19,8 @@ public final class VideoExitClickListener implements View.OnClickListener {
                 if (activity.type.equals("3")) {
                     // Shutdown errors are logged and swallowed so the exit below always runs.
                     try {
-                        activity.player.j0();
-                        activity.player.o0(false);
+                        activity.player.release();
+                        activity.player.stop(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -12,6 +12,9 @@ public abstract class AbstractCancelExitBinding extends ViewDataBinding {
     // views
     public final android.widget.LinearLayout cancelLl;
     public final android.widget.LinearLayout exitLl;
+    // The same views under the names the screens read.
+    public final android.widget.LinearLayout cancelButton;
+    public final android.widget.LinearLayout exitButton;
 
     public AbstractCancelExitBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout cancelLl
@@ -23,6 +26,8 @@ public abstract class AbstractCancelExitBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.cancelLl = cancelLl;
         this.exitLl = exitLl;
+        this.cancelButton = cancelLl;
+        this.exitButton = exitLl;
     }
 
 }

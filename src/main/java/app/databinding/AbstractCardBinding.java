@@ -18,6 +18,8 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public final android.widget.ImageView iconIv;
     public final androidx.appcompat.widget.AppCompatTextView dateTv;
     public final androidx.appcompat.widget.AppCompatImageView actionIv;
+    // The same views under the names the screens read.
+    public final androidx.appcompat.widget.AppCompatImageView userimageIv;
 
     public AbstractCardBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.RelativeLayout containerLayout
@@ -41,6 +43,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
         this.iconIv = iconIv;
         this.dateTv = dateTv;
         this.actionIv = actionIv;
+        this.userimageIv = actionIv;
     }
 
 }

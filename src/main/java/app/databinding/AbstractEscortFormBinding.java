@@ -34,6 +34,10 @@ public abstract class AbstractEscortFormBinding extends ViewDataBinding {
     public final AppCompatSpinner numberMedicalEscortsEt;
     public final LinearLayout step1Ll;
     public final AppCompatCheckBox termsCb;
+    // The same views under the names the screens read.
+    public final AppCompatTextView termsTv;
+    public final AppCompatEditText remarksEt;
+    public final AppCompatSpinner medicalEscortSpinner;
 
     public AbstractEscortFormBinding(Object bindingComponent, View root, int localFieldCount,
             AppCompatTextView aboutLimitTv, AppCompatTextView agreeTermsTv, RadioButton bothRb,
@@ -62,5 +66,8 @@ public abstract class AbstractEscortFormBinding extends ViewDataBinding {
         this.numberMedicalEscortsEt = numberMedicalEscortsEt;
         this.step1Ll = step1Ll;
         this.termsCb = termsCb;
+        this.termsTv = agreeTermsTv;
+        this.remarksEt = medicalConditionEt;
+        this.medicalEscortSpinner = numberMedicalEscortsEt;
     }
 }

@@ -41,7 +41,7 @@ public class AchievementItemBinding extends ImageBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is set, so hasPendingBindings() reports pending work until executeBindings() clears it.
+                // Only bit 0x1 is set, so e() reports pending work until b() clears it.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

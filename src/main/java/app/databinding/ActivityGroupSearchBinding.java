@@ -23,6 +23,9 @@ public abstract class ActivityGroupSearchBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatEditText searchInput;
 
   public final androidx.recyclerview.widget.RecyclerView groupsList;
+    // The same views under the names the screens read.
+    public final AppCompatEditText searchEdit;
+    public final AppCompatEditText searchEditText;
 
   /**
    * Argument order is fixed and must match the casts in each subclass constructor, which pick the
@@ -38,5 +41,7 @@ public abstract class ActivityGroupSearchBinding extends ViewDataBinding {
     this.noDataText = noDataText;
     this.searchInput = searchInput;
     this.groupsList = groupsList;
+        this.searchEdit = searchInput;
+        this.searchEditText = searchInput;
   }
 }

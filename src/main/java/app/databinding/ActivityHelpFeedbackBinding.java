@@ -32,6 +32,8 @@ public abstract class ActivityHelpFeedbackBinding extends ViewDataBinding {
     public final AppCompatTextView actionTv;
 
     public final RelativeLayout containerRl;
+    // The same views under the names the screens read.
+    public final AppCompatTextView supportEmailTv;
 
     /**
      * Nine of the eleven parameters are AppCompatTextViews, so order alone decides which field
@@ -56,5 +58,6 @@ public abstract class ActivityHelpFeedbackBinding extends ViewDataBinding {
         this.footerTv = footerTv;
         this.actionTv = actionTv;
         this.containerRl = containerRl;
+        this.supportEmailTv = footerTv;
     }
 }

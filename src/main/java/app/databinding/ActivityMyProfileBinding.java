@@ -18,9 +18,12 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
     public final app.databinding.ImageCardBinding2 topLayout;
     public final androidx.appcompat.widget.AppCompatTextView progressTv;
     public final androidx.appcompat.widget.AppCompatTextView subtitleTv;
+    public final androidx.appcompat.widget.AppCompatImageView iconOneIv;
+    public final androidx.appcompat.widget.AppCompatImageView iconTwoIv;
+    public final androidx.appcompat.widget.AppCompatTextView footerTv;
+    // The two icons under the names MyProfileActivity reads (profile_number_flag_iv, profile_pic_siv).
     public final androidx.appcompat.widget.AppCompatImageView profileNumberFlagIv;
     public final androidx.appcompat.widget.AppCompatImageView profilePicSiv;
-    public final androidx.appcompat.widget.AppCompatTextView footerTv;
 
     /**
      * The argument order must match what subclasses pass; many arguments share a type, so a swap
@@ -57,9 +60,11 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.progressTv = progressTv;
         this.subtitleTv = subtitleTv;
+        this.iconOneIv = iconOneIv;
+        this.iconTwoIv = iconTwoIv;
+        this.footerTv = footerTv;
         this.profileNumberFlagIv = iconOneIv;
         this.profilePicSiv = iconTwoIv;
-        this.footerTv = footerTv;
     }
 
 }

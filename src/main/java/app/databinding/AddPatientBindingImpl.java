@@ -93,7 +93,7 @@ public class AddPatientBindingImpl extends RegistrationFormBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clearing under the lock means hasPendingBindings() returns false until invalidateAll() marks the binding again.
+            // Clearing under the lock means e() returns false until g() marks the binding again.
             this.dirtyFlags = 0;
         }
     }

@@ -38,6 +38,17 @@ public abstract class AddPatientFormBinding extends ViewDataBinding {
         this.nonBinaryRadio = nonBinaryRadio;
         this.relationshipInput = relationshipInput;
         this.patientSpinner = patientSpinner;
+        this.causeOfDeathEt = patientNameInput;
+        this.deathDateEt = phoneInput;
+        this.deathDetailsLayout = countryCodeLayout;
+        this.dobEt = emailInput;
+        this.genderSpinner = patientSpinner;
+        this.medicalConditionEt = addEmailInput;
+        this.medicalConditionTv = countryCodeText;
+        this.optionOneTv = femaleRadio;
+        this.optionTwoTv = maleRadio;
+        this.optionThreeTv = nonBinaryRadio;
+        this.patientNameEt = relationshipInput;
     }
     public final AppCompatTextView titleText;
     public final LinearLayout countryCodeLayout;
@@ -55,5 +66,17 @@ public abstract class AddPatientFormBinding extends ViewDataBinding {
     public final RadioButton nonBinaryRadio;
     public final AppCompatEditText relationshipInput;
     public final AppCompatSpinner patientSpinner;
+    // The same views under the names the screens read.
+    public final AppCompatEditText causeOfDeathEt;
+    public final AppCompatEditText deathDateEt;
+    public final LinearLayout deathDetailsLayout;
+    public final AppCompatEditText dobEt;
+    public final AppCompatSpinner genderSpinner;
+    public final AppCompatEditText medicalConditionEt;
+    public final AppCompatTextView medicalConditionTv;
+    public final RadioButton optionOneTv;
+    public final RadioButton optionTwoTv;
+    public final RadioButton optionThreeTv;
+    public final AppCompatEditText patientNameEt;
 
 }

@@ -26,7 +26,7 @@ public class AddsRowBinding extends AbstractImageOnlyBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
     /**
-     * All bits set means "dirty" until executeBindings() or invalidateAll() runs.
+     * All bits set means "dirty" until b() or g() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -43,8 +43,8 @@ public class AddsRowBinding extends AbstractImageOnlyBinding  {
                 (AppCompatImageView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Storing the binding as a tag on root happens after the fields are set, and before invalidateAll()
-        // calls requestRebind().
+        // Storing the binding as a tag on root happens after the fields are set, and before g()
+        // calls l().
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class AddsRowBinding extends AbstractImageOnlyBinding  {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Clears the flags under the lock shared with hasPendingBindings() and invalidateAll().
+            // Clears the flags under the lock shared with e() and g().
             dirtyFlags = 0;
         }
     }
@@ -72,7 +72,7 @@ public class AddsRowBinding extends AbstractImageOnlyBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Resets the flags to the single bit 0x1 before requestRebind() runs.
+            // Resets the flags to the single bit 0x1 before l() runs.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

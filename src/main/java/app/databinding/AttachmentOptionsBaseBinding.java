@@ -16,6 +16,12 @@ public abstract class AttachmentOptionsBaseBinding extends ViewDataBinding  {
     public final LinearLayout galleryButton;
     public final LinearLayout cameraButton;
     public final LinearLayout filesButton;
+    // The same views under the names the screens read.
+    public final android.widget.LinearLayout cameraOptionTv;
+    public final android.widget.LinearLayout galleryOptionTv;
+    public final android.widget.LinearLayout videoOptionTv;
+    public final android.widget.LinearLayout documentOptionTv;
+    public final android.widget.TextView imageLabelTv;
 
     /**
      * Parameters come in the order camera, files, gallery, gallery label, video, which differs
@@ -34,6 +40,11 @@ public abstract class AttachmentOptionsBaseBinding extends ViewDataBinding  {
         this.galleryButton = btngallery;
         this.cameraButton = btncamera;
         this.filesButton = btnfiles;
+        this.cameraOptionTv = btncamera;
+        this.galleryOptionTv = btngallery;
+        this.videoOptionTv = btnvideo;
+        this.documentOptionTv = btnfiles;
+        this.imageLabelTv = btngallerytv;
     }
 
 }

@@ -19,6 +19,10 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final AppCompatImageView avatarIv;
     public final ShapeableImageView photoSiv;
     public final AppCompatImageView flagIv;
+    // The same views under the names the screens read.
+    public final AppCompatImageView profileFlagIv;
+    public final AppCompatImageView profilePicIv;
+    public final ShapeableImageView rowDoctorProfilesBgIv;
 
     public AvatarCardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView editText
@@ -38,5 +42,8 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
         this.avatarIv = imageView;
         this.photoSiv = linearLayout2;
         this.emailTv = textView;
+        this.profileFlagIv = summaryIv;
+        this.profilePicIv = imageView;
+        this.rowDoctorProfilesBgIv = linearLayout2;
     }
 }

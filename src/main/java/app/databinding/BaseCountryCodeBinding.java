@@ -46,6 +46,11 @@ public abstract class BaseCountryCodeBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageCardBinding2 pickerView;
+    // The same views under the names the screens read.
+    public final TextInputEditText contactNumberInput;
+    public final AppCompatTextView countryCodeText;
+    public final TextInputEditText emailInput;
+    public final AppCompatEditText messageInput;
 
   /**
    * backImage, flagImage and headerLayout are accepted but not stored. pickerView is a nested
@@ -70,5 +75,9 @@ public abstract class BaseCountryCodeBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.closeImage = closeImage;
     this.submitButton = submitButton;
+        this.contactNumberInput = numberInput;
+        this.countryCodeText = titleText;
+        this.emailInput = nameInput;
+        this.messageInput = codeInput;
   }
 }

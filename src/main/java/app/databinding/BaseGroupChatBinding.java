@@ -41,6 +41,19 @@ public abstract class BaseGroupChatBinding extends ViewDataBinding  {
     public final AppCompatEditText messageEt;
     public final AppCompatTextView receiverTv;
     public final RelativeLayout sendMsgLl;
+    // The same views under the names the screens read.
+    public final RecyclerView chatRecyclerView;
+    public final AppCompatTextView emptyView;
+    public final AppCompatTextView noDataTv;
+    public final LinearLayout chatLl;
+    public final AppCompatTextView groupDescriptionTv;
+    public final AppCompatImageView historyIv;
+    public final RelativeLayout historyLl;
+    public final AppCompatImageView logoIv;
+    public final AppCompatTextView membersTv;
+    public final ImageView shadowIv;
+    public final AppCompatTextView titleTv;
+    public final LinearLayout topRl;
 
     /**
      * Parameter order is the contract with subclasses; reordering it silently swaps views of the
@@ -83,6 +96,18 @@ public abstract class BaseGroupChatBinding extends ViewDataBinding  {
         this.sendMsgLl = sendMsgLl;
         this.screenTitleTv = screenTitleTv;
 
+        this.chatRecyclerView = chatRv;
+        this.emptyView = emptyTv;
+        this.noDataTv = emptyTv;
+        this.chatLl = chatLl;
+        this.groupDescriptionTv = groupTypeTv;
+        this.historyIv = historyBackIv;
+        this.historyLl = historyRl;
+        this.logoIv = logoIv;
+        this.membersTv = groupCountTv;
+        this.shadowIv = shadowIv;
+        this.titleTv = screenTitleTv;
+        this.topRl = topLl;
     }
 
 }

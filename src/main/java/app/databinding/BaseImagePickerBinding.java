@@ -18,6 +18,10 @@ public abstract class BaseImagePickerBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout removePicButton;
+    // The same views under the names the screens read.
+    public final LinearLayout changePhotoTv;
+    public final LinearLayout cancelTv;
+    public final LinearLayout removePhotoTv;
 
   /**
    * Arguments are stored in the order camera, gallery, remove, and subclasses must pass them in
@@ -29,5 +33,8 @@ public abstract class BaseImagePickerBinding extends ViewDataBinding {
     this.cameraButton = cameraButton;
     this.galleryButton = galleryButton;
     this.removePicButton = removePicButton;
+        this.changePhotoTv = cameraButton;
+        this.cancelTv = galleryButton;
+        this.removePhotoTv = removePicButton;
   }
 }

@@ -16,6 +16,9 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView textView;
+    // The same views under the names the screens read.
+    public final AppCompatImageView ivBack;
+    public final AppCompatTextView tvTitle;
 
   /**
    * Both views are stored as given, image first and text second.
@@ -25,5 +28,7 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.textView = textView;
+        this.ivBack = imageView;
+        this.tvTitle = textView;
   }
 }

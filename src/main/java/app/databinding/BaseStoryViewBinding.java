@@ -80,6 +80,9 @@ public abstract class BaseStoryViewBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView titleText;
+    // The same views under the names the screens read.
+    public final AppCompatImageView storyimage;
+    public final AppCompatImageView titleIv;
 
   /**
    * Every view argument is stored in the field of the same name, so the argument order is the
@@ -119,5 +122,7 @@ public abstract class BaseStoryViewBinding extends ViewDataBinding {
     this.storyImage = storyImage;
     this.titleImage = titleImage;
     this.titleText = titleText;
+        this.storyimage = storyImage;
+        this.titleIv = titleImage;
   }
 }

@@ -35,6 +35,24 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout profileLl;
 
     public final androidx.appcompat.widget.AppCompatTextView profileTv;
+    // The same views under the names the screens read.
+    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNav;
+    public final android.widget.LinearLayout badgeContainer;
+    public final android.widget.LinearLayout chatBadge;
+    public final androidx.appcompat.widget.AppCompatTextView chatCountText;
+    public final android.widget.LinearLayout inboxBadge;
+    public final androidx.appcompat.widget.AppCompatTextView inboxCountText;
+    public final app.databinding.HomeSearchBaseBinding includeTop;
+    public final app.databinding.ImageTextBinding includeTitle;
+    public final android.widget.RelativeLayout topContainer;
+    public final android.widget.RelativeLayout titleContainer;
+    public final android.widget.RadioButton homeTab;
+    public final android.widget.RadioButton chatsTab;
+    public final android.widget.RadioButton postsTab;
+    public final android.widget.RadioButton servicesTab;
+    public final android.widget.RadioButton notificationsTab;
+    public final android.widget.RadioGroup homeContent;
+    public final android.widget.RadioGroup bottomNavContainer;
 
     public BottomNavBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RadioButton homeTabButton
@@ -88,5 +106,22 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding {
         this.searchContainerRl = containerRl;
         this.profileLl = profileLl;
         this.profileTv = profileTv;
+        this.bottomNav = bottomNavigation;
+        this.badgeContainer = profileLl;
+        this.chatBadge = llContainer;
+        this.chatCountText = headerTv;
+        this.inboxBadge = searchLl;
+        this.inboxCountText = profileTv;
+        this.includeTop = includeSearch;
+        this.includeTitle = includeHome;
+        this.topContainer = mainContainerRl;
+        this.titleContainer = containerRl;
+        this.homeTab = searchRadioButton;
+        this.chatsTab = homeRadioButton;
+        this.postsTab = settingsRadioButton;
+        this.servicesTab = helpRadioButton;
+        this.notificationsTab = profileRadioButton;
+        this.homeContent = filterRadioGroup;
+        this.bottomNavContainer = sortRadioGroup;
     }
 }

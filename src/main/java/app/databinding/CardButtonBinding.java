@@ -38,6 +38,7 @@ public abstract class CardButtonBinding extends ViewDataBinding {
         // typeTV is the title and timeTV the subtitle.
         this.titleTv = typeTV;
         this.subtitleTv = timeTV;
+        this.profilePicIv = doctorImage;
     }
 
     public final LinearLayout contentLl;
@@ -48,5 +49,7 @@ public abstract class CardButtonBinding extends ViewDataBinding {
     public final AppCompatImageView iconIv;
     public final AppCompatTextView titleTv;
     public final AppCompatTextView subtitleTv;
+    // The same views under the names the screens read.
+    public final AppCompatImageView profilePicIv;
 
 }

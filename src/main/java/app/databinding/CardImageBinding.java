@@ -36,6 +36,14 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView chevronImage;
+    // The same views under the names the screens read.
+    public final LinearLayout addFileLayout;
+    public final LinearLayout addIcon;
+    public final ImageView deleteIcon;
+    public final AppCompatImageView docIcon;
+    public final AppCompatTextView fileNameTv;
+    public final ImageView playIcon;
+    public final AppCompatImageView userimageIv;
 
   /**
    * Several parameters share a type, so the argument order from the subclass alone decides which
@@ -54,5 +62,12 @@ public abstract class CardImageBinding extends ViewDataBinding {
     this.arrowImage = arrowImage;
     this.iconImage = iconImage;
     this.chevronImage = chevronImage;
+        this.addFileLayout = rootLayout;
+        this.addIcon = rootLayout;
+        this.deleteIcon = thumbImage;
+        this.docIcon = arrowImage;
+        this.fileNameTv = titleText;
+        this.playIcon = iconImage;
+        this.userimageIv = chevronImage;
   }
 }

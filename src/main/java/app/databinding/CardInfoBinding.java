@@ -22,6 +22,9 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     public final AppCompatTextView titleTv;
     public final AppCompatTextView footerTv;
     public final AppCompatTextView extraTv;
+    // The same views under the names the screens read.
+    public final AppCompatImageView countryIV;
+    public final AppCompatImageView profilePicIv;
 
     public CardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView labelTv
@@ -52,5 +55,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
         this.extraTv = footerTv;
         this.badgeIv = actionIcon;
         this.footerTv = tvPrefix;
+        this.countryIV = arrowIv;
+        this.profilePicIv = actionIcon;
     }
 }

@@ -30,6 +30,14 @@ public abstract class ChatInputBaseBinding extends ViewDataBinding {
     public final AppCompatTextView reportTextView;
 
     public final AppCompatTextView titleTextView;
+    // The same views under the names the screens read.
+    public final AppCompatImageView closeButton;
+    public final AppCompatImageView logoIv;
+    public final AppCompatTextView noResultsView;
+    public final MaterialButton searchButton;
+    public final AppCompatEditText searchEditText;
+    public final AppCompatTextView searchHeaderText;
+    public final RecyclerView searchRecyclerView;
 
     /**
      * Arguments alternate between icons and labels, so order matters: image, title, image, report,
@@ -45,5 +53,12 @@ public abstract class ChatInputBaseBinding extends ViewDataBinding {
         this.sendButton = materialButton;
         this.replyEditText = appCompatEditText;
         this.messageList = recyclerView;
+        this.closeButton = appCompatImageView;
+        this.logoIv = appCompatImageView2;
+        this.noResultsView = appCompatTextView2;
+        this.searchButton = materialButton;
+        this.searchEditText = appCompatEditText;
+        this.searchHeaderText = appCompatTextView3;
+        this.searchRecyclerView = recyclerView;
     }
 }

@@ -43,6 +43,8 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
     public final AppCompatImageView senderVideoIv;
 
     public final RelativeLayout senderVideoLl;
+    // The same views under the names the screens read.
+    public final android.widget.RelativeLayout senderRootRl;
 
     static {
         NONE = 0;
@@ -71,6 +73,7 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
         this.senderTimeTv = senderTimeTv;
         this.senderVideoIv = senderVideoIv;
         this.senderVideoLl = senderVideoLl;
+        this.senderRootRl = (android.widget.RelativeLayout) _root;
     }
 
     /** Inflates a sent chat message row (item_chat_right) and returns its binding. */

@@ -76,7 +76,7 @@ public class ConsultationDetailsBindingImpl extends PatientBaseBinding {
             // The value 2 marks this binding dirty.
             dirtyFlags = 2;
         }
-        // The child is marked dirty first so both are rebound in the same pass that requestRebind() schedules.
+        // The child is marked dirty first so both are rebound in the same pass that l() schedules.
         toolbarBinding.invalidateAll();
         requestRebind();
     }

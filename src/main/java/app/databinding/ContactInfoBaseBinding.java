@@ -12,6 +12,8 @@ public abstract class ContactInfoBaseBinding extends ViewDataBinding {
     public final AppCompatTextView contactTv;
 
     public final AppCompatTextView messageTv;
+    // The same views under the names the screens read.
+    public final AppCompatTextView sendMailBtn;
 
     public ContactInfoBaseBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final AppCompatTextView contactTv,
@@ -20,5 +22,6 @@ public abstract class ContactInfoBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contactTv = contactTv;
         this.messageTv = messageTv;
+        this.sendMailBtn = contactTv;
     }
 }

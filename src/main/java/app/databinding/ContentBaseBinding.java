@@ -34,6 +34,27 @@ public abstract class ContentBaseBinding extends ViewDataBinding  {
     public final AppCompatTextView noteText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView timeText;
+    // The same views under the names the screens read.
+    public final BaseImageTextBinding toolbar;
+    public final android.widget.LinearLayout btnCamera;
+    public final android.widget.LinearLayout btnDocument;
+    public final android.widget.LinearLayout btnGallery;
+    public final androidx.appcompat.widget.AppCompatTextView tvLastMessageLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvLastMessage;
+    public final androidx.appcompat.widget.AppCompatTextView ivLastMessageArrow;
+    public final android.widget.LinearLayout btnViewDetails;
+    public final android.widget.LinearLayout layoutFiles;
+    public final androidx.recyclerview.widget.RecyclerView rvFiles;
+    public final com.google.android.material.button.MaterialButton btnSend;
+    public final com.google.android.material.button.MaterialButton btnClearFiles;
+    public final androidx.appcompat.widget.AppCompatTextView tvIdLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvId;
+    public final androidx.appcompat.widget.AppCompatTextView tvNameLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    public final androidx.appcompat.widget.AppCompatTextView tvCreatedDate;
+    public final android.widget.LinearLayout layoutProfile;
+    public final androidx.appcompat.widget.AppCompatTextView tvProfileType;
+    public final android.widget.LinearLayout layoutConsultation;
 
     /**
      * There are 26 parameters and 20 fields; the image views dateIv, rlc_iv and timeIv, plus the
@@ -90,6 +111,26 @@ public abstract class ContentBaseBinding extends ViewDataBinding  {
         this.noteText = acptTv;
         this.subtitleText = subtitleTv;
         this.timeText = timeTv;
+        this.toolbar = topTeacher;
+        this.btnCamera = content;
+        this.btnDocument = chll3;
+        this.btnGallery = scroll;
+        this.tvLastMessageLabel = participantsTv;
+        this.tvLastMessage = participantsCountTv;
+        this.ivLastMessageArrow = timeTv;
+        this.btnViewDetails = time3;
+        this.layoutFiles = chll;
+        this.rvFiles = friends_rv;
+        this.btnSend = cancel;
+        this.btnClearFiles = input;
+        this.tvIdLabel = qsnTv1;
+        this.tvId = join;
+        this.tvNameLabel = acptTv;
+        this.tvName = txt;
+        this.tvCreatedDate = dateTv;
+        this.layoutProfile = participants_ll;
+        this.tvProfileType = timeTitleTv;
+        this.layoutConsultation = time;
     }
 
 }

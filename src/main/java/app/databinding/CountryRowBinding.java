@@ -48,7 +48,7 @@ public class CountryRowBinding extends ItemBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting 0x1L marks the single pending binding; executeBindings() resets it to 0.
+                // Setting 0x1L marks the single pending binding; b() resets it to 0.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -40,6 +40,13 @@ public abstract class DoctorAdBinding extends ViewDataBinding {
     public final AppCompatImageView imageIv;
     public final AppCompatTextView labelTv;
     public final LinearLayout bottomLl;
+    // The same views under the names the screens read.
+    public final ImageView rowDocThumbIv;
+    public final AutoScrollViewPager rowDoctorAdsAsvp;
+    public final ImageView rowDoctorAdsWv;
+    public final AppCompatImageView titleImg;
+    public final LinearLayout topLl;
+    public final VideoView videoView;
 
     /**
      * Nothing in this class reads DEFAULT_FLAGS.
@@ -102,5 +109,11 @@ public abstract class DoctorAdBinding extends ViewDataBinding {
         // labelTv is the name view, while titleTv takes the titleTv argument.
         this.labelTv = nameTv;
         this.bottomLl = videlLl;
+        this.rowDocThumbIv = rowDocThumbIv;
+        this.rowDoctorAdsAsvp = rowDoctorAdsAsvp;
+        this.rowDoctorAdsWv = rowDoctorAdsWv;
+        this.titleImg = titleImg;
+        this.topLl = topProfileLl;
+        this.videoView = rowDoctorAdsVv;
     }
 }

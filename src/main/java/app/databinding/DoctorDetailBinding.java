@@ -29,7 +29,7 @@ public class DoctorDetailBinding extends HomeBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // Capacity 39 equals the slot count given to mapBindings(); slots 0 and 1 are the roots and slot 2
+        // Capacity 39 equals the slot count given to j(); slots 0 and 1 are the roots and slot 2
         // the include.
         includedLayouts =new ViewDataBinding.IncludedLayouts(39);
         // The include is nested in slot 1 (contentLayout), so its binding is stored at slot 2.
@@ -145,7 +145,7 @@ public class DoctorDetailBinding extends HomeBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes hasPendingBindings() return true; 0x2L is what this binding starts with.
+                // Any nonzero value makes e() return true; 0x2L is what this binding starts with.
                 dirtyFlags = 0x2L;
         }
         // Refreshing the included layout first keeps it current before this binding runs.
@@ -173,7 +173,7 @@ public class DoctorDetailBinding extends HomeBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // Resetting flags also clears the included binding, so both sides agree with hasPendingBindings().
+        // Resetting flags also clears the included binding, so both sides agree with e().
         this.topLayout.executePendingBindings();
     }
     // dirty flag

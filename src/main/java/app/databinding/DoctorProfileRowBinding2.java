@@ -25,6 +25,13 @@ public abstract class DoctorProfileRowBinding2 extends ViewDataBinding {
         this.expText = expText;
         this.profileImage = profileImage;
         this.nameText = nameText;
+        this.contentLayout = dataLayout;
+        this.descriptionTv = expText;
+        this.profileFlagIv = profileFlag;
+        this.rowDoctorProfilesBgIv = bgImage;
+        this.rowDoctorProfilesImgSiv = profileImage;
+        this.subtitleTv = digText;
+        this.titleTv = nameText;
     }
     /**
      * Both layouts are final and set once in the constructor; the subclass relies on rootLayout
@@ -38,6 +45,14 @@ public abstract class DoctorProfileRowBinding2 extends ViewDataBinding {
     public final AppCompatTextView expText;
     public final AppCompatImageView profileImage;
     public final AppCompatTextView nameText;
+    // The same views under the names the screens read.
+    public final LinearLayout contentLayout;
+    public final AppCompatTextView descriptionTv;
+    public final AppCompatImageView profileFlagIv;
+    public final ShapeableImageView rowDoctorProfilesBgIv;
+    public final AppCompatImageView rowDoctorProfilesImgSiv;
+    public final AppCompatTextView subtitleTv;
+    public final AppCompatTextView titleTv;
     public static final int NO_ID=0;
 
 }

@@ -16,6 +16,9 @@ public abstract class DocumentFormBaseBinding extends ViewDataBinding {
     public final RadioButton docYesRb;
 
     public final AppCompatSpinner transportationSpr;
+    // The same views under the names the screens read.
+    public final AppCompatSpinner transportSpinner;
+    public final AppCompatSpinner transportMediaSpinner;
 
     /**
      * The two radio buttons share a type, so swapping them at a call site still compiles.
@@ -27,5 +30,7 @@ public abstract class DocumentFormBaseBinding extends ViewDataBinding {
         this.docNoRb = docNoRb;
         this.docYesRb = docYesRb;
         this.transportationSpr = transportationSpr;
+        this.transportSpinner = transportationSpr;
+        this.transportMediaSpinner = transportationSpr;
     }
 }

@@ -49,7 +49,7 @@ public class EscortFormBinding extends AbstractEscortFormBinding  {
     @NonNull
     public final NestedScrollView rootScrollView;
     /**
-     * Every bit is set until invalidateAll() assigns 0x1.
+     * Every bit is set until g() assigns 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -95,7 +95,7 @@ public class EscortFormBinding extends AbstractEscortFormBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clears the flags under the same lock used by hasPendingBindings().
+            // Clears the flags under the same lock used by e().
             dirtyFlags = 0;
         }
     }
@@ -114,7 +114,7 @@ public class EscortFormBinding extends AbstractEscortFormBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x1, then calls requestRebind() outside the lock.
+            // Sets bit 0x1, then calls l() outside the lock.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -59,7 +59,7 @@ public class FeedBinding extends AbstractStoriesBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Resetting the include as well keeps hasPendingBindings() from still reporting it dirty.
+        // Resetting the include as well keeps e() from still reporting it dirty.
         topLayout.executePendingBindings();
     }
 

@@ -60,8 +60,8 @@ public class ForgotPasswordBindingImpl extends SubmitInputBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The value 1 is the only flag bit; the lock keeps the write consistent with hasPendingBindings() and
-            // executeBindings() on other threads.
+            // The value 1 is the only flag bit; the lock keeps the write consistent with e() and
+            // b() on other threads.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -39,6 +39,18 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final AppCompatTextView titleTextView;
 
     public final RecyclerView listView;
+    // The same views under the names the screens read.
+    public final LinearLayout airAmbulanceLayout;
+    public final AppCompatEditText destinationCountryEt;
+    public final LinearLayout medicalEscortLayout;
+    public final LinearLayout repatriationLayout;
+    public final AppCompatEditText organizationCountryEt;
+    public final LinearLayout patientTransportLayout;
+    public final LinearLayout transportDetailsLayout;
+    public final AbstractEscortFormBinding serviceDetailsInclude;
+    public final DocumentFormBaseBinding transportInclude;
+    public final RecyclerView servicesRv;
+    public final AppCompatCheckBox termsLayout;
     /**
      * Arguments are assigned strictly in order; swapping two LinearLayout arguments would compile
      * but bind the wrong sections.
@@ -58,5 +70,16 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.listView = recyclerView; 
         this.footerLayout = linearLayout6; 
         this.consentCheckBox = appCompatCheckBox; 
+        this.airAmbulanceLayout = linearLayout;
+        this.destinationCountryEt = appCompatEditText;
+        this.medicalEscortLayout = linearLayout4;
+        this.repatriationLayout = linearLayout3;
+        this.organizationCountryEt = appCompatEditText2;
+        this.patientTransportLayout = linearLayout5;
+        this.transportDetailsLayout = linearLayout2;
+        this.serviceDetailsInclude = bodyRepatriationStep3Binding;
+        this.transportInclude = documentFormBinding;
+        this.servicesRv = recyclerView;
+        this.termsLayout = appCompatCheckBox;
     }
 }

@@ -57,6 +57,9 @@ public abstract class FormBinding extends ViewDataBinding {
     public final AppCompatCheckBox termsCheck;
     public final AppCompatTextView footerText;
     public final AppCompatImageView footerImage;
+    // The same views under the names the screens read.
+    public final AppCompatImageView profileNumberFlag;
+    public final AppCompatTextView textCountTv;
     /**
      * Arguments are positional; innerPanel, innerPanelLabel and optionIcon are taken only to keep
      * that order and are never stored, so callers must still pass something in their slots.
@@ -98,5 +101,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.termsCheck = termsCheck;
         this.footerText = footerText;
         this.footerImage = footerImage;
+        this.profileNumberFlag = footerImage;
+        this.textCountTv = headerLabel;
     }
 }

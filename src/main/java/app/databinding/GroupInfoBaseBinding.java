@@ -21,6 +21,8 @@ public abstract class GroupInfoBaseBinding extends ViewDataBinding {
     public final AppCompatTextView nameTextView;
     public final AppCompatImageView groupIconImage;
     public final ImageCardBinding2 topLayout;
+    // The same views under the names the screens read.
+    public final AppCompatImageView groupIconIv;
 
     /**
      * Arguments are not in field order: the first text view goes to nameTextView, the second to
@@ -37,5 +39,6 @@ public abstract class GroupInfoBaseBinding extends ViewDataBinding {
         this.descriptionTextView = appCompatTextView3;
         this.topLayout = imageCardBinding;
         this.lastCheckBox = appCompatCheckBox4;
+        this.groupIconIv = appCompatImageView;
     }
 }

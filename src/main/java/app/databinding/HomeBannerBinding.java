@@ -89,6 +89,12 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout footerLayout;
+    // The same views under the names the screens read.
+    public final CardView optionsLayout;
+    public final ImageView rowDocThumbIv;
+    public final AutoScrollViewPager rowDoctorAdsAsvp;
+    public final ImageView rowDoctorAdsWv;
+    public final AppCompatImageView titleImg;
 
   /**
    * Thirty parameters, many of the same type, so a misordered argument compiles silently; the
@@ -132,5 +138,10 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
     this.closeImage = closeImage;
     this.footerText = footerText;
     this.footerLayout = footerLayout;
+        this.optionsLayout = cardView;
+        this.rowDocThumbIv = logoImage;
+        this.rowDoctorAdsAsvp = bannerPager;
+        this.rowDoctorAdsWv = playIcon;
+        this.titleImg = closeImage;
   }
 }

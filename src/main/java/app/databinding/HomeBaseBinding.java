@@ -86,6 +86,11 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final AppCompatTextView closeTv;
     @NonNull
     public final AppCompatTextView durationTv;
+    // The same views under the names the screens read.
+    public final ImageView rowDocThumbIv;
+    public final AutoScrollViewPager rowDoctorAdsAsvp;
+    public final ImageView rowDoctorAdsWv;
+    public final AppCompatImageView titleImg;
 
 
     /**
@@ -145,6 +150,10 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         // endLl is the last stored argument. extraLl and extraRl come before it in the parameter
         // list but are skipped.
         this.endLl = endLl;
+        this.rowDocThumbIv = logoIv;
+        this.rowDoctorAdsAsvp = autoScrollPager;
+        this.rowDoctorAdsWv = playIconIv;
+        this.titleImg = closeIv;
     }
 
 

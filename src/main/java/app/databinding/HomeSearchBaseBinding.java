@@ -18,6 +18,13 @@ public abstract class HomeSearchBaseBinding extends ViewDataBinding  {
     public final AppCompatImageView leadingIcon;
     public final AppCompatImageView trailingIcon;
     public final AppCompatImageView micIcon;
+    // The same views under the names the screens read.
+    public final androidx.appcompat.widget.AppCompatTextView searchIcon;
+    public final androidx.appcompat.widget.AppCompatImageView logoIv;
+    public final androidx.appcompat.widget.AppCompatImageView chatWithUsBadge;
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+    public final androidx.appcompat.widget.AppCompatTextView tvRight;
 
     /**
      * Parameter names do not match the fields: back becomes leadingIcon, filtersIcon becomes
@@ -36,6 +43,12 @@ public abstract class HomeSearchBaseBinding extends ViewDataBinding  {
         this.searchContainer = put;
         this.hintText = searchEt;
         this.micIcon = searchIcon;
+        this.searchIcon = searchEt;
+        this.logoIv = filtersIcon;
+        this.chatWithUsBadge = searchIcon;
+        this.ivBack = back;
+        this.ivClose = filtersIcon;
+        this.tvRight = searchEt;
     }
 
 }

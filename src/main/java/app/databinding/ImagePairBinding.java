@@ -11,10 +11,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImagePairBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView leftIcon;
     public final androidx.appcompat.widget.AppCompatImageView rightIcon;
+    // The same views under the names the screens read.
+    public final androidx.appcompat.widget.AppCompatImageView facebookButton;
+    public final androidx.appcompat.widget.AppCompatImageView googleButton;
 
     public ImagePairBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView badgeImage, androidx.appcompat.widget.AppCompatImageView leftIcon, androidx.appcompat.widget.AppCompatImageView rightIcon, androidx.appcompat.widget.AppCompatTextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.facebookButton = leftIcon;
+        this.googleButton = rightIcon;
     }
 }

@@ -23,10 +23,17 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.iconIv = iconIv;
         this.titleTv = titleTv;
 
+        this.titleLogoIv = iconIv;
+        this.backButton = cancelIv;
+        this.titleText = titleTv;
     }
 
     public final AppCompatImageView cancelIv;
     public final AppCompatImageView iconIv;
     public final AppCompatTextView titleTv;
+    // The same views under the names the screens read.
+    public final AppCompatImageView titleLogoIv;
+    public final AppCompatImageView backButton;
+    public final AppCompatTextView titleText;
 
 }

@@ -69,7 +69,7 @@ public class InboxItemBinding extends AbstractInboxItemBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock because invalidateAll() may set the flags from another thread.
+            // Read under the lock because g() may set the flags from another thread.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -80,7 +80,7 @@ public class InboxItemBinding extends AbstractInboxItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // The single bit 1 marks that everything must be rebound; requestRebind() then schedules that
+            // The single bit 1 marks that everything must be rebound; l() then schedules that
             // pass.
             mDirtyFlags = 1;
         }

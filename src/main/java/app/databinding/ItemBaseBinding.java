@@ -22,6 +22,8 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconIv;
     @NonNull
     public final TextView titleTv;
+    // The same views under the names the screens read.
+    public final AppCompatImageView rowCountryIv;
 
     /**
      * The order is titleTv, iconIv, descTv, containerLl, which differs from the alphabetical field
@@ -34,6 +36,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.iconIv = iconIv;
         this.descTv = descTv;
         this.containerLl = containerLl;
+        this.rowCountryIv = iconIv;
     }
 
 

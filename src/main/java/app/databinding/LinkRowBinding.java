@@ -39,7 +39,7 @@ public class LinkRowBinding extends AbstractCardBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() or invalidateAll() changes it.
+     * Starts with every bit set, so e() reports pending work until b() or g() changes it.
      */
     public long dirtyFlags = -1L;
 
@@ -71,14 +71,14 @@ public class LinkRowBinding extends AbstractCardBinding  {
         // The root's tag is cleared before the binding is stored under R.id.dataBinding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This runs last, after every field is assigned, so requestRebind() sees a fully built binding.
+        // This runs last, after every field is assigned, so l() sees a fully built binding.
         invalidateAll();
     }
 
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // The write is guarded by the same lock hasPendingBindings() reads under.
+            // The write is guarded by the same lock e() reads under.
             dirtyFlags = 0;
         }
     }

@@ -17,6 +17,8 @@ public abstract class MediaBaseBinding extends ViewDataBinding  {
     public final ImageView leadingImage;
     public final ImageView trailingImage;
     public final AppCompatTextView titleText;
+    // The same views under the names the screens read.
+    public final androidx.appcompat.widget.AppCompatImageView userimageIv;
 
     /**
      * Seven parameters feed five fields; dotd_ll and dotd_ll3 are dropped.
@@ -36,6 +38,7 @@ public abstract class MediaBaseBinding extends ViewDataBinding  {
         this.leadingImage = dotd_img;
         this.trailingImage = imgDelete;
         this.titleText = dotd_title;
+        this.userimageIv = imgVideo;
     }
 
 }

@@ -124,7 +124,7 @@ public class MedicalEscortBinding extends BaseFormFooterBinding  {
             // 16 is the bit after the four local-field bits 1, 2, 4 and 8.
             mDirtyFlags = 16;
         }
-        // Every include is invalidated before requestRebind() so a single pass rebinds all of them.
+        // Every include is invalidated before l() so a single pass rebinds all of them.
         headerView.invalidateAll();
         bottomView.invalidateAll();
         pageView.invalidateAll();

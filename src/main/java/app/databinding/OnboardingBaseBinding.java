@@ -32,6 +32,12 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
     public final ImageCardBinding2 topLayout;
     @NonNull
     public final ViewPager2 viewPager;
+    // The same views under the names the screens read.
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView doneButton;
+    public final AppCompatTextView nextButton;
+    public final AppCompatTextView skipButton;
+    public final AppCompatTextView titleText;
 
     /**
      * Parameters arrive in a fixed order that subclass constructors match by position. bottomLl
@@ -52,6 +58,11 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
         // Every field is marked @NonNull, so callers must pass non-null views in these positions.
         this.topLayout = topLayout;
         this.viewPager = viewPager;
+        this.descriptionText = descTv;
+        this.doneButton = doneTv;
+        this.nextButton = nextTv;
+        this.skipButton = skipTv;
+        this.titleText = titleTv;
     }
 
 

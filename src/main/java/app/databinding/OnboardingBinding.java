@@ -21,7 +21,7 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
     // View id -> index in the bindings array
     public static final SparseIntArray viewIdMap;
     static {
-        // The size of 11 matches the count passed to mapBindings(): root 0, include 1, and views 2 to 10.
+        // The size of 11 matches the count passed to j(): root 0, include 1, and views 2 to 10.
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // Layout position 0 includes include_top_layout in slot 1. viewIdMap therefore starts at
         // 2.
@@ -41,7 +41,7 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Every bit is set until the constructor's invalidateAll() call replaces it.
+     * Every bit is set until the constructor's g() call replaces it.
      */
     public long dirtyFlags = -1L;
 
@@ -71,7 +71,7 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         // Here the root tag is cleared before the include back-reference is set, unlike the other
-        // include bindings. Both steps happen before invalidateAll().
+        // include bindings. Both steps happen before g().
         this.rootLayout.setTag(null);
         // Link the included top layout back to this binding
         if (this.topLayout != null) this.topLayout.mContainingBinding = this;
@@ -106,7 +106,7 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is set, then the include is flagged through its invalidateAll() before this requestRebind().
+            // Bit 0x2 is set, then the include is flagged through its g() before this l().
             this.dirtyFlags = 0x2L;
         }
         topLayout.invalidateAll();

@@ -35,6 +35,11 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final LinearLayout containerLl;
     public final AppCompatImageView arrowIv;
+    // The same views under the names the screens read.
+    public final AppCompatImageView backgroundIv;
+    public final AppCompatImageView countryIV;
+    public final AppCompatImageView profileBgIv;
+    public final AppCompatImageView profilePicIv;
 
     /**
      * Arguments are positional; many share a type, so the order is the only thing tying each view
@@ -88,5 +93,9 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
         this.summaryLl = summaryLl;
         this.includedLayout = includedLayout;
         this.cancelButton = cancelButton;
+        this.backgroundIv = editIv;
+        this.countryIV = imageIv;
+        this.profileBgIv = thumbIv;
+        this.profilePicIv = arrowIv;
     }
 }

@@ -17,6 +17,10 @@ public abstract class ProceedBaseBinding extends ViewDataBinding {
     public final AppCompatTextView proceedTv;
     @NonNull
     public final AppCompatTextView titleTv;
+    // The same views under the names the screens read.
+    public final AppCompatTextView welcomeTv;
+    public final AppCompatTextView descriptionTv;
+    public final AppCompatTextView proceedBtn;
 
     /**
      * The argument order is descTv, proceedTv, titleTv. Subclasses must pass their casts in that
@@ -28,6 +32,9 @@ public abstract class ProceedBaseBinding extends ViewDataBinding {
         this.descTv = descTv;
         this.proceedTv = proceedTv;
         this.titleTv = titleTv;
+        this.welcomeTv = titleTv;
+        this.descriptionTv = descTv;
+        this.proceedBtn = proceedTv;
     }
 
 

@@ -27,7 +27,7 @@ public class ProceedBinding extends ProceedBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Every bit is set until invalidateAll() runs in the constructor.
+     * Every bit is set until g() runs in the constructor.
      */
     public long dirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class ProceedBinding extends ProceedBaseBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clears the flags under the lock that hasPendingBindings() and invalidateAll() also take.
+            // Clears the flags under the lock that e() and g() also take.
             dirtyFlags = 0;
         }
     }
@@ -75,7 +75,7 @@ public class ProceedBinding extends ProceedBaseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Replaces the flags with 0x1, then calls requestRebind().
+            // Replaces the flags with 0x1, then calls l().
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

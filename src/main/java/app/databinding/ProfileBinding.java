@@ -22,7 +22,7 @@ public class ProfileBinding extends ActivityMyProfileBinding  {
     // View id -> index in the bindings array
     public static final SparseIntArray viewIdMap;
     static {
-        // The size of 18 matches the count given to mapBindings(): root 0, the include at 1, and views 2 to
+        // The size of 18 matches the count given to j(): root 0, the include at 1, and views 2 to
         // 17.
         includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         // Slot 1 holds the included top layout. The explicit view ids therefore begin at 2.
@@ -49,7 +49,7 @@ public class ProfileBinding extends ActivityMyProfileBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
     /**
-     * Every bit is set, so hasPendingBindings() is true until executeBindings() or invalidateAll() runs.
+     * Every bit is set, so e() is true until b() or g() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -110,7 +110,7 @@ public class ProfileBinding extends ActivityMyProfileBinding  {
                 return true;
             }
         }
-        // The result also counts as pending when the include reports pending through its hasPendingBindings().
+        // The result also counts as pending when the include reports pending through its e().
         if (topLayout.hasPendingBindings()) {
             return true;
         }
@@ -120,7 +120,7 @@ public class ProfileBinding extends ActivityMyProfileBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x2, then delegates to the include's invalidateAll() before requestRebind().
+            // Sets bit 0x2, then delegates to the include's g() before l().
             this.dirtyFlags = 0x2L;
         }
         topLayout.invalidateAll();

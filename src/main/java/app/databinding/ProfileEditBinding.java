@@ -23,7 +23,7 @@ public class ProfileEditBinding extends SignUpBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // Capacity 20 matches the slot count passed to mapBindings(), covering indices 0 to 19.
+        // Capacity 20 matches the slot count passed to j(), covering indices 0 to 19.
         includedLayouts =new ViewDataBinding.IncludedLayouts(20);
         // The include sits inside slot 1 (the actions layout) and its own binding lands in slot 2,
         // so no viewIdMap entry uses 2.
@@ -100,10 +100,10 @@ public class ProfileEditBinding extends SignUpBaseBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2L differs from the single-view bindings, which use 0x1L; any nonzero value
-                // makes hasPendingBindings() true.
+                // makes e() true.
                 dirtyFlags = 0x2L;
         }
-        // The included layout is invalidated before requestRebind(), so both get refreshed in one pass.
+        // The included layout is invalidated before l(), so both get refreshed in one pass.
         topLayout.invalidateAll();
         requestRebind();
     }

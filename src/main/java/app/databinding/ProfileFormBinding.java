@@ -74,6 +74,25 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout footerLayout;
+    // The same views under the names the screens read.
+    public final AppCompatImageView addProfileNumberFlagIv;
+    public final LinearLayout additionalCountryCodeLayout;
+    public final AppCompatTextView additionalCountryCodeTv;
+    public final TextInputEditText additionalPhoneNumberEt;
+    public final AppCompatEditText applicantNameEt;
+    public final LinearLayout countryCodeLayout;
+    public final AppCompatTextView countryCodeTv;
+    public final AppCompatEditText countryNameEt;
+    public final AppCompatEditText emailEt;
+    public final RadioButton firstOptionLayout;
+    public final RadioButton secondOptionLayout;
+    public final RadioButton thirdOptionLayout;
+    public final RadioButton legalAuthNoRb;
+    public final RadioButton legalAuthYesRb;
+    public final AppCompatSpinner patientNameSpinner;
+    public final TextInputEditText phoneNumberEt;
+    public final AppCompatImageView profileNumberFlagIv;
+    public final AppCompatSpinner relationSpinner;
 
   /**
    * Parameter order must match the subclass's call exactly, because several parameters share a
@@ -110,5 +129,23 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     this.flagImage = flagImage;
     this.stateSpinner = stateSpinner;
     this.footerLayout = footerLayout;
+        this.addProfileNumberFlagIv = iconImage;
+        this.additionalCountryCodeLayout = containerLayout;
+        this.additionalCountryCodeTv = labelText;
+        this.additionalPhoneNumberEt = nameEdit;
+        this.applicantNameEt = zipEdit;
+        this.countryCodeLayout = locationLayout;
+        this.countryCodeTv = errorText;
+        this.countryNameEt = addressEdit;
+        this.emailEt = cityEdit;
+        this.firstOptionLayout = radioFour;
+        this.secondOptionLayout = radioOne;
+        this.thirdOptionLayout = radioFive;
+        this.legalAuthNoRb = radioTwo;
+        this.legalAuthYesRb = radioThree;
+        this.patientNameSpinner = countrySpinner;
+        this.phoneNumberEt = phoneEdit;
+        this.profileNumberFlagIv = flagImage;
+        this.relationSpinner = stateSpinner;
   }
 }

@@ -62,6 +62,42 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding
 	public final MaterialButton cancelButton;
 	public final AppCompatTextView footnoteText;
 	public final AppCompatTextView badgeText;
+    // The same views under the names the screens read.
+    public final AppCompatTextView aboutCountTv;
+    public final AppCompatEditText aboutEt;
+    public final RecyclerView achievementsRv;
+    public final AppCompatTextView addAchievementsBtn;
+    public final AppCompatTextView addFilesBtn;
+    public final AppCompatImageView backIv;
+    public final AppCompatImageView backgroundIv;
+    public final TextInputEditText contactNumberEt;
+    public final LinearLayout countryLayout;
+    public final AppCompatTextView countryTv;
+    public final AppCompatImageView editProfilePicIv;
+    public final TextInputEditText emailEt;
+    public final AppCompatTextView establishDateTitleTv;
+    public final AppCompatTextView establishDateTv;
+    public final AppCompatSpinner experienceSpinner;
+    public final RecyclerView filesRv;
+    public final AppCompatImageView headerActionIv;
+    public final AppCompatImageView headerBgIv;
+    public final AppCompatTextView introductionCountTv;
+    public final AppCompatEditText introductionEt;
+    public final AppCompatTextView nameHintTv;
+    public final AppCompatTextView newListingHintTv;
+    public final TextInputEditText orgNameEt;
+    public final TextInputLayout orgNameTil;
+    public final LinearLayout phoneCodeLayout;
+    public final AppCompatTextView phoneCodeTv;
+    public final AppCompatImageView profileNumberFlagIv;
+    public final AppCompatImageView profilePicSiv;
+    public final TextInputEditText referLinkEt;
+    public final TextInputEditText specializationEt;
+    public final MaterialButton submitBtn;
+    public final AppCompatCheckBox termsCb;
+    public final AppCompatTextView termsTv;
+    public final RecyclerView themesRv;
+    public final MaterialButton viewAchievementsBtn;
 
 	/**
 	 * Parameters are positional, and each caller must pass views in exactly this order. Swapping
@@ -128,6 +164,41 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding
 		// Every field is final and assigned only here, so a view that was not found in the layout
 		// stays null for the life of the binding.
 		this.badgeText = badgeText;
+        this.aboutCountTv = titleText2;
+        this.aboutEt = editText;
+        this.achievementsRv = recyclerView;
+        this.addAchievementsBtn = subtitleText2;
+        this.addFilesBtn = hintText;
+        this.backIv = iconImage;
+        this.backgroundIv = avatarImage;
+        this.contactNumberEt = phoneInput;
+        this.countryLayout = footerLayout2;
+        this.countryTv = primaryText;
+        this.editProfilePicIv = menuImage;
+        this.emailEt = inputText;
+        this.establishDateTitleTv = badgeText;
+        this.establishDateTv = secondaryText;
+        this.experienceSpinner = categorySpinner;
+        this.filesRv = itemRecyclerView;
+        this.headerActionIv = thumbImage;
+        this.headerBgIv = actionImage;
+        this.introductionCountTv = statusText;
+        this.introductionEt = searchText;
+        this.nameHintTv = errorText;
+        this.newListingHintTv = footnoteText;
+        this.orgNameEt = emailInput;
+        this.orgNameTil = emailLayout;
+        this.phoneCodeLayout = headerLayout2;
+        this.phoneCodeTv = counterText;
+        this.profileNumberFlagIv = startImage;
+        this.profilePicSiv = endImage;
+        this.referLinkEt = addressInput;
+        this.specializationEt = nameInput;
+        this.submitBtn = submitButton;
+        this.termsCb = secondCheckBox;
+        this.termsTv = captionText2;
+        this.themesRv = listRecyclerView;
+        this.viewAchievementsBtn = cancelButton;
 	}
 
 }

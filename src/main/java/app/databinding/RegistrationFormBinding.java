@@ -30,6 +30,27 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText phoneInput;
     public final androidx.appcompat.widget.AppCompatTextView stateLabel;
     public final android.widget.RadioButton otherRadio;
+    // The same views under the names the screens read.
+    public final android.widget.LinearLayout addProfileNumberCodeLayout;
+    public final androidx.appcompat.widget.AppCompatTextView addProfileNumberCodeTv;
+    public final com.google.android.material.textfield.TextInputEditText addProfileNumberEt;
+    public final androidx.appcompat.widget.AppCompatImageView addProfileNumberFlagIv;
+    public final androidx.appcompat.widget.AppCompatEditText applicantNameEt;
+    public final androidx.appcompat.widget.AppCompatEditText countryEt;
+    public final androidx.appcompat.widget.AppCompatEditText emailEt;
+    public final androidx.appcompat.widget.AppCompatSpinner genderSpinner;
+    public final android.widget.LinearLayout legalAuthLayout;
+    public final android.widget.RadioButton legalAuthNoRb;
+    public final android.widget.RadioButton legalAuthYesRb;
+    public final android.widget.RadioButton optionOneTv;
+    public final android.widget.RadioButton optionTwoTv;
+    public final android.widget.RadioButton optionThreeTv;
+    public final android.widget.LinearLayout profileNumberCodeLayout;
+    public final androidx.appcompat.widget.AppCompatTextView profileNumberCodeTv;
+    public final com.google.android.material.textfield.TextInputEditText profileNumberEt;
+    public final androidx.appcompat.widget.AppCompatImageView profileNumberFlagIv;
+    public final androidx.appcompat.widget.AppCompatSpinner relationSpinner;
+    public final androidx.appcompat.widget.AppCompatTextView relationTv;
 
     /**
      * Not stored: backgroundImage, previewImage. Every other view is kept, some under another
@@ -62,5 +83,25 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.stateLabel = stateLabel;
         this.stateSpinner = stateSpinner;
         this.footerLayout = remarksLayout;
+        this.addProfileNumberCodeLayout = personalInfoLayout;
+        this.addProfileNumberCodeTv = genderHeader;
+        this.addProfileNumberEt = nameInput;
+        this.addProfileNumberFlagIv = avatarImage;
+        this.applicantNameEt = addressInput;
+        this.countryEt = firstNameInput;
+        this.emailEt = lastNameInput;
+        this.genderSpinner = countrySpinner;
+        this.legalAuthLayout = maritalLayout;
+        this.legalAuthNoRb = femaleRadio;
+        this.legalAuthYesRb = otherRadio;
+        this.optionOneTv = yesRadio;
+        this.optionTwoTv = maleRadio;
+        this.optionThreeTv = noRadio;
+        this.profileNumberCodeLayout = dobLayout;
+        this.profileNumberCodeTv = cityLabel;
+        this.profileNumberEt = phoneInput;
+        this.profileNumberFlagIv = locationImage;
+        this.relationSpinner = stateSpinner;
+        this.relationTv = stateLabel;
     }
 }

@@ -21,10 +21,15 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
         this.inputField = inputField;
         this.hintText = hintText;
         this.trailingIcon = trailingIcon;
+        this.cancelButton = leadingIcon;
+        this.submitButton = trailingIcon;
     }
     public final AppCompatImageView leadingIcon;
     public final AppCompatEditText inputField;
     public final TextView hintText;
     public final AppCompatImageView trailingIcon;
+    // The same views under the names the screens read.
+    public final AppCompatImageView cancelButton;
+    public final AppCompatImageView submitButton;
 
 }

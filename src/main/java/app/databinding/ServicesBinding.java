@@ -30,7 +30,7 @@ public class ServicesBinding extends ServicesBaseBinding  {
     @NonNull
     public final FrameLayout rootFrame;
     /**
-     * Every bit is set until invalidateAll() assigns 0x1.
+     * Every bit is set until g() assigns 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public class ServicesBinding extends ServicesBaseBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // The write is done under the lock shared with hasPendingBindings().
+            // The write is done under the lock shared with e().
             dirtyFlags = 0;
         }
     }
@@ -84,7 +84,7 @@ public class ServicesBinding extends ServicesBaseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets the single bit 0x1 before requestRebind().
+            // Sets the single bit 0x1 before l().
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

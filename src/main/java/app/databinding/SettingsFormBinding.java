@@ -27,6 +27,17 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final RadioButton optionThree;
     public final AppCompatEditText fieldEight;
     public final AppCompatSpinner unitSpinner;
+    // The same views under the names the screens read.
+    public final AppCompatEditText ageTv;
+    public final AppCompatEditText causeOfDeathEt;
+    public final AppCompatEditText deathDateTv;
+    public final AppCompatEditText deathLegalNumberEt;
+    public final AppCompatEditText descriptionEt;
+    public final RadioButton firstOptionLayout;
+    public final RadioButton secondOptionLayout;
+    public final RadioButton thirdOptionLayout;
+    public final AppCompatEditText patientNameEt;
+    public final AppCompatSpinner patientNameSpinner;
     /**
      * optionGroupLayout is accepted only to keep the positional order and is not stored, so the
      * grouping layout is not reachable from here.
@@ -48,5 +59,15 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.optionThree = optionThree;
         this.fieldEight = fieldEight;
         this.unitSpinner = unitSpinner;
+        this.ageTv = fieldTwo;
+        this.causeOfDeathEt = fieldOne;
+        this.deathDateTv = fieldThree;
+        this.deathLegalNumberEt = fieldFour;
+        this.descriptionEt = fieldFive;
+        this.firstOptionLayout = optionTwo;
+        this.secondOptionLayout = optionOne;
+        this.thirdOptionLayout = optionThree;
+        this.patientNameEt = fieldEight;
+        this.patientNameSpinner = unitSpinner;
     }
 }

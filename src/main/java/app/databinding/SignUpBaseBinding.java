@@ -13,9 +13,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zaltatro.codepicker.CountryCodePicker;
 
 /**
- * Abstract holder for the sign-up screen views (activity_signup2) and the edit-profile views
- * (activity_edit_profile), one constructor each. The concrete binding fills every field in its
- * constructor, and the fields never change after that.
+ * Abstract holder for the sign-up screen views. The concrete binding fills every field in its
+ * constructor, and the fields never change after that. It also holds the edit-profile views
+ * (activity_edit_profile, once SignupBaseBinding), which have a constructor of their own.
  */
 public abstract class SignUpBaseBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText addressEt;
@@ -43,11 +43,16 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText nationalityEt;
     public final com.google.android.material.textfield.TextInputEditText passwordEt;
     public final android.widget.LinearLayout passwordLl;
-    public final androidx.appcompat.widget.AppCompatImageView profileCountryFlagIv;
-    public final androidx.appcompat.widget.AppCompatImageView profileNationalityFlagIv;
+    public final androidx.appcompat.widget.AppCompatImageView profileCountryFlag;
+    public final androidx.appcompat.widget.AppCompatImageView profileNationalityFlag;
     public final androidx.appcompat.widget.AppCompatTextView profileCountryCodeTv;
-    public final androidx.appcompat.widget.AppCompatImageView profileNumberFlagIv;
+    public final androidx.appcompat.widget.AppCompatImageView profileNumberFlag;
     public final com.google.android.material.textfield.TextInputEditText signupPhoneEt;
+
+    // The three flags under the names SignupActivity and EditProfileActivity read (profile_*_flag_iv).
+    public final AppCompatImageView profileCountryFlagIv;
+    public final AppCompatImageView profileNationalityFlagIv;
+    public final AppCompatImageView profileNumberFlagIv;
 
     // Views of the edit-profile layout (activity_edit_profile); null in the sign-up layout.
     public final AppCompatTextView countryCodeTv;
@@ -118,11 +123,14 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
         this.nationalityEt = nationalityEt;
         this.passwordEt = passwordEt;
         this.passwordLl = passwordLl;
+        this.profileCountryFlag = profileCountryFlag;
+        this.profileNationalityFlag = profileNationalityFlag;
+        this.profileCountryCodeTv = profileCountryCodeTv;
+        this.profileNumberFlag = profileNumberFlag;
+        this.signupPhoneEt = signupPhoneEt;
         this.profileCountryFlagIv = profileCountryFlag;
         this.profileNationalityFlagIv = profileNationalityFlag;
-        this.profileCountryCodeTv = profileCountryCodeTv;
         this.profileNumberFlagIv = profileNumberFlag;
-        this.signupPhoneEt = signupPhoneEt;
         this.countryCodeTv = null;
         this.profilePicSiv = null;
         this.actionsLl = null;
@@ -159,9 +167,12 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
         this.confirmPasswordEt = confirmPasswordEt;
         this.phoneEt = phoneEt;
         this.profileCountryFlagIv = showPasswordIv;
+        this.profileCountryFlag = showPasswordIv;
         this.profileNationalityFlagIv = togglePasswordIv;
+        this.profileNationalityFlag = togglePasswordIv;
         this.countryCodeTv = countryCodeTv;
         this.profileNumberFlagIv = flagIv;
+        this.profileNumberFlag = flagIv;
         this.profilePicSiv = dropdownIv;
         this.actionsLl = actionsLl;
         // Only the parameters that have a matching field are stored.

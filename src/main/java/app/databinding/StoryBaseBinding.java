@@ -22,6 +22,10 @@ public abstract class StoryBaseBinding extends ViewDataBinding {
     public final com.stories.progressbar.SegmentedProgressBar progressBar;
     public final androidx.appcompat.widget.AppCompatImageView profileIv;
     public final androidx.appcompat.widget.AppCompatTextView nameTv;
+    // The same views under the names the screens read.
+    public final androidx.cardview.widget.CardView overlayLayout;
+    public final androidx.appcompat.widget.AppCompatImageView rowStoryIv;
+    public final androidx.appcompat.widget.AppCompatImageView titleIv;
 
     public StoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton closeBtn
@@ -48,5 +52,8 @@ public abstract class StoryBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.profileIv = profileIv;
         this.nameTv = nameTv;
+        this.overlayLayout = storyCardView;
+        this.rowStoryIv = previousRl;
+        this.titleIv = profileIv;
     }
 }

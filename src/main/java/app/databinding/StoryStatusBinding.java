@@ -45,6 +45,9 @@ public abstract class StoryStatusBinding extends ViewDataBinding  {
         this.counterTv = counterTv;
         this.sendButton = sendButton;
 
+        this.titleIv = nextIv;
+        this.storyImage = prevIv;
+        this.loader = progressBar;
     }
 
     public final AppCompatImageView iconIv;
@@ -59,5 +62,9 @@ public abstract class StoryStatusBinding extends ViewDataBinding  {
     public final AppCompatImageView prevIv;
     public final AppCompatImageView nextIv;
     public final AppCompatTextView counterTv;
+    // The same views under the names the screens read.
+    public final AppCompatImageView titleIv;
+    public final AppCompatImageView storyImage;
+    public final ProgressBar loader;
 
 }

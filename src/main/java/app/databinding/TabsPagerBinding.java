@@ -47,7 +47,7 @@ public class TabsPagerBinding extends MainTabsBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(com.zaltatro.R.id.dataBinding, this);
-    // The first invalidateAll() marks everything dirty so the first pending pass runs in full.
+    // The first g() marks everything dirty so the first pending pass runs in full.
     invalidateAll();
   }
 

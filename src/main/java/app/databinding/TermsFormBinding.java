@@ -36,6 +36,25 @@ public abstract class TermsFormBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkbox4;
     public final AppCompatTextView nameTv;
     public final AppCompatCheckBox checkbox5;
+    // The same views under the names the screens read.
+    public final AppCompatCheckBox profileItem;
+    public final AppCompatCheckBox logoutItem;
+    public final AppCompatTextView termsItem;
+    public final AppCompatCheckBox homeItem;
+    public final AppCompatTextView aboutItem;
+    public final AppCompatTextView chatPolicyItem;
+    public final AppCompatTextView contactUsItem;
+    public final AppCompatCheckBox toggleUItem;
+    public final AppCompatTextView listingOneItem;
+    public final AppCompatTextView listingTwoItem;
+    public final AppCompatCheckBox helpItem;
+    public final AppCompatCheckBox toggleSItem;
+    public final LinearLayout topPanel;
+    public final LinearLayout bottomPanel;
+    public final AppCompatTextView userName;
+    public final TextView versionText;
+    public final AppCompatImageView profilePicSiv;
+    public final AppCompatTextView chatWithUsCount;
 
     /**
      * Callers must pass all nineteen views in this order; a swap of two views of the same type
@@ -82,5 +101,23 @@ public abstract class TermsFormBinding extends ViewDataBinding {
         this.nameTv = nameTv;
         // errorTv is a plain TextView, while the other text fields use AppCompatTextView.
         this.errorTv = errorTv;
+        this.profileItem = checkbox4;
+        this.logoutItem = checkBox;
+        this.termsItem = nameTv;
+        this.homeItem = agreeCb;
+        this.aboutItem = tv1;
+        this.chatPolicyItem = titleTv;
+        this.contactUsItem = tv2;
+        this.toggleUItem = checkbox5;
+        this.listingOneItem = descTv;
+        this.listingTwoItem = dateTv;
+        this.helpItem = termsCb;
+        this.toggleSItem = checkbox3;
+        this.topPanel = optionsLl;
+        this.bottomPanel = hide;
+        this.userName = infoTv;
+        this.versionText = errorTv;
+        this.profilePicSiv = photoIv;
+        this.chatWithUsCount = tv3;
     }
 }

@@ -37,6 +37,16 @@ public abstract class TestimonialBinding extends ViewDataBinding {
         this.videoView = videoView;
         this.titleText = titleText;
         this.topLayout = topLayout;
+        this.closeButton = exitButton;
+        this.descriptionText = descText;
+        this.groupPicBar = detailsLayout;
+        this.imageView = imageIv;
+        this.pagerLayout = multipleLayout;
+        this.playerView = videoView;
+        this.tabLayout = indicatorTabs;
+        this.topBar = topLayout;
+        this.videoLayout = singleLayout;
+        this.viewPager = photosPager;
     }
     public final AppCompatImageView imageIv;
     public final ImageView deleteButton;
@@ -51,5 +61,16 @@ public abstract class TestimonialBinding extends ViewDataBinding {
     public final PlayerView videoView;
     public final AppCompatTextView titleText;
     public final RelativeLayout topLayout;
+    // The same views under the names the screens read.
+    public final ImageView closeButton;
+    public final AppCompatTextView descriptionText;
+    public final RelativeLayout groupPicBar;
+    public final AppCompatImageView imageView;
+    public final RelativeLayout pagerLayout;
+    public final PlayerView playerView;
+    public final TabLayout tabLayout;
+    public final RelativeLayout topBar;
+    public final RelativeLayout videoLayout;
+    public final ViewPager viewPager;
 
 }

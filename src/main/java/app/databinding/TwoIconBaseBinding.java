@@ -12,6 +12,8 @@ public abstract class TwoIconBaseBinding extends ViewDataBinding  {
 
     public final AppCompatImageView secondIcon;
     public final AppCompatImageView firstIcon;
+    // The same views under the names the screens read.
+    public final androidx.appcompat.widget.AppCompatImageView rowThemeIv;
 
     /**
      * Argument order is second icon, then first icon; swapping them swaps the fields.
@@ -23,6 +25,7 @@ public abstract class TwoIconBaseBinding extends ViewDataBinding  {
         super(bindingComponent, root, localFieldCount);
         this.secondIcon = iconSecond;
         this.firstIcon = iconFirst;
+        this.rowThemeIv = iconFirst;
     }
 
 }

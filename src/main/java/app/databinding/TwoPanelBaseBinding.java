@@ -12,6 +12,9 @@ public abstract class TwoPanelBaseBinding extends ViewDataBinding  {
 
     public final LinearLayout rightPanel;
     public final LinearLayout leftPanel;
+    // The same views under the names the screens read.
+    public final android.widget.LinearLayout cancelButton;
+    public final android.widget.LinearLayout removeButton;
 
     public TwoPanelBaseBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.LinearLayout left_panel
@@ -22,6 +25,8 @@ public abstract class TwoPanelBaseBinding extends ViewDataBinding  {
         super(bindingComponent, root, localFieldCount);
         this.rightPanel = left_panel;
         this.leftPanel = right_panel;
+        this.cancelButton = left_panel;
+        this.removeButton = right_panel;
     }
 
 }

@@ -21,7 +21,7 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
     // View id -> index in the bindings array
     public static final SparseIntArray viewIdMap;
     static {
-        // The size of 5 must equal the count passed to mapBindings(): root 0, the include at 1, and views 2
+        // The size of 5 must equal the count passed to j(): root 0, the include at 1, and views 2
         // to 4.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The include sits in slot 1, under layout position 0. Its view is cast to
@@ -36,7 +36,7 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Every bit is set until executeBindings() or invalidateAll() assigns a value.
+     * Every bit is set until b() or g() assigns a value.
      */
     public long dirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // The local flags are cleared first, then topLayout.executePendingBindings() is called. topLayout is
+        // The local flags are cleared first, then topLayout.c() is called. topLayout is
         // dereferenced without a null check here.
         topLayout.executePendingBindings();
     }
@@ -80,7 +80,7 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
                 return true;
             }
         }
-        // The included binding's own hasPendingBindings() is checked, so a change there also reports this binding
+        // The included binding's own e() is checked, so a change there also reports this binding
         // as pending.
         if (topLayout.hasPendingBindings()) {
             return true;
@@ -92,7 +92,7 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
     public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is set here, unlike the 0x1 used in bindings without an include.
-            // topLayout.invalidateAll() runs before this binding's requestRebind().
+            // topLayout.g() runs before this binding's l().
             this.dirtyFlags = 0x2L;
         }
         topLayout.invalidateAll();

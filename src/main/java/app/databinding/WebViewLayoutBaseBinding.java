@@ -42,6 +42,19 @@ public abstract class WebViewLayoutBaseBinding extends ViewDataBinding {
     public final AppCompatTextView hintTv;
 
     public final AppCompatTextView errorTv;
+    // The same views under the names the screens read.
+    public final MaterialButton nextBtn;
+    public final RegistrationFormBinding step1Include;
+    public final LinearLayout step1Layout;
+    public final AppCompatTextView step1Tv;
+    public final AddPatientFormBinding step2Include;
+    public final LinearLayout step2Layout;
+    public final AppCompatTextView step2Tv;
+    public final FormBaseBinding step3Include;
+    public final LinearLayout step3Layout;
+    public final AppCompatTextView step3Tv;
+    public final AppCompatTextView stepTitleTv;
+    public final ImageCardBinding2 toolbarInclude;
 
     /**
      * Parameter order is fixed; the text views and LinearLayouts share types, so a swapped
@@ -72,5 +85,17 @@ public abstract class WebViewLayoutBaseBinding extends ViewDataBinding {
         this.extraLl = extraLl;
         this.hintTv = hintTv;
         this.errorTv = errorTv;
+        this.nextBtn = submitButton;
+        this.step1Include = headerView;
+        this.step1Layout = contentLl;
+        this.step1Tv = descriptionTv;
+        this.step2Include = footerView;
+        this.step2Layout = buttonsLl;
+        this.step2Tv = statusTv;
+        this.step3Include = bannerView;
+        this.step3Layout = extraLl;
+        this.step3Tv = hintTv;
+        this.stepTitleTv = errorTv;
+        this.toolbarInclude = toolbar;
     }
 }

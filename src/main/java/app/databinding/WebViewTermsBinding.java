@@ -32,6 +32,9 @@ public abstract class WebViewTermsBinding extends ViewDataBinding {
 
   @NonNull
   public final WebView webView;
+    // The same views under the names the screens read.
+    public final LinearLayout bottomLayout;
+    public final RelativeLayout contentLayout;
 
   public WebViewTermsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout agreeLayout, MaterialButton agreeButton, RelativeLayout buttonLayout,
@@ -44,5 +47,7 @@ public abstract class WebViewTermsBinding extends ViewDataBinding {
     this.closeImage = closeImage;
     this.progressBar = progressBar;
     this.webView = webView;
+        this.bottomLayout = agreeLayout;
+        this.contentLayout = webViewLayout;
   }
 }

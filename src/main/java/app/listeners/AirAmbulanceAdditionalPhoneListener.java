@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.pickers.CountryCodePicker;
+import app.common.AppHelper;
 
 import com.zaltatro.activities.AirAmbulanceActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class AirAmbulanceAdditionalPhoneListener implements View.OnClickLi
         // The target is set before the picker opens, so the chosen code is written to the
         // additional phone and not to the main one.
         airAmbulanceActivity.phonePickerTarget = "additionalPhone";
-        CountryCodePicker.Companion.show(airAmbulanceActivity, null, true, "phoneCode");
+        AppHelper.helpers.showCountryPicker(airAmbulanceActivity, null, true, "phoneCode");
     }
 }

@@ -27,9 +27,9 @@ public final class AirAmbulanceCharCounterWatcher implements TextWatcher {
         Intrinsics.checkNotNull(b);
         if (b) {
             // Empty text always shows "0/" followed by maxRemarksLength, e.g. "0/250".
-            activity.getBinding().remarksLayout.tvCharCount.setText(Intrinsics.stringPlus("0/", Integer.valueOf(activity.maxRemarksLength)));
+            activity.getBinding().step2Include.aboutLimitTv.setText(Intrinsics.stringPlus("0/", Integer.valueOf(activity.maxCharLength)));
         } else {
-            activity.getBinding().remarksLayout.tvCharCount.setText(StringHelper.newBuilder("").append(s.length()).append('/').append(activity.maxRemarksLength).toString());
+            activity.getBinding().step2Include.aboutLimitTv.setText(StringHelper.newBuilder("").append(s.length()).append('/').append(activity.maxCharLength).toString());
         }
     }
     @Override

@@ -22,7 +22,7 @@ public final class AirAmbulanceDateClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = AirAmbulanceActivity.DEFAULT_INDEX;
         AirAmbulanceActivity airAmbulanceActivity = activity;
-        LoginPrefs sessionManager = airAmbulanceActivity.getSessionManager();
+        LoginPrefs sessionManager = airAmbulanceActivity.getSm();
         sessionManager.editor.putString("DatePickerClass", "disableFuture");
         sessionManager.editor.commit();
         NetworkUtils.openDatePicker(airAmbulanceActivity, "disableFuture", airAmbulanceActivity.dateOfBirth, 1);

@@ -20,12 +20,12 @@ public final class AirAmbulanceDisableFutureListener implements View.OnClickList
   @Override
   public final void onClick(View view) {
     AirAmbulanceActivity activity = this.activity;
-    LoginPrefs prefs = activity.getLoginPrefs();
+    LoginPrefs prefs = activity.getSm();
     // The mode is also saved to preferences, presumably so the picker side can read it; it is
     // committed before the picker opens.
     prefs.editor.putString("DatePickerClass", "disableFuture");
     prefs.editor.commit();
     // Request code 2 identifies this picker's result.
-    NetworkUtils.showDatePicker(activity, "disableFuture", activity.dateField, 2);
+    NetworkUtils.showDatePicker(activity, "disableFuture", activity.deathDate, 2);
   }
 }

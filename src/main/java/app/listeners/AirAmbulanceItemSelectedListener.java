@@ -9,7 +9,7 @@ import com.zaltatro.activities.AirAmbulanceActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores the spinner's chosen item text on the activity as reservedText1.
+ * Stores the escort spinner's chosen item text on the activity as selectedEscortName.
  */
 public final class AirAmbulanceItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final AirAmbulanceActivity activity;
@@ -34,7 +34,7 @@ public final class AirAmbulanceItemSelectedListener implements AdapterView.OnIte
         String selectedItem = adapterView.getItemAtPosition(position).toString();
 
         Intrinsics.checkNotNullParameter(selectedItem, "<set-?>");
-        activity.reservedText1 = selectedItem;
+        activity.selectedEscortName = selectedItem;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -27,9 +27,9 @@ public final class AirAmbulanceSecondCharCounterWatcher implements TextWatcher {
         Intrinsics.checkNotNull(b);
         if (b) {
             // Empty text always shows "0/" and the remarks limit, e.g. "0/250".
-            activity.getBinding().secondFormLayout.remarksLayout.tvCharCount.setText(Intrinsics.stringPlus("0/", Integer.valueOf(activity.maxRemarksLength)));
+            activity.getBinding().step3Include.serviceDetailsInclude.aboutLimitTv.setText(Intrinsics.stringPlus("0/", Integer.valueOf(activity.maxCharLength)));
         } else {
-            activity.getBinding().secondFormLayout.remarksLayout.tvCharCount.setText(StringHelper.newBuilder("").append(s.length()).append('/').append(activity.maxRemarksLength).toString());
+            activity.getBinding().step3Include.serviceDetailsInclude.aboutLimitTv.setText(StringHelper.newBuilder("").append(s.length()).append('/').append(activity.maxCharLength).toString());
         }
     }
     @Override

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.zaltatro.activities.AirAmbulanceActivity;
 
 /**
- * Spinner callback that stores the chosen item's text as the second spinner value.
+ * Spinner callback that stores the chosen item's text as the applicant's title.
  */
 public final class AirAmbulanceSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AirAmbulanceActivity activity;
@@ -20,7 +20,7 @@ public final class AirAmbulanceSecondSpinnerListener implements AdapterView.OnIt
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stores toString() of the adapter item, so the adapter must hold items whose text is the
         // wanted value.
-        activity.setSecondSpinnerValue(parent.getItemAtPosition(position).toString());
+        activity.applicantTitle = parent.getItemAtPosition(position).toString();
     }
 
     @Override

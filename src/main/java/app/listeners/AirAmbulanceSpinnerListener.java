@@ -8,7 +8,7 @@ import com.zaltatro.activities.AirAmbulanceActivity;
 
 /**
  * Stores the transport spinner's selected item text for the submit listener to match against
- * transport option ids.
+ * the transport options' names.
  */
 public final class AirAmbulanceSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AirAmbulanceActivity activity;
@@ -30,11 +30,11 @@ public final class AirAmbulanceSpinnerListener implements AdapterView.OnItemSele
         String selected = adapterView.getItemAtPosition(i).toString();
         // The display text is stored, not the position, so the submit lookup depends on the item
         // text equalling an option id.
-        activity.reservedText7 = selected;
+        activity.selectedTransportName = selected;
     }
 
     /**
-     * Deselection leaves the previous selection in reservedText7.
+     * Deselection leaves the previous selection in selectedTransportName.
      */
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -18,12 +18,12 @@ public final class AirAmbulanceStepListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AirAmbulanceActivity activity = this.activity;
-    String tag = activity.tag;
-    StringHelper.logValue(activity.step, "initUI: steps -- >> ", tag);
+    String tag = activity.TAG;
+    StringHelper.logValue(activity.currentStep, "initUI: steps -- >> ", tag);
     // Clicks on any step other than 3 are only logged.
-    if (activity.step == 3) {
-      activity.step = 2;
-      activity.updateStep();
+    if (activity.currentStep == 3) {
+      activity.currentStep = 2;
+      activity.updateStepUi();
     }
   }
 }

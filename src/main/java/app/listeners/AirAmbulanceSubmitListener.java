@@ -55,133 +55,133 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                 activity.currentStep++;
             }
         } else {
-            // Resolves the selected escort option id in reservedText1 to its name; if nothing
-            // matches, defaultServiceId stays empty.
-            activity.defaultServiceId = "";
+            // Resolves the escort count chosen in selectedEscortName to its option id; if nothing
+            // matches, medicalEscortId stays empty.
+            activity.medicalEscortId = "";
             int size = activity.medicalEscortOptions.size();
             for (int i3 = 0; i3 < size; i3++) {
                 // No break, so with duplicate ids the last matching option wins.
-                if (activity.reservedText1.equals(activity.medicalEscortOptions.get(i3).id)) {
-                    activity.defaultServiceId = activity.medicalEscortOptions.get(i3).name;
+                if (activity.selectedEscortName.equals(activity.medicalEscortOptions.get(i3).relation)) {
+                    activity.medicalEscortId = activity.medicalEscortOptions.get(i3).id;
                 }
             }
             // All answer fields are reset first so a radio button unchecked since the last click
             // does not leave a stale answer behind.
-            activity.reservedText3 = "";
-            activity.reservedText2 = "";
-            activity.reservedText4 = "";
-            activity.reservedText5 = "";
-            activity.reservedText6 = "";
+            activity.groundTransport = "";
+            activity.ticketsForRelative = "";
+            activity.priority = "";
+            activity.documentationFollowUp = "";
+            activity.visaAssistance = "";
             // Escort count is sent as "1", "2" or "3"; an empty string means none was chosen and
             // is caught by validation below.
-            if (activity.getBinding().stepThree.escortSection.escortOptionOne.isChecked()) {
-                activity.reservedText3 = "1";
-            } else if (activity.getBinding().stepThree.escortSection.escortOptionTwo.isChecked()) {
-                activity.reservedText3 = "2";
-            } else if (activity.getBinding().stepThree.escortSection.escortOptionThree.isChecked()) {
-                activity.reservedText3 = "3";
+            if (activity.getBinding().step3Include.serviceDetailsInclude.departureRb.isChecked()) {
+                activity.groundTransport = "1";
+            } else if (activity.getBinding().step3Include.serviceDetailsInclude.destinationRb.isChecked()) {
+                activity.groundTransport = "2";
+            } else if (activity.getBinding().step3Include.serviceDetailsInclude.bothRb.isChecked()) {
+                activity.groundTransport = "3";
             }
             // Yes/no answers are encoded as "1"/"0"; empty means unanswered.
-            if (activity.getBinding().stepThree.escortSection.secondQuestionYes.isChecked()) {
-                activity.reservedText2 = "1";
-            } else if (activity.getBinding().stepThree.escortSection.secondQuestionNo.isChecked()) {
-                activity.reservedText2 = "0";
+            if (activity.getBinding().step3Include.serviceDetailsInclude.escort2YesRb.isChecked()) {
+                activity.ticketsForRelative = "1";
+            } else if (activity.getBinding().step3Include.serviceDetailsInclude.escort2NoRb.isChecked()) {
+                activity.ticketsForRelative = "0";
             }
-            if (activity.getBinding().stepThree.escortSection.thirdQuestionYes.isChecked()) {
-                activity.reservedText4 = "1";
-            } else if (activity.getBinding().stepThree.escortSection.thirdQuestionNo.isChecked()) {
-                activity.reservedText4 = "0";
+            if (activity.getBinding().step3Include.serviceDetailsInclude.escort3YesRb.isChecked()) {
+                activity.priority = "1";
+            } else if (activity.getBinding().step3Include.serviceDetailsInclude.escort3NoRb.isChecked()) {
+                activity.priority = "0";
             }
-            if (activity.getBinding().stepThree.escortSection.fourthQuestionYes.isChecked()) {
-                activity.reservedText5 = "1";
-            } else if (activity.getBinding().stepThree.escortSection.fourthQuestionNo.isChecked()) {
-                activity.reservedText5 = "0";
+            if (activity.getBinding().step3Include.serviceDetailsInclude.escort4YesRb.isChecked()) {
+                activity.documentationFollowUp = "1";
+            } else if (activity.getBinding().step3Include.serviceDetailsInclude.escort4NoRb.isChecked()) {
+                activity.documentationFollowUp = "0";
             }
-            if (activity.getBinding().stepThree.escortSection.fifthQuestionYes.isChecked()) {
-                activity.reservedText6 = "1";
-            } else if (activity.getBinding().stepThree.escortSection.fifthQuestionNo.isChecked()) {
-                activity.reservedText6 = "0";
+            if (activity.getBinding().step3Include.serviceDetailsInclude.escort5YesRb.isChecked()) {
+                activity.visaAssistance = "1";
+            } else if (activity.getBinding().step3Include.serviceDetailsInclude.escort5NoRb.isChecked()) {
+                activity.visaAssistance = "0";
             }
             // Same lookup for the transport option chosen by the spinner, which stores the item
-            // text in reservedText7.
-            activity.reservedId = "";
+            // text in selectedTransportName.
+            activity.transportId = "";
             Log.e(activity.TAG, "stepThreeValidations: transport_mediaList " + activity.transportOptions);
             int size2 = activity.transportOptions.size();
             for (int i4 = 0; i4 < size2; i4++) {
-                if (activity.reservedText7.equals(activity.transportOptions.get(i4).id)) {
-                    activity.reservedId = activity.transportOptions.get(i4).name;
+                if (activity.selectedTransportName.equals(activity.transportOptions.get(i4).relation)) {
+                    activity.transportId = activity.transportOptions.get(i4).id;
                 }
             }
-            // reservedText8 is not reset before this, so with neither button checked it keeps
+            // documentationRequired is not reset before this, so with neither button checked it keeps
             // whatever value it held before.
-            if (activity.getBinding().stepThree.documentSection.documentYes.isChecked()) {
-                activity.reservedText8 = "1";
-            } else if (activity.getBinding().stepThree.documentSection.documentNo.isChecked()) {
-                activity.reservedText8 = "0";
+            if (activity.getBinding().step3Include.transportInclude.docYesRb.isChecked()) {
+                activity.documentationRequired = "1";
+            } else if (activity.getBinding().step3Include.transportInclude.docNoRb.isChecked()) {
+                activity.documentationRequired = "0";
             }
             // Builds a comma-joined list of selected service names, e.g. A and C selected gives
             // "A,C,", trimmed to "A,C" below.
-            activity.reservedTextA0 = "";
+            activity.servicesRequired = "";
             int size3 = activity.serviceOptions.size();
             for (int i5 = 0; i5 < size3; i5++) {
-                if (activity.serviceOptions.get(i5).selected) {
-                    activity.reservedTextA0 = new StringBuilder().append(activity.reservedTextA0).append(activity.serviceOptions.get(i5).name).append(',').toString();
+                if (activity.serviceOptions.get(i5).status) {
+                    activity.servicesRequired = new StringBuilder().append(activity.servicesRequired).append(activity.serviceOptions.get(i5).relation).append(',').toString();
                 }
             }
-            String str2 = activity.reservedTextA0;
+            String str2 = activity.servicesRequired;
             String str3 = ",";
             // drop the trailing separator
             if (str2.endsWith(str3)) {
-                String str4 = activity.reservedTextA0;
+                String str4 = activity.servicesRequired;
                 String substring2 = str4.substring(0, str4.length() - str3.length());
-                activity.reservedTextA0 = substring2;
+                activity.servicesRequired = substring2;
             }
-            Log.e(activity.TAG, "stepThreeValidations: services_req " + activity.reservedTextA0);
+            Log.e(activity.TAG, "stepThreeValidations: services_req " + activity.servicesRequired);
             // Checks run in order and only the first failing one is shown; request type "1" and
             // "3" need organization and destination, "2" does not.
             boolean stepThreeValidations = false;
 
-            if (!activity.requestType.equals("2") && String.valueOf(activity.getBinding().stepThree.organizationInput.getText()).length() == 0) {
+            if (!activity.requestType.equals("2") && String.valueOf(activity.getBinding().step3Include.organizationCountryEt.getText()).length() == 0) {
                 String string = activity.getResources().getString(R.string.service_organization);
                 Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
 
-            } else if (!activity.requestType.equals("2") && String.valueOf(activity.getBinding().stepThree.destinationInput.getText()).length() == 0) {
+            } else if (!activity.requestType.equals("2") && String.valueOf(activity.getBinding().step3Include.destinationCountryEt.getText()).length() == 0) {
                  String str5= activity.getResources().getString(R.string.service_destination);
                 Toast.makeText(activity, str5, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("1") && StringsKt.trim((CharSequence) activity.reservedTextA0).toString().length() == 0) {
+            } else if (activity.requestType.equals("1") && StringsKt.trim((CharSequence) activity.servicesRequired).toString().length() == 0) {
                  String str6= activity.getResources().getString(R.string.valid_service_required);
                 Toast.makeText(activity, str6, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("1") && !activity.getBinding().stepThree.termsCheckBox.isChecked()) {
+            } else if (activity.requestType.equals("1") && !activity.getBinding().step3Include.termsCb.isChecked()) {
                  String str7= activity.getResources().getString(R.string.termsandconditions_validation);
                 Toast.makeText(activity, str7, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("3") && Integer.parseInt(activity.defaultServiceId) == -1) {
+            } else if (activity.requestType.equals("3") && Integer.parseInt(activity.medicalEscortId) == -1) {
                  String str8= activity.getResources().getString(R.string.valid_number_medical_escorts);
                 Toast.makeText(activity, str8, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("3") && String.valueOf(activity.getBinding().stepThree.escortSection.equipmentInput.getText()).length() == 0) {
+            } else if (activity.requestType.equals("3") && String.valueOf(activity.getBinding().step3Include.serviceDetailsInclude.remarksEt.getText()).length() == 0) {
                  String str9= activity.getResources().getString(R.string.valid_medical_equipment);
                 Toast.makeText(activity, str9, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("3") && activity.reservedText3.length() == 0) {
+            } else if (activity.requestType.equals("3") && activity.groundTransport.length() == 0) {
                  String str10= activity.getResources().getString(R.string.valid_medical_escort1);
                 Toast.makeText(activity, str10, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("3") && activity.reservedText2.length() == 0) {
+            } else if (activity.requestType.equals("3") && activity.ticketsForRelative.length() == 0) {
                  String str11= activity.getResources().getString(R.string.valid_medical_escort2);
                 Toast.makeText(activity, str11, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("3") && activity.reservedText4.length() == 0) {
+            } else if (activity.requestType.equals("3") && activity.priority.length() == 0) {
                  String str12= activity.getResources().getString(R.string.valid_medical_escort3);
                 Toast.makeText(activity, str12, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("3") && activity.reservedText5.length() == 0) {
+            } else if (activity.requestType.equals("3") && activity.documentationFollowUp.length() == 0) {
                  String str13= activity.getResources().getString(R.string.valid_medical_escort4);
                 Toast.makeText(activity, str13, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("3") && activity.reservedText6.length() == 0) {
+            } else if (activity.requestType.equals("3") && activity.visaAssistance.length() == 0) {
                  String str14= activity.getResources().getString(R.string.valid_medical_escort5);
                 Toast.makeText(activity, str14, Toast.LENGTH_SHORT).show();
-            }else if (activity.requestType.equals("3") && !activity.getBinding().stepThree.escortSection.termsCheckBox.isChecked()) {
+            }else if (activity.requestType.equals("3") && !activity.getBinding().step3Include.serviceDetailsInclude.termsCb.isChecked()) {
                  String str15= activity.getResources().getString(R.string.termsandconditions_validation);
                 Toast.makeText(activity, str15, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("2") && Integer.parseInt(activity.reservedId) == -1) {
+            } else if (activity.requestType.equals("2") && Integer.parseInt(activity.transportId) == -1) {
                  String str16= activity.getResources().getString(R.string.valid_transportation_media_req);
                 Toast.makeText(activity, str16, Toast.LENGTH_SHORT).show();
-            } else if (activity.requestType.equals("2") && activity.reservedText8.equals("")) {
+            } else if (activity.requestType.equals("2") && activity.documentationRequired.equals("")) {
                  String str17= activity.getResources().getString(R.string.valid_require_doc_support);
                 Toast.makeText(activity, str17, Toast.LENGTH_SHORT).show();
             } else {
@@ -194,7 +194,7 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
 
                     // The return value is discarded; the user id actually sent is read again from
                     // the "zaltatro" preferences.
-                    activity.getSessionManager().preferences.getString("user_id", "");
+                    activity.getSm().preferences.getString("user_id", "");
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("zaltatro", 0);
                     // Commits an empty edit, which writes nothing.
                     sharedPreferences.edit().commit();
@@ -217,33 +217,33 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                         // Argument order must match the RestApis.submitFullRequest declaration
                         // exactly, since every field is a String and a swap would still compile.
                         Call<Object> call = ((RestApis)service).
-                                submitFullRequest(activity.reservedTextI,
-                                        String.valueOf(activity.getBinding().stepOne.fullNameInput.getText()),
-                                        String.valueOf(activity.getBinding().stepOne.emailInput.getText()),
+                                submitFullRequest(activity.applicantTitle,
+                                        String.valueOf(activity.getBinding().step1Include.applicantNameEt.getText()),
+                                        String.valueOf(activity.getBinding().step1Include.emailEt.getText()),
                                         activity.phoneCountryCode,
-                                        String.valueOf(activity.getBinding().stepOne.phoneNumberInput.getText()),
+                                        String.valueOf(activity.getBinding().step1Include.profileNumberEt.getText()),
                                         activity.additionalPhoneCountryCode,
-                                        String.valueOf(activity.getBinding().stepOne.additionalPhoneInput.getText()),
+                                        String.valueOf(activity.getBinding().step1Include.addProfileNumberEt.getText()),
                                         activity.applicantCountryCode,
                                         String.valueOf(activity.applicantGender),
                                         activity.relationshipId,
-                                        activity.reservedTextK,
-                                        String.valueOf(activity.getBinding().stepTwo.patientNameInput.getText()),
+                                        activity.patientTitle,
+                                        String.valueOf(activity.getBinding().step2Include.patientNameEt.getText()),
                                         String.valueOf(activity.patientGender),
                                         activity.age,
-                                        String.valueOf(activity.getBinding().stepTwo.insuranceProviderInput.getText()),
-                                        String.valueOf(activity.getBinding().stepTwo.insuranceNumberInput.getText()),
-                                        String.valueOf(activity.getBinding().stepTwo.medicalConditionInput.getText()),
+                                        String.valueOf(activity.getBinding().step2Include.medicalInsuranceProviderEt.getText()),
+                                        String.valueOf(activity.getBinding().step2Include.medicalInsuranceNumberEt.getText()),
+                                        String.valueOf(activity.getBinding().step2Include.medicalConditionEt.getText()),
+                                        activity.organizationCountryCode,
                                         activity.destinationCountryCode,
-                                        activity.destinationText,
                                         sharedPreferences.getString("user_id", ""),
-                                        activity.defaultServiceId,
-                                        String.valueOf(activity.getBinding().stepThree.escortSection.equipmentInput.getText()),
-                                        activity.reservedText3,
-                                        activity.reservedText2,
-                                        activity.reservedText4,
-                                        activity.reservedText5,
-                                        activity.reservedText6
+                                        activity.medicalEscortId,
+                                        String.valueOf(activity.getBinding().step3Include.serviceDetailsInclude.remarksEt.getText()),
+                                        activity.groundTransport,
+                                        activity.ticketsForRelative,
+                                        activity.priority,
+                                        activity.documentationFollowUp,
+                                        activity.visaAssistance
                                 );
                         // Runs the call through the shared handler against the full-request URL.
                         new ApiCallHandler(activity, true).execute(ApiUrls.airAmbulanceFullUrl, call, false);
@@ -256,15 +256,15 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                     StringBuilder m = new StringBuilder("air_ambulance_service() called with: activity = ")
                             .append(activity)
                             .append(", marital_status = ")
-                            .append(activity.reservedTextI)
+                            .append(activity.applicantTitle)
                             .append(", full_name = ")
-                            .append(activity.getBinding().stepOne.fullNameInput.getText())
+                            .append(activity.getBinding().step1Include.applicantNameEt.getText())
                             .append(", email = ")
-                            .append(activity.getBinding().stepOne.emailInput.getText())
+                            .append(activity.getBinding().step1Include.emailEt.getText())
                             .append(", phone_country_code = ")
                             .append(activity.phoneCountryCode)
                             .append(", phone_number = ")
-                            .append(activity.getBinding().stepOne.phoneNumberInput.getText())
+                            .append(activity.getBinding().step1Include.profileNumberEt.getText())
                             .append(", country_of_residence = ")
                             .append(activity.applicantCountryCode)
                             .append(", applicant_gender = ")
@@ -272,32 +272,32 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                             .append(", relation_to_patient = ")
                             .append(activity.relationshipId)
                             .append(", patient_marital_status = ")
-                            .append(activity.reservedTextK)
+                            .append(activity.patientTitle)
                             .append(", patient_full_name = ")
-                            .append(activity.getBinding().stepTwo.patientNameInput.getText())
+                            .append(activity.getBinding().step2Include.patientNameEt.getText())
                             .append(", patient_gender = ")
                             .append(activity.patientGender)
                             .append(", patient_age = ")
                             .append(activity.age)
                             .append(", medical_insurance_provider = ")
-                            .append(activity.getBinding().stepTwo.insuranceProviderInput.getText())
+                            .append(activity.getBinding().step2Include.medicalInsuranceProviderEt.getText())
                             .append(", medical_insurance_number = ")
-                            .append(activity.getBinding().stepTwo.insuranceNumberInput.getText())
+                            .append(activity.getBinding().step2Include.medicalInsuranceNumberEt.getText())
                             .append(", patient_medical_condition = ")
-                            .append(activity.getBinding().stepTwo.medicalConditionInput.getText())
+                            .append(activity.getBinding().step2Include.medicalConditionEt.getText())
                             .append(", origination = ")
-                            .append(activity.destinationCountryCode)
+                            .append(activity.organizationCountryCode)
                             .append(", destination = ")
-                            .append(activity.destinationText)
+                            .append(activity.destinationCountryCode)
                             .append(", service_required = ")
-                            .append(activity.reservedTextA0)
+                            .append(activity.servicesRequired)
                             .append(", user_id = ")
                             .append(activity
                                     .getSessionManager().preferences.getString("user_id", ""))
                             .append(", additional_country_code = ")
                             .append(activity.additionalPhoneCountryCode)
                             .append(", additional_phone_number = ")
-                            .append(activity.getBinding().stepOne.additionalPhoneInput.getText());
+                            .append(activity.getBinding().step1Include.addProfileNumberEt.getText());
                     Log.e("RestMethods", m.toString());
 
 
@@ -318,27 +318,27 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                                 .create(RestApis.class);
                         // Type "1" sends the service list but no escort answers; argument order
                         // must match RestApis.submitRequest.
-                        Call<Object> call = ((RestApis)service).submitRequest(activity.reservedTextI,
-                                String.valueOf(activity.getBinding().stepOne.fullNameInput.getText()),
-                                String.valueOf(activity.getBinding().stepOne.emailInput.getText()),
+                        Call<Object> call = ((RestApis)service).submitRequest(activity.applicantTitle,
+                                String.valueOf(activity.getBinding().step1Include.applicantNameEt.getText()),
+                                String.valueOf(activity.getBinding().step1Include.emailEt.getText()),
                                 activity.phoneCountryCode,
-                                String.valueOf(activity.getBinding().stepOne.phoneNumberInput.getText()),
+                                String.valueOf(activity.getBinding().step1Include.profileNumberEt.getText()),
                                 activity.applicantCountryCode,
                                 String.valueOf(activity.applicantGender),
                                 activity.relationshipId,
-                                activity.reservedTextK,
-                                String.valueOf(activity.getBinding().stepTwo.patientNameInput.getText()),
+                                activity.patientTitle,
+                                String.valueOf(activity.getBinding().step2Include.patientNameEt.getText()),
                                 String.valueOf(activity.patientGender),
                                 activity.age,
-                                String.valueOf(activity.getBinding().stepTwo.insuranceProviderInput.getText()),
-                                String.valueOf(activity.getBinding().stepTwo.insuranceNumberInput.getText()),
-                                String.valueOf(activity.getBinding().stepTwo.medicalConditionInput.getText()),
+                                String.valueOf(activity.getBinding().step2Include.medicalInsuranceProviderEt.getText()),
+                                String.valueOf(activity.getBinding().step2Include.medicalInsuranceNumberEt.getText()),
+                                String.valueOf(activity.getBinding().step2Include.medicalConditionEt.getText()),
+                                activity.organizationCountryCode,
                                 activity.destinationCountryCode,
-                                activity.destinationText,
-                                activity.reservedTextA0,
+                                activity.servicesRequired,
                                 sharedPreferences.getString("user_id", ""),
                                 activity.additionalPhoneCountryCode,
-                                String.valueOf(activity.getBinding().stepOne.additionalPhoneInput.getText()));
+                                String.valueOf(activity.getBinding().step1Include.addProfileNumberEt.getText()));
 
                         new ApiCallHandler(activity, true).execute(ApiUrls.airAmbulanceUrl, call, false);
                     } else {
@@ -349,29 +349,29 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                     // Type "2" goes through RestMethods instead and does not check network
                     // availability here.
                     RestMethods.Companion.submitAirAmbulance(activity,
-                            activity.reservedTextI,
-                            String.valueOf(activity.getBinding().stepOne.fullNameInput.getText()),
-                            String.valueOf(activity.getBinding().stepOne.emailInput.getText()),
+                            activity.applicantTitle,
+                            String.valueOf(activity.getBinding().step1Include.applicantNameEt.getText()),
+                            String.valueOf(activity.getBinding().step1Include.emailEt.getText()),
                             activity.phoneCountryCode,
-                            String.valueOf(activity.getBinding().stepOne.phoneNumberInput.getText()),
+                            String.valueOf(activity.getBinding().step1Include.profileNumberEt.getText()),
                             activity.additionalPhoneCountryCode,
-                            String.valueOf(activity.getBinding().stepOne.additionalPhoneInput.getText()),
+                            String.valueOf(activity.getBinding().step1Include.addProfileNumberEt.getText()),
                             activity.applicantCountryCode,
                             String.valueOf(activity.applicantGender),
                             activity.relationshipId,
                             activity.applicantGenderCode,
-                            activity.reservedTextK,
-                            String.valueOf(activity.getBinding().stepTwo.patientNameInput.getText()),
+                            activity.patientTitle,
+                            String.valueOf(activity.getBinding().step2Include.patientNameEt.getText()),
                             String.valueOf(activity.patientGender), activity.age,
-                            String.valueOf(activity.getBinding().stepTwo.insuranceProviderInput.getText()),
-                            String.valueOf(activity.getBinding().stepTwo.insuranceNumberInput.getText()),
-                            String.valueOf(activity.getBinding().stepTwo.medicalConditionInput.getText()),
-                            String.valueOf(activity.getBinding().stepTwo.additionalDetailsInput.getText()),
-                            activity.getSessionManager().preferences.getString("user_id", ""),
+                            String.valueOf(activity.getBinding().step2Include.medicalInsuranceProviderEt.getText()),
+                            String.valueOf(activity.getBinding().step2Include.medicalInsuranceNumberEt.getText()),
+                            String.valueOf(activity.getBinding().step2Include.medicalConditionEt.getText()),
+                            String.valueOf(activity.getBinding().step2Include.causeOfDeathEt.getText()),
+                            activity.getSm().preferences.getString("user_id", ""),
                             activity.deathDateIso,
-                            String.valueOf(activity.getBinding().stepTwo.deathDetailsInput.getText()),
-                            activity.reservedId,
-                            activity.reservedText8);
+                            String.valueOf(activity.getBinding().step2Include.deathLegalNumberEt.getText()),
+                            activity.transportId,
+                            activity.documentationRequired);
 
                 }
             }

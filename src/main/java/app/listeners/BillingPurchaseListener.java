@@ -23,10 +23,10 @@ public final class BillingPurchaseListener implements ConsumeResponseListener {
         Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         // Response code 0 means success; any other code logs the debug message returned by
         // billing.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             message = " Update the appropriate tables/databases to grant user the items";
         } else {
-            message = billingResult.b;
+            message = billingResult.getDebugMessage();
         }
         Log.e("TAG_INAPP", message);
     }

@@ -18,17 +18,17 @@ public final class BodyRepatriationNextListener implements View.OnClickListener 
   @Override
   public final void onClick(View view) {
     BodyRepatriationActivity activity = this.activity;
-    String tag = activity.tag;
+    String tag = activity.logTag;
     StringHelper.logValue(activity.step, "initUI: steps -- >> ", tag);
-    // validateStep(false) has to pass before the move from step 1 to step 2.
-    if (activity.step == 1 && activity.validateStep(false)) {
+    // validateStepOne(false) has to pass before the move from step 1 to step 2.
+    if (activity.step == 1 && activity.validateStepOne(false)) {
       activity.step = 2;
-      activity.updateStep();
+      activity.updateStepView();
     }
     // This is a separate check, not an else, so a click on step 3 goes back to step 2.
     if (activity.step == 3) {
       activity.step = 2;
-      activity.updateStep();
+      activity.updateStepView();
     }
   }
 }

@@ -26,6 +26,6 @@ public final class BodyRepatriationStepClickListener implements View.OnClickList
 
         // Gender is stored as the code 1; this handler always sets that value, whatever the view's
         // state.
-        activity.setApplicantGender(1);
+        activity.applicantGender = 1;
     }
 }

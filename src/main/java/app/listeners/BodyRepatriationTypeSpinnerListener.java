@@ -17,7 +17,7 @@ public final class BodyRepatriationTypeSpinnerListener implements android.widget
         String obj = parent.getItemAtPosition(position).toString();
         // The value is the item's toString(), not its position or id, so adapter items must render
         // as the wanted value.
-        bodyRepatriationActivity.unusedTag = obj;
+        bodyRepatriationActivity.selectedTransportMedia = obj;
     }
 
     @Override

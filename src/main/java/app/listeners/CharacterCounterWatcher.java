@@ -8,7 +8,7 @@ import com.zaltatro.activities.BodyRepatriationActivity;
 import java.util.Objects;
 
 /**
- * Shows the typed length against maxAge as "n/max", e.g. 12 characters with max 500 gives
+ * Shows the typed length against maxCharLength as "n/max", e.g. 12 characters with max 500 gives
  * "12/500".
  */
 public final class CharacterCounterWatcher implements android.text.TextWatcher {
@@ -31,11 +31,11 @@ public final class CharacterCounterWatcher implements android.text.TextWatcher {
         // A null CharSequence gives a null Boolean, which the next line turns into an exception.
         Boolean isEmpty = s == null ? null : s.length() == 0;
         if (Objects.requireNonNull(isEmpty)) {
-            this.activity.getBinding().detailsLayout.charCount.setText("0/" + this.activity.maxAge);
+            this.activity.getBinding().step2Include.aboutLimitTv.setText("0/" + this.activity.maxCharLength);
         } else {
             java.lang.StringBuilder sb = new StringBuilder("");
-            sb.append(s.length()).append('/').append(this.activity.maxAge);
-            this.activity.getBinding().detailsLayout.charCount.setText(sb.toString());
+            sb.append(s.length()).append('/').append(this.activity.maxCharLength);
+            this.activity.getBinding().step2Include.aboutLimitTv.setText(sb.toString());
         }
     }
 }

@@ -21,6 +21,6 @@ public final class ChattingCancelListener implements View.OnClickListener {
         ChattingActivity chattingActivity = this.activity;
         int ignored = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
-        chattingActivity.getDialog().cancel();
+        chattingActivity.getExitDialog().cancel();
     }
 }

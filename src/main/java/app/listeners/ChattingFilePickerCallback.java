@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * File picker result for chat; uploads the first picked file, as type "4", to either the group or
  * the direct chat.
  */
-public final class ChattingFilePickerCallback extends Lambda implements Function2 {
+public final class ChattingFilePickerCallback extends Lambda<Unit> implements Function2<Integer, List<DocumentFile>, Unit> {
   public final ChattingActivity activity;
 
   public ChattingFilePickerCallback(ChattingActivity activity) {
@@ -31,9 +31,9 @@ public final class ChattingFilePickerCallback extends Lambda implements Function
   }
 
   @Override
-  public Object invoke(Object index, Object files) {
+  public Unit invoke(Integer index, List<DocumentFile> files) {
     List list = (List) files;
-    Log.e(activity.tag, " filepicker file : " + list);
+    Log.e(activity.TAG, " filepicker file : " + list);
     AppHelper.Companion helper = AppHelper.Companion;
     ChattingActivity chattingActivity = activity;
     // Only the first file is used; an empty list would throw an exception here.
@@ -44,14 +44,14 @@ public final class ChattingFilePickerCallback extends Lambda implements Function
       AppCompatActivity appCompatActivity = activity;
       String string = appCompatActivity.getResources().getString(R.string.file_limit);
       helper.showMessageDialog(appCompatActivity, string, true);
-    } else if (activity.from.equals("groupChat")) {
+    } else if (activity.getFromScreen().equals("groupChat")) {
       RestMethods.Companion restMethods = RestMethods.Companion;
       ChattingActivity groupActivity = activity;
       restMethods.uploadGroupFile(groupActivity, groupActivity.groupId, new File(path), "4");
     } else {
       RestMethods.Companion.uploadFile(activity, new File(path), "4");
     }
-    Log.e(activity.tag, "filepicker path : " + path);
+    Log.e(activity.TAG, "filepicker path : " + path);
     return Unit.INSTANCE;
   }
 }

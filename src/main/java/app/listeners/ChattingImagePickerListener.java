@@ -39,8 +39,8 @@ public final class ChattingImagePickerListener implements View.OnClickListener {
     }
     View contentView = View.inflate(activity.getApplicationContext(), R.layout.dialog_image_picker_chooser, null);
     pickerDialog.setContentView(contentView);
-    ((LinearLayout) contentView.findViewById(R.id.btnCamera)).setOnClickListener(new ChattingCameraListener(activity, pickerDialog));
-    ((LinearLayout) contentView.findViewById(R.id.btnGallery)).setOnClickListener(new ChattingGalleryListener(activity, pickerDialog));
+    ((LinearLayout) contentView.findViewById(R.id.btnCamera)).setOnClickListener(new ChattingVideoListener(activity, pickerDialog));
+    ((LinearLayout) contentView.findViewById(R.id.btnGallery)).setOnClickListener(new ChattingSelectOneListener(activity, pickerDialog));
     pickerDialog.show();
     // The calling sheet is dismissed only after the new one is shown, so exactly one sheet stays
     // on screen.

@@ -20,7 +20,7 @@ import app.util.RestMethods;
  * Handles the picked media file: builds a thumbnail and uploads it to either the group or the
  * direct chat.
  */
-public final class ChattingPicPickerResultListener implements ActivityResultCallback {
+public final class ChattingPicPickerResultListener implements ActivityResultCallback<ActivityResult> {
     public final ChattingActivity activity;
 
 
@@ -29,7 +29,7 @@ public final class ChattingPicPickerResultListener implements ActivityResultCall
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
 
         ChattingActivity activity = this.activity;
         ActivityResult it = (ActivityResult) obj;
@@ -51,8 +51,8 @@ public final class ChattingPicPickerResultListener implements ActivityResultCall
 
                 boolean isFileValid = videoThumbnail.isFile();
 
-                Log.e(activity.logTag, "picPicker: " + isFileValid);
-                Log.e(activity.logTag, "picPicker: " + compressedFile);
+                Log.e(activity.TAG, "picPicker: " + isFileValid);
+                Log.e(activity.TAG, "picPicker: " + compressedFile);
 
                 double fileSizeMbMain = AppHelper.helpers.getFileSizeMb(activity, new File(path));
 

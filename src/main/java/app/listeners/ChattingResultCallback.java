@@ -11,7 +11,7 @@ import support.StringHelper;
 /**
  * Handles the result returned from the screens launched by the chat.
  */
-public final class ChattingResultCallback implements ActivityResultCallback {
+public final class ChattingResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ChattingActivity activity;
 
     public ChattingResultCallback(ChattingActivity activity) {
@@ -19,7 +19,7 @@ public final class ChattingResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ChattingActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int defaultValue = ChattingActivity.NONE;

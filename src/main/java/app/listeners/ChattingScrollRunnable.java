@@ -19,7 +19,7 @@ public final class ChattingScrollRunnable implements Runnable {
         ChattingActivity activity = this.activity;
         int NONE = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // m0 is called with position 0.
-        activity.getBinding().messageList.m0(0);
+        // Position 0 is the newest message (the list is laid out in reverse).
+        activity.getBinding().chatRv.scrollToPosition(0);
     }
 }

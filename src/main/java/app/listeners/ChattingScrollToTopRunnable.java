@@ -19,6 +19,6 @@ public final class ChattingScrollToTopRunnable implements Runnable {
         int defaultValue = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Position 0 is the first adapter item of the chat list.
-        activity.getBinding().rvChat.m0(0);
+        activity.getBinding().chatRv.scrollToPosition(0);
     }
 }

@@ -16,7 +16,7 @@ public final class ChattingScrollToTopRunnable2 implements Runnable {
         int i = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Moves to position 0, the top of the list.
-        activity.getBinding().messageList.m0(0);
+        activity.getBinding().chatRv.scrollToPosition(0);
     }
 
     public ChattingScrollToTopRunnable2(ChattingActivity chattingActivity) {

@@ -54,7 +54,7 @@ public final class ChattingSendListener implements View.OnClickListener {
       }
       // "chatwithUs" is the extra set by the help screen; any other value is treated as a group
       // chat that uses the activity's groupId.
-      if (activity.from.equals("chatwithUs")) {
+      if (activity.getFromScreen().equals("chatwithUs")) {
         String text = StringsKt.trim(String.valueOf(activity.getBinding().etMessage.getText())).toString();
         SharedPreferences sharedPreferences = activity.getSharedPreferences("zaltatro", 0);
         // Committing an empty edit writes nothing; the preferences are only read below.

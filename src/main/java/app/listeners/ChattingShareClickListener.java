@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Shares the current chat group, identified by the activity's group id.
+ * Exit button of the exit-group dialog: leaves the current chat group (shareGroup posts exit_group).
  */
 public final class ChattingShareClickListener implements android.view.View.OnClickListener {
     public final com.zaltatro.activities.ChattingActivity activity;

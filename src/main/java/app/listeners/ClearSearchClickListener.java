@@ -19,8 +19,8 @@ public final class ClearSearchClickListener implements android.view.View.OnClick
     public final void onClick(View v) {
         GroupSearchActivity host = this.activity;
         host.getBinding().searchEdit.setText("");
-        host.groups.clear();
+        host.chatList.clear();
         host.page = 0;
-        host.getAdapter().notifyDataSetChanged();
+        host.getGroupChatAdapter().notifyDataSetChanged();
     }
 }

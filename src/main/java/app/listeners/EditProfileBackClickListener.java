@@ -17,7 +17,7 @@ public final class EditProfileBackClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ComponentActivity editProfileActivity = this.activity;
         int unsetValue = EditProfileActivity.UNSET_VALUE;
-        editProfileActivity.t_2.b();
+        editProfileActivity.getOnBackPressedDispatcher().onBackPressed();
     }
     public EditProfileBackClickListener(EditProfileActivity editProfileActivity) {
         this.activity = editProfileActivity;

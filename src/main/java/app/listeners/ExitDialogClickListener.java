@@ -50,7 +50,7 @@ public final class ExitDialogClickListener implements android.view.View.OnClickL
         host.getExitDialog().show();
         // Not cancelable, so the dialog closes only through its buttons.
         host.getExitDialog().setCancelable(false);
-        exitBinding.cancelButton.setOnClickListener(new ExitDialogCancelClickListener(host));
-        exitBinding.exitButton.setOnClickListener(new ExitDialogConfirmClickListener(host));
+        exitBinding.cancelButton.setOnClickListener(new ChattingCancelListener(host));
+        exitBinding.exitButton.setOnClickListener(new ChattingShareClickListener(host));
     }
 }

@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument callback run after the file picker returns; the request code is ignored.
  */
-public final class FilePickResultHandler extends Lambda implements Function2 {
+public final class FilePickResultHandler extends Lambda<Unit> implements Function2<Integer, List<DocumentFile>, Unit> {
     public final ListingActivity activity;
 
     @Override
-    public Object invoke(Object requestCode, Object files) {
+    public Unit invoke(Integer requestCode, List<DocumentFile> files) {
         List file = (List) files;
         Log.e(activity.logTag, " filepicker file : " + file);
         // Only the first picked file is used; an empty list throws here before anything is added.

@@ -9,7 +9,7 @@ import com.zaltatro.activities.GroupChatDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that calls b() on the activity's t_2 member.
+ * Click handler that passes a back press to the activity's dispatcher.
  */
 public final class GroupChatDetailsListener implements View.OnClickListener {
     public final GroupChatDetailsActivity activity;
@@ -23,6 +23,6 @@ public final class GroupChatDetailsListener implements View.OnClickListener {
         ComponentActivity activity = this.activity;
         int DEFAULT_VALUE = GroupChatDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.t_2.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -24,12 +24,12 @@ public final class GroupDetailsClickListener implements android.view.View.OnClic
         Log.e(host.TAG, "initView: users_count --> " + host.usersCount);
         Intent intent = new Intent(host, GroupChatDetailsActivity.class);
         intent.putExtra("groupName", host.groupName);
-        intent.putExtra("groupDesc", host.groupDesc);
-        intent.putExtra("groupPic", host.groupPic);
+        intent.putExtra("groupDesc", host.getGroupDescription());
+        intent.putExtra("groupPic", host.getGroupImage());
         // usersCount must be non-null, or toString throws; the extra is passed as a string.
         intent.putExtra("groupCount", host.usersCount.toString());
-        intent.putExtra("last_msg_id", host.lastMsgId);
+        intent.putExtra("last_msg_id", host.getLastMessageId());
         intent.putExtra("groupId", host.groupId);
-        host.groupDetailsLauncher.launch(intent, null);
+        host.getFileLauncher().launch(intent, null);
     }
 }

@@ -21,8 +21,8 @@ public final class GroupJoiningBackClickListener implements View.OnClickListener
 
         GroupJoiningActivity activity = this.activity;
         int DEFAULT_VALUE = GroupJoiningActivity.DEFAULT_VALUE;
-        activity.t_2.b();
-        // Runs after t_2.b(), so the slide-out-up animation replaces the default transition for
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // Runs after the back press, so the slide-out-up animation replaces the default transition for
         // the screen leaving.
         activity.overridePendingTransition(R.anim.nothing, R.anim.slide_out_up);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zaltatro.activities.GroupSearchActivity;
 
 /**
- * Back click for the group search screen; calls t_2.b() on it.
+ * Back click for the group search screen; passes a back press to its dispatcher.
  */
 public final class GroupSearchBackClickListener implements View.OnClickListener {
     public final GroupSearchActivity activity;
@@ -21,7 +21,7 @@ public final class GroupSearchBackClickListener implements View.OnClickListener 
 
         GroupSearchActivity activity = this.activity;
         int DEFAULT_OFFSET = GroupSearchActivity.DEFAULT_OFFSET;
-        activity.t_2.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
 
 
     }

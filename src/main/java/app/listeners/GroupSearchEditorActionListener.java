@@ -27,7 +27,7 @@ public final class GroupSearchEditorActionListener implements TextView.OnEditorA
                 // starts fresh.
                 this.activity.chatList.clear();
                 this.activity.page = 0;
-                this.activity.getAdapter().a_4.b();
+                this.activity.getGroupChatAdapter().notifyDataSetChanged();
             }
             // Returning true consumes the search action; other actions return false.
             return true;

@@ -25,7 +25,7 @@ public final class GroupSearchResultCallback implements ActivityResultCallback<A
         int resultCode = result.getResultCode();
         // -1 is RESULT_OK. Without a "groupId" extra the search screen stays open.
         if (resultCode == -1) {
-            Log.e(host.TAG, "resultLauncher : " + resultCode);
+            Log.e(host.logTag, "resultLauncher : " + resultCode);
             Intent data = result.getData();
             if (data != null && data.hasExtra("groupId")) {
                 Intent intent = new Intent(host, ChattingActivity.class);

@@ -20,14 +20,14 @@ public final class GroupSearchScrollListener extends RecyclerView.OnScrollListen
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        this.activity.unusedCount = this.layoutManager.getChildCount();
-        this.activity.unusedTotal = this.layoutManager.getItemCount();
-        this.activity.unusedLimit = this.layoutManager.findFirstVisibleItemPosition();
+        this.activity.visibleItemCount = this.layoutManager.getChildCount();
+        this.activity.totalItemCount = this.layoutManager.getItemCount();
+        this.activity.pastVisibleItems = this.layoutManager.findFirstVisibleItemPosition();
         // Load the next page once the end of the list is reached
-        if (this.activity.isSearching && this.activity.unusedCount + this.activity.unusedLimit >= this.activity.unusedTotal) {
+        if (this.activity.isSearching && this.activity.visibleItemCount + this.activity.pastVisibleItems >= this.activity.totalItemCount) {
             this.activity.isSearching = false;
             // Stops paging once the offset reaches the reported group count.
-            if (this.activity.groupsCount > this.activity.page) {
+            if (this.activity.total > this.activity.page) {
                 GroupSearchActivity groupSearchActivity = this.activity;
                 // page is an offset grown by pageSize, e.g. 0 then 10 then 20 with a size of 10.
                 groupSearchActivity.page += groupSearchActivity.pageSize;

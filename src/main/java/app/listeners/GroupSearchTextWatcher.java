@@ -32,7 +32,7 @@ public final class GroupSearchTextWatcher implements TextWatcher {
         this.activity.chatList.clear();
         GroupSearchActivity groupSearchActivity = this.activity;
         groupSearchActivity.page = 0;
-        groupSearchActivity.getAdapter().a_4.b();
+        groupSearchActivity.getGroupChatAdapter().notifyDataSetChanged();
         Log.e(this.activity.logTag, "onTextChanged: #$$");
         // Text that is empty or only spaces leaves the list empty and starts no search.
         if (!(StringsKt.trim(String.valueOf(charSequence)).toString().length() == 0)) {

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Goes back by calling b() on the activity's t_2 member when clicked.
+ * Goes back through the activity's back-press dispatcher when clicked.
  */
 public final class HealthTipsBackClickListener implements android.view.View.OnClickListener {
     public final com.zaltatro.activities.HealthTipsActivity activity;
@@ -9,7 +9,7 @@ public final class HealthTipsBackClickListener implements android.view.View.OnCl
     @Override
     public final void onClick(android.view.View view) {
         com.zaltatro.activities.HealthTipsActivity activity = this.activity;
-        activity.t_2.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public HealthTipsBackClickListener(com.zaltatro.activities.HealthTipsActivity healthTipsActivity) {

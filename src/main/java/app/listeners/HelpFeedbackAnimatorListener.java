@@ -27,13 +27,13 @@ public final class HelpFeedbackAnimatorListener implements Animator.AnimatorList
     public void onAnimationEnd(Animator animator) {
         Log.e(this.activity.logTag, "onAnimationEnd: ");
         // Clears the listeners held in the animation view before the loop restarts.
-        this.binding.animationView.u.q.p.clear();
+        this.binding.animationView.removeAllAnimatorListeners();
         // A repeat count of -1 repeats without end, so the loop is stopped only by outside code.
         this.binding.animationView.setRepeatCount(-1);
         // The frame range is set before playback starts again, so the loop never goes back to
         // frames before 70.
-        this.binding.animationView.u.q(70, 130);
-        this.binding.animationView.g();
+        this.binding.animationView.setMinAndMaxFrame(70, 130);
+        this.binding.animationView.playAnimation();
     }
 
     @Override

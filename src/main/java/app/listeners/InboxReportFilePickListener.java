@@ -30,7 +30,7 @@ public final class InboxReportFilePickListener implements ActivityResultCallback
         Intrinsics.checkNotNullParameter(inboxReportActivity, "this$0");
         Intent data;
         // A cancelled pick returns no Intent, so nothing is added.
-        if (( data = result.p) != null) {
+        if (( data = result.getData()) != null) {
             Intrinsics.checkNotNull(data);
             Intrinsics.checkNotNullExpressionValue(data, "it.data!!");
             UriPathResolver uriPathResolver = new UriPathResolver();

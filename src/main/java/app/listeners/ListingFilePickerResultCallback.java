@@ -10,11 +10,11 @@ import androidx.activity.result.ActivityResult;
  * Handles the picked file: if it is 25 MB or smaller, adds it with its video thumbnail to the
  * achievements list.
  */
-public final class ListingFilePickerResultCallback implements ActivityResultCallback {
+public final class ListingFilePickerResultCallback implements ActivityResultCallback<ActivityResult> {
     public final com.zaltatro.activities.ListingActivity listingActivity;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         com.zaltatro.activities.ListingActivity activity = listingActivity;
         ActivityResult activityResult = (ActivityResult) obj;
         // Minus one is Android's RESULT_OK; a cancelled or failed pick does nothing.

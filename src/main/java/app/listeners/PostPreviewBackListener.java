@@ -20,6 +20,6 @@ public final class PostPreviewBackListener implements View.OnClickListener {
         PostPreviewActivity postPreviewActivity = this.activity;
         int ignored = PostPreviewActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(postPreviewActivity, "this$0");
-        postPreviewActivity.t_2.b();
+        postPreviewActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

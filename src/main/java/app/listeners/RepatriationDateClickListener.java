@@ -25,6 +25,6 @@ public final class RepatriationDateClickListener implements android.view.View.On
         prefs.editor.putString("DatePickerClass", "disableFuture");
         // Synchronous commit makes the "disableFuture" mode visible to the picker at once.
         prefs.editor.commit();
-        NetworkUtils.showDatePicker(host, "disableFuture", host.dateView, 2);
+        NetworkUtils.showDatePicker(host, "disableFuture", host.getDeathDate(), 2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zaltatro.activities.BodyRepatriationActivity;
 
 /**
- * Selects tab 2 on the host. No view is refreshed here.
+ * Second option of the applicant gender choice; stores the value 2. No view is refreshed here.
  */
 public final class RepatriationTabClickListener implements android.view.View.OnClickListener {
     public final BodyRepatriationActivity activity;
@@ -17,6 +17,6 @@ public final class RepatriationTabClickListener implements android.view.View.OnC
     @Override
     public final void onClick(View v) {
         BodyRepatriationActivity host = this.activity;
-        host.selectedTab = 2;
+        host.applicantGender = 2;
     }
 }

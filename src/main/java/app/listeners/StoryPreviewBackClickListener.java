@@ -19,8 +19,8 @@ public final class StoryPreviewBackClickListener implements View.OnClickListener
         ComponentActivity activity = this.storyActivity;
         int i = StorypreviewActivity.initialIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Passes the click to the activity's t_2 through b().
-        activity.t_2.b();
+        // Passes the click to the activity's back-press dispatcher.
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public StoryPreviewBackClickListener(StorypreviewActivity storypreviewActivity) {

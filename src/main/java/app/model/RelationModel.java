@@ -22,6 +22,11 @@ public final class RelationModel {
         this.status = status;
     }
 
+    /** An option that starts unselected (status false). */
+    public RelationModel(String id, String relation) {
+        this(id, relation, false, 4);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

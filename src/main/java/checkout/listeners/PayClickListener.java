@@ -6,6 +6,9 @@ import android.widget.Toast;
 
 import com.zaltatro.R;
 import com.zaltatro.view.activites.CheckOutActivity;
+import app.task.AuthenticationException;
+import app.task.TokenClient;
+import app.task.model.TokenParams;
 
 public final class PayClickListener implements View.OnClickListener {
     public final CheckOutActivity activity;
@@ -30,10 +33,10 @@ public final class PayClickListener implements View.OnClickListener {
             } else {
                 if (activity.binding.confirmCheckBox.isChecked()) {
                     // Both expiry parts must hold numeric text here, otherwise parseInt throws.
-                    e.o.a.e.a card = (activity.cardBuilder = new e.o.a.e.a.b(activity.binding.cardNumberInput.getText().toString(), Integer.parseInt(activity.expiryMonth),
-                            Integer.parseInt(activity.expiryYear), activity.binding.cvvInput.getText().toString())).a();
+                    TokenParams card = (activity.cardBuilder = new TokenParams.Builder(activity.binding.cardNumberInput.getText().toString(), Integer.parseInt(activity.expiryMonth),
+                            Integer.parseInt(activity.expiryYear), activity.binding.cvvInput.getText().toString())).build();
                     // The CVC is only validated when the card has one
-                    boolean valid = card.c == null ? card.e() && card.d() : card.e() && card.d() && card.c();
+                    boolean valid = card.cvc == null ? card.validateNumber() && card.validateExpiryDate() : card.validateNumber() && card.validateExpiryDate() && card.validateCVC();
                     Log.e("CheckOutActivity", "buy: " + valid);
                     // On success the progress dialog stays open; only the callback closes it.
                     if (valid) {
@@ -41,12 +44,12 @@ public final class PayClickListener implements View.OnClickListener {
                         activity.progressDialog.setMessage("Please Wait");
                         activity.progressDialog.show();
                         try {
-                            new e.o.a.b("YOUR_STRIPE_PUBLISHABLE_KEY")
-                                    .b(activity.cardBuilder.a(),
+                            new TokenClient("YOUR_STRIPE_PUBLISHABLE_KEY")
+                                    .createToken(activity.cardBuilder.build(),
                                     "YOUR_STRIPE_PUBLISHABLE_KEY",
                                     new PaymentErrorCallback(activity));
                             return;
-                        } catch (e.o.b.c_2 exception) {
+                        } catch (AuthenticationException exception) {
                             Log.e("CheckOutActivity", "buy: " + exception.getLocalizedMessage());
                             exception.printStackTrace();
                             return;
@@ -55,14 +58,14 @@ public final class PayClickListener implements View.OnClickListener {
                     // Only the log says which field failed; the user always sees the same generic
                     // toast.
                     String reason;
-                    if (!activity.cardBuilder.a().e()) {
+                    if (!activity.cardBuilder.build().validateNumber()) {
                         activity.progressDialog.dismiss();
                         reason = "The card number that you entered is invalid";
-                    } else if (!activity.cardBuilder.a().d()) {
+                    } else if (!activity.cardBuilder.build().validateExpiryDate()) {
                         activity.progressDialog.dismiss();
                         reason = "The expiration date that you entered is invalid";
                     } else {
-                        if (activity.cardBuilder.a().c()) {
+                        if (activity.cardBuilder.build().validateCVC()) {
                             activity.progressDialog.dismiss();
                             Log.d("Stripe", "The card details that you entered are invalid");
                             return;

@@ -19,19 +19,19 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
         HomeActivity homeActivity = this.homeActivity;
         HomeActivity current = HomeActivity.instance;
         String tag = homeActivity.tag5;
-        NavDestination currentDestination = homeActivity.getNavController().c();
+        NavDestination currentDestination = homeActivity.getNavController().getCurrentDestination();
         // A null destination logs null instead of throwing.
-        Integer destinationId = currentDestination == null ? null : Integer.valueOf(currentDestination.q);
+        Integer destinationId = currentDestination == null ? null : Integer.valueOf(currentDestination.getId());
         Log.e(tag, "initUI: currentDestination --> " + destinationId);
         boolean atHome = false;
-        NavDestination destination = homeActivity.getNavController().c();
+        NavDestination destination = homeActivity.getNavController().getCurrentDestination();
         // Navigates only when not already on homeFragment, to avoid pushing a duplicate home
         // destination.
-        if (destination != null && destination.q == R.id.homeFragment) {
+        if (destination != null && destination.getId() == R.id.homeFragment) {
             atHome = true;
         }
         if (!atHome) {
-            homeActivity.getNavController().d(R.id.homeFragment, null, null);
+            homeActivity.getNavController().navigate(R.id.homeFragment, null, null);
         }
         // Toggles the drawer whether or not navigation happened, and clears the checkable drawer
         // item afterwards.

@@ -73,99 +73,99 @@ class AirAmbulanceActivity : AppCompatActivity(), ResponseListener, DialogCallba
 
     lateinit var sm: LoginPrefs
 
-    val TAG = "AirAmbulanceActivity"
+    @JvmField val TAG = "AirAmbulanceActivity"
 
-    var service: String = ""
+    @JvmField var applicantTitle: String = ""
 
-    var serviceId: String = ""
+    @JvmField var patientTitle: String = ""
 
-    var currentStep = 1
+    @JvmField var currentStep = 1
 
-    var applicantGender = 0
+    @JvmField var applicantGender = 0
 
-    var patientGender = 0
+    @JvmField var patientGender = 0
 
-    var age = ""
+    @JvmField var age = ""
 
     var dobIso = ""
 
-    var phoneCountryCode = ""
+    @JvmField var phoneCountryCode = ""
 
-    var additionalPhoneCountryCode = ""
+    @JvmField var additionalPhoneCountryCode = ""
 
-    var applicantCountryCode = ""
+    @JvmField var applicantCountryCode = ""
 
-    var destinationCountryCode = ""
+    @JvmField var destinationCountryCode = ""
 
-    var organizationCountryCode = ""
+    @JvmField var organizationCountryCode = ""
 
     var relationNames = arrayListOf<String>()
 
-    var serviceOptions: ArrayList<RelationModel> = ArrayList()
+    @JvmField var serviceOptions: ArrayList<RelationModel> = ArrayList()
 
     var relationOptions: ArrayList<RelationModel> = ArrayList()
 
-    var dateOfBirth: Date = Date()
+    @JvmField var dateOfBirth: Date = Date()
 
     var dateOfBirthText = ""
 
-    var countryPickerTarget = ""
+    @JvmField var countryPickerTarget = ""
 
-    var phonePickerTarget = ""
+    @JvmField var phonePickerTarget = ""
 
     var deathDateText:String=""
 
-    var deathDate:Date = Date()
+    @JvmField var deathDate:Date = Date()
 
-    var deathDateIso:String=""
+    @JvmField var deathDateIso:String=""
 
-    var relationshipId: String = "-1"
+    @JvmField var relationshipId: String = "-1"
 
-    var applicantGenderCode: String = ""
+    @JvmField var applicantGenderCode: String = ""
 
-    var requestType: String = ""
+    @JvmField var requestType: String = ""
 
     lateinit var adapter:AttachmentAdapter
 
     var medicalEscortNames: ArrayList<String> = ArrayList()
 
-    var medicalEscortOptions: ArrayList<RelationModel> = ArrayList()
+    @JvmField var medicalEscortOptions: ArrayList<RelationModel> = ArrayList()
 
     var selectedRelationKey:String=""
 
-    var defaultServiceId=""
+    @JvmField var servicesRequired=""
 
-    val maxCharLength = 150
+    @JvmField val maxCharLength = 150
 
-    var transportOptions: ArrayList<RelationModel> = ArrayList()
+    @JvmField var transportOptions: ArrayList<RelationModel> = ArrayList()
 
     var transportNames: ArrayList<String> = ArrayList()
 
-    var medicalServiceId=""
+    @JvmField var selectedEscortName=""
 
-    var transportServiceId=""
+    @JvmField var selectedTransportName=""
 
-    var serviceDate:String=""
+    @JvmField var groundTransport:String=""
 
-    var serviceTime:String=""
+    @JvmField var ticketsForRelative:String=""
 
-    var requestReason:String=""
+    @JvmField var priority:String=""
 
-    var transportRemarks:String=""
+    @JvmField var documentationFollowUp:String=""
 
-    var carSize: String = ""
+    @JvmField var visaAssistance: String = ""
 
-    var escortRemarks: String = ""
+    @JvmField var documentationRequired: String = ""
 
-    var medicalEscortId:String="-1"
+    @JvmField var medicalEscortId:String="-1"
 
-    var transportId:String="-1"
+    @JvmField var transportId:String="-1"
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    var backPressedOnce = false
+    @JvmField var backPressedOnce = false
 
     /**
      * Two back presses are needed to leave: the first shows a hint and arms the flag, and a second

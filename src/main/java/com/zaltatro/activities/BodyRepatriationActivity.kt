@@ -71,22 +71,22 @@ import org.json.JSONObject
  * callbacks, so each callback has to tell apart which action it is reporting.
  */
 class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseListener,DialogCallback,ChatActionCallback,ConfirmDialogCallback {
-    val logTag = "AirAmbulanceActivity"
+    @JvmField val logTag = "AirAmbulanceActivity"
     /**
      * Holds 1, 2 or anything else. `updateStepView` treats every value other than 1 and 2 as the
      * third, submit step.
      */
-    var step = 1
+    @JvmField var step = 1
     lateinit var binding: BodyRepatriationBaseBinding
     /**
      * NONE (0) means no gender has been picked yet. Both step validations reject NONE, so any real
      * choice must be stored as a non-zero value.
      */
-    var applicantGender =  NONE
-    var patientGender = NONE
-    var applicantState = ""
-    var selectedRelationId = ""
-    var applicantEmailDraft = ""
+    @JvmField var applicantGender =  NONE
+    @JvmField var patientGender = NONE
+    var applicantTitle = ""
+    @JvmField var selectedRelationId = ""
+    var patientTitle = ""
     var dateOfBirth = ""
     var phoneCountryCode = ""
     var additionalPhoneCountryCode = ""
@@ -96,24 +96,24 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
     var transportMediaLabels: ArrayList<String> = ArrayList()
     var relationItems = ArrayList<RelationModel>()
     lateinit var sm: LoginPrefs
-    var dob = Date()
+    @JvmField var dob = Date()
     var deathDateText = ""
     var deathDateIso = ""
     var deathDate = Date()
     var dobText = ""
     var countryType = ""
-    var dialogType = ""
+    @JvmField var dialogType = ""
     var authorityChoice = ""
     /**
-     * Kept as a numeric string because `stepOneValidations` calls `toInt()` on it. A non-numeric
+     * Kept as a numeric string because `validateStepOne` calls `toInt()` on it. A non-numeric
      * id from the relation list would throw there instead of failing validation.
      */
     var relationshipId = "-1"
-    var unusedTag = ""
-    var defaultRelationId = "-1"
-    var unusedDefault = ""
+    @JvmField var selectedTransportMedia = ""
+    var transportId = "-1"
+    var documentationRequired = ""
     var ageYears = ""
-    val maxAge = 150
+    @JvmField val maxCharLength = 150
 
     companion object {
         const val NONE = 0
@@ -125,7 +125,7 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
      * silently. It also recomputes `relationshipId` and `authorityChoice` as a side effect, so
      * call it before reading either one.
      */
-    fun stepOneValidations(showMessage: Boolean): Boolean {
+    fun validateStepOne(showMessage: Boolean): Boolean {
         // Reset to empty before the lookup. If `selectedRelationId` matches no relation label, the
         // later `toInt()` on the empty string throws NumberFormatException rather than returning
         // false.
@@ -189,7 +189,7 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
      * Same first-failure order as step one. Date of birth is checked through `dateOfBirth`, which
      * is set only after a date is confirmed, not through the age label's text.
      */
-    fun stepTwoValidations(showMessage: Boolean): Boolean {
+    fun validateStepTwo(showMessage: Boolean): Boolean {
         return if (binding.step2Include.patientNameEt.text.toString().trim().isEmpty()) {
             val message = resources.getString(R.string.empty_patient_name)
             if(showMessage) Toast.makeText(this,message, Toast.LENGTH_SHORT).show()
@@ -331,9 +331,9 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
             val dataObject = JSONObject(response)
             val status = dataObject.optString("status")
             if (status == "success") {
-                // The "intentClick" tag leads to `onDialogOkClick`, which closes the activity once
+                // The "intentClick" tag leads to `onConfirm`, which closes the activity once
                 // the success message is acknowledged.
-                AppHelper.helpers.showAlertDialogWithDefaults(this,dataObject.optString("message"),"intentClick", okText = resources.getString(R.string.ok))
+                AppHelper.helpers.showAlertDialogWithDefaults(this,dataObject.optString("message"),"intentClick", positiveButtonText = resources.getString(R.string.ok))
             }
         }
     }
@@ -343,7 +343,7 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
     /**
      * Every OK confirmation ends the activity, whatever its tag.
      */
-    override fun onDialogOkClick(tag: String?, dialog: Dialog?, text: String?, confirmDialog: Dialog?) {
+    override fun onConfirm(tag: String?, dialog: Dialog?, text: String?, confirmDialog: Dialog?) {
         finish()
     }
 
@@ -402,17 +402,17 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
      * "country" result is applied only when `countryType` is "applicantCountry". The model is
      * force-unwrapped, so a null model with a handled type throws.
      */
-    override fun ItemClickCurrencyLocale(currentDateModel: CountriesNationality?, view: Dialog?, isDialCode: Boolean, type: String?) {
+    override fun onAchievementAction(currentDateModel: CountriesNationality?, view: Dialog?, isDialCode: Boolean, type: String?) {
         Log.e(logTag,"AlertCurrencyOkClick() called with: currencyModel = $currentDateModel, dialog = $view, isDialCode = $isDialCode, type = $type")
         if(type.equals("phoneCode")){
             if(dialogType=="additionalPhone"){
                 additionalPhoneCountryCode = currentDateModel!!.id
-                binding.step1Include.additionalCountryCodeTv.setText("+${currentDateModel.country_code}")
+                binding.step1Include.additionalCountryCodeTv.setText("+${currentDateModel.countryCode}")
                 AppHelper.helpers.setCountryFlag(this,binding.step1Include.addProfileNumberFlagIv,currentDateModel.locale)
                 binding.step1Include.addProfileNumberFlagIv.visibility = View.VISIBLE
             } else{
                 phoneCountryCode = currentDateModel!!.id
-                binding.step1Include.countryCodeTv.setText("+${currentDateModel.country_code}")
+                binding.step1Include.countryCodeTv.setText("+${currentDateModel.countryCode}")
                 AppHelper.helpers.setCountryFlag(this,binding.step1Include.profileNumberFlagIv,currentDateModel.locale)
                 binding.step1Include.profileNumberFlagIv.visibility = View.VISIBLE
             }
@@ -420,7 +420,7 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
             if(type.equals("country")){
                  if(countryType=="applicantCountry"){
                     applicantCountryCode = currentDateModel!!.id
-                    binding.step1Include.countryNameEt.setText(currentDateModel.country_english)
+                    binding.step1Include.countryNameEt.setText(currentDateModel.countryEnglish)
                 }
             }
         }
@@ -473,7 +473,7 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
         binding.step3Container.visibility = View.GONE
     }
 
-    override fun ItemClick(currentDateModel: String?, view: Dialog?) {
+    override fun onItemSelected(currentDateModel: String?, view: Dialog?) {
     }
 
     /**
@@ -491,6 +491,6 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
         }
     }
 
-    override fun onDialogCancelClick(dialog: Dialog?) {
+    override fun onDialogDismiss(dialog: Dialog?) {
     }
 }

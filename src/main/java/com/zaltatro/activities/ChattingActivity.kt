@@ -31,8 +31,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.anggrayudi.storage.SimpleStorage
-import com.anggrayudi.storage.SimpleStorageHelper
+import com.filechooser.library.ChooserResultCallback
+import com.filechooser.library.FileChooser
+import com.filechooser.library.FileChooserConfig
 import com.bumptech.glide.Glide
 import com.zaltatro.R
 import com.zaltatro.home.HomeActivity
@@ -46,10 +47,10 @@ import app.countrycode.NetworkUtils
 import app.databinding.BaseGroupChatBinding
 import app.databinding.ReportDialogBinding
 import app.listeners.ChatMessageReceiver
-import app.listeners.ChattingBackClickListener
+import app.listeners.ChattingClickListener
 import app.listeners.ChattingDismissListener
 import app.listeners.ChattingFilePickerCallback
-import app.listeners.ChattingImagePickClickListener
+import app.listeners.ChattingRetryClickListener
 import app.listeners.ChattingPicPickerResultListener
 import app.listeners.ChattingReportClickListener
 import app.listeners.ChattingReportSubmitClickListener
@@ -78,10 +79,13 @@ import imagepicker.model.ImageProvider
 
 class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
 
+    @JvmField
     val TAG = "ChattingActivity"
 
     //chat
+    @JvmField
     var groupId = ""
+    @JvmField
     var groupName = ""
     var groupDescription = ""
     var groupImage = ""
@@ -91,15 +95,18 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
     var chatType = ""
     var fromScreen = ""
     var lastMessageId = ""
+    @JvmField
     var usersCount = ""
     var firstVisibleItem = 0
-    lateinit var dialog: Dialog
+    lateinit var exitDialog: Dialog
     var totalItemCount: Int = 0
     var visibleItemCount: Int = 0
     var messageCount: Int = 0
+    @JvmField
     var minId: Int = 0
     var pageSize: Int = 20
     var isLoading = false
+    @JvmField
     var isGroupMessage = false
     lateinit var layoutManager: LinearLayoutManager
     var chatList: ArrayList<ChatModel> = ArrayList()
@@ -110,8 +117,8 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
      * These helpers are constructed with the activity when the activity itself is constructed,
      * before onCreate.
      */
-    val storagePermissions = SimpleStorageHelper(this)
-    val mediaPermissions = SimpleStorage(this)
+    val storagePermissions = FileChooser(this)
+    val mediaPermissions = FileChooserConfig(this)
     var historyStatus: Boolean = false
     var groupType: String = ""
     lateinit var binding: BaseGroupChatBinding
@@ -136,7 +143,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val NONE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -188,12 +195,12 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
         binding.chatLl.setOnClickListener(GroupDetailsClickListener(this))
         binding.attachIv.setOnClickListener(ChattingReportClickListener(this))
         binding.sendIv.setOnClickListener(ChattingSendListener(this))
-        binding.historyIv.setOnClickListener(ChattingBackClickListener(this))
+        binding.historyIv.setOnClickListener(ChattingClickListener(this))
         binding.historyLl.setOnClickListener(ExitDialogClickListener(this))
-        binding.backIv.setOnClickListener(ChattingImagePickClickListener(this))
+        binding.backIv.setOnClickListener(ChattingRetryClickListener(this))
         binding.shadowIv.setOnClickListener(ChattingScrollClickListener(this))
 
-        storagePermissions.onFileSelected = ChattingFilePickerCallback(this)
+        storagePermissions.resultLauncher.callback = ChooserResultCallback(storagePermissions, ChattingFilePickerCallback(this))
     }
 
     override fun onResume() {
@@ -436,8 +443,8 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
     fun openDocumentPicker() {
         // The document picker is limited to Word, DOCX, PDF and Excel types. Permission request
         // code 2 also leads here once granted.
-        storagePermissions.openFilePicker(
-            mediaPermissions.requestCodeFilePicker,
+        storagePermissions.pickFiles(
+            mediaPermissions.fileType,
             false,
             mimeWord,
             mimeDocx,
@@ -457,6 +464,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
         )
 
     //pic picker result
+    @JvmField
     var mediaLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -646,6 +654,38 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
         }
     }
 
+
+    /**
+     * Attachment sheet, picture option (ChattingDialogListener): 3 is the single-picture ProPicker,
+     * which lets the user choose camera or gallery.
+     */
+    fun setChatMode(mode: Int) = pickMedia(mode)
+
+    /** Video chooser, gallery option (ChattingSelectOneListener): 1 is the video-only picker. */
+    fun onOptionSelected(option: Int) = pickMedia(option)
+
+    /**
+     * Attachment sheet, document option (ChattingDialogActionListener): opens the Word, PDF and
+     * Excel picker, asking for the storage permissions first; request code 2 reopens it once they
+     * are granted.
+     */
+    fun performDialogAction() {
+        if (NetworkUtils.hasPermissions(this@ChattingActivity)) {
+            openDocumentPicker()
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(
+                arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA
+                ),
+                2
+            )
+        }
+    }
+
+    /** The report dialog that showReportDialog opened last (closed by ChattingDismissListener). */
+    fun getReportDialog(): Dialog = dialogReport
 
     fun showReportDialog(group_id: String, sender_id: String) {
         getSharedPreferences("zaltatro", 0).edit().commit()
@@ -857,7 +897,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                 AppHelper.cancelNotification(this@ChattingActivity, Integer.parseInt(groupId + "4"))
                 // dialog must already be initialized by the exit flow before this response
                 // arrives.
-                dialog.cancel()
+                exitDialog.cancel()
                 val updated_message: String =
                     jsonObject.optString("message")
                 AppHelper.showToast(this@ChattingActivity, updated_message, true)

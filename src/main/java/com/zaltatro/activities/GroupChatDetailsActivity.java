@@ -23,7 +23,7 @@ import app.listeners.GroupChatDetailsClickListener2;
 import app.listeners.GroupChatDetailsClickListener3;
 import app.listeners.GroupChatDetailsClickListener4;
 import app.listeners.GroupChatDetailsListener;
-import app.listeners.GroupIconClickListener;
+import app.listeners.GroupChatDetailsClickListener;
 import app.util.ApiCallHandler;
 import app.util.ApiUrls;
 import app.util.AuthInterceptor;
@@ -84,7 +84,7 @@ public final class GroupChatDetailsActivity extends BaseActivity implements ApiC
     getBinding().thirdCheckBox.setOnClickListener(new GroupChatDetailsClickListener3(this));
     getBinding().firstCheckBox.setOnClickListener(new GroupChatDetailsClickListener2(this));
     getBinding().secondCheckBox.setOnClickListener(new GroupChatDetailsClickListener4(this));
-    getBinding().groupIconIv.setOnClickListener(new GroupIconClickListener(this));
+    getBinding().groupIconIv.setOnClickListener(new GroupChatDetailsClickListener(this));
     getBinding().lastCheckBox.setOnClickListener(new GroupChatAchievementsClickListener(this));
   }
 

@@ -207,6 +207,16 @@ public final class GroupSearchActivity extends AppCompatActivity implements ApiC
         resultLauncher = registerForActivityResult(new StartActivityForResult(), new GroupSearchResultCallback(this));
     }
 
+    /**
+     * Told by a result row (GroupClickListener) once it has opened a joined group's chat: the search
+     * screen then closes, as it does after a join (GroupSearchResultCallback).
+     */
+    public final NavigationCallback navigationCallback = this::finish;
+
+    public interface NavigationCallback {
+        void onNavigated();
+    }
+
     public final ActivityGroupSearchBinding getBinding() {
         return binding;
     }

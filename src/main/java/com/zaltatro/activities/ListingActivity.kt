@@ -73,8 +73,8 @@ import app.adapters.FilesAdapter
 import app.adapters.ThemesAdapter
 import app.base.BaseActivity
 import app.databinding.AttachmentOptionsBaseBinding
-import app.databinding.ContentBaseBinding
-import app.databinding.DialogEditProfileBinding
+import app.databinding.ProfileFormBinding2
+import app.databinding.BaseImagePickerBinding
 import app.databinding.ProceedBaseBinding
 import app.home.callbacks.DialogCallback
 import app.home.callbacks.ChatActionCallback
@@ -131,7 +131,7 @@ import imagepicker.ImagePicker
  */
 class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, DialogCallback,
     ApiCallHandler.ResponseListener, ConfirmDialogCallback, ChatActionCallback {
-    lateinit var binding: ContentBaseBinding
+    lateinit var binding: ProfileFormBinding2
     @JvmField val logTag = "ListingFragment"
     lateinit var sessionManager: LoginPrefs
 
@@ -403,7 +403,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
             R.layout.dialog_edit_profile, null, false
         )
 
-        (editBinding as DialogEditProfileBinding).also {
+        (editBinding as BaseImagePickerBinding).also {
             dialog.setContentView(it.root)
         }
         dialog.window!!.setLayout(
@@ -969,9 +969,9 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
             if (NetworkUtils.isNetworkAvailable(this)) {
                 val apiKey = sharedPreferences.getString("api_key", "")!!
                 val gsonBuilder = GsonBuilder()
-                // The Gson builder's l flag is set before create(), so it affects every response
+                // The Gson builder is made lenient before create(), so it affects every response
                 // parsed through this client.
-                gsonBuilder.l = true
+                gsonBuilder.setLenient()
                 val gson = gsonBuilder.create()
                 // Each submit rebuilds the Retrofit client with the stored api key and replaces
                 // RetroClient.retrofit, which other callers share.
@@ -1099,7 +1099,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
             if (NetworkUtils.isNetworkAvailable(this)) {
                 val apiKey = sharedPreferences.getString("api_key", "")!!
                 val gsonBuilder = GsonBuilder()
-                gsonBuilder.l = true
+                gsonBuilder.setLenient()
                 val gson = gsonBuilder.create()
                 val retrofitBuilder = Retrofit.Builder().baseUrl(ApiUrls.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))

@@ -121,7 +121,7 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
             .load(model.titleImg)
             .placeholder(R.mipmap.ic_launcher_round)
             .error(R.mipmap.ic_launcher_round)
-            .c()
+            .circleCrop()
             .into(binding.titleIv)
         binding.titleText.text = model.title
         // Checks the size first so an empty story list hides the description instead of throwing.

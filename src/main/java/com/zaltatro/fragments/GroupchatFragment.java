@@ -144,7 +144,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
     }
 
     @Override
-    public void handleResponse(String msg, String API_Name, boolean fromCache) throws JSONException {
+    public void onResponse(String msg, String API_Name, boolean fromCache) throws JSONException {
         if (StringsKt.contains(API_Name, ApiUrls.GROUPS_LIST, false)) {
             Log.e("", "getGroupsListResponse: response --> " + msg);
             JSONObject jsonObject = new JSONObject(msg);
@@ -170,7 +170,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
                     int unreadCount = dataObj.optInt("groupmsg_unread_count");
                     String groupDescription = dataObj.optString("group_description");
                     String lastMsgTime = dataObj.optString("last_msg_time");
-                    GroupChatModel model = new GroupChatModel(groupId, groupName, groupImage, "", group_member_count, lastMsg, unreadCount, (Integer) null, groupDescription, lastMsgTime, 128);
+                    GroupChatModel model = new GroupChatModel(groupId, groupName, groupImage, "", group_member_count, lastMsg, unreadCount, (String) null, groupDescription, lastMsgTime, 128);
                     groups.add(model);
                 }
 
@@ -209,7 +209,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
     }
 
     @Override
-    public void onError(String API_Name, String s) {
+    public void onFailure(String API_Name, String s) {
     }
 
     @Override

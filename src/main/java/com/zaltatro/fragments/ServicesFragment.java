@@ -15,7 +15,7 @@ import com.zaltatro.R;
 import app.common.AppValues;
 import app.databinding.ServicesBaseBinding;
 import com.zaltatro.home.HomeActivity;
-import achievements.AdInitListener;
+import achievements.AdInitializationListener;
 import com.zaltatro.services.AirAmbulanceClickListener;
 import achievements.ConsultationClickListener;
 import com.zaltatro.services.MedicalEscortClickListener;
@@ -47,7 +47,7 @@ public final class ServicesFragment extends Fragment implements ApiCallHandler.R
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_services, container, false);
         binding = (ServicesBaseBinding) inflated;
-        MobileAds.initialize(requireActivity(), AdInitListener.INSTANCE);
+        MobileAds.initialize(requireActivity(), AdInitializationListener.INSTANCE);
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = adRequestBuilder.build();

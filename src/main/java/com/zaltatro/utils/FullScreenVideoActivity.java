@@ -141,7 +141,7 @@ public class FullScreenVideoActivity extends AppCompatActivity implements ApiCal
             binding.viewPager.setCurrentItem(position);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-            binding.viewPager.b(new VideoPageChangeListener(FullScreenVideoActivity.this, adapter));
+            binding.viewPager.addOnPageChangeListener(new VideoPageChangeListener(FullScreenVideoActivity.this, adapter));
         }
 
         if (getIntent().hasExtra("title")) {

@@ -1,9 +1,9 @@
-package app.listeners;
+package app.home.listeners;
 
 /**
  * Sets the applicant gender to 3 on click; that value's meaning belongs to the activity.
  */
-public final class BodyRepatriationGClickListener implements android.view.View.OnClickListener {
+public final class BodyRepatriationApplicantOptionClickListener implements android.view.View.OnClickListener {
     public final com.zaltatro.activities.BodyRepatriationActivity activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class BodyRepatriationGClickListener implements android.view.View.O
         activity.applicantGender = 3;
     }
 
-    public BodyRepatriationGClickListener(com.zaltatro.activities.BodyRepatriationActivity bodyRepatriationActivity) {
+    public BodyRepatriationApplicantOptionClickListener(com.zaltatro.activities.BodyRepatriationActivity bodyRepatriationActivity) {
         this.activity = bodyRepatriationActivity;
     }
 

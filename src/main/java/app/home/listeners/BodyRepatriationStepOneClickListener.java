@@ -1,15 +1,15 @@
-package app.listeners;
+package app.home.listeners;
 
 import android.view.View;
 
 import com.zaltatro.activities.BodyRepatriationActivity;
 import support.StringHelper;
 
-public final class BodyRepatriationStepClickListener3 implements View.OnClickListener {
+public final class BodyRepatriationStepOneClickListener implements View.OnClickListener {
 
     public final BodyRepatriationActivity activity;
 
-    public BodyRepatriationStepClickListener3(BodyRepatriationActivity bodyRepatriationActivity) {
+    public BodyRepatriationStepOneClickListener(BodyRepatriationActivity bodyRepatriationActivity) {
         this.activity = bodyRepatriationActivity;
     }
 

@@ -1,9 +1,9 @@
-package app.listeners;
+package app.home.listeners;
 
 /**
  * Sets the patient gender to 3 on click; that value's meaning belongs to the activity.
  */
-public final class BodyRepatriationHClickListener implements android.view.View.OnClickListener {
+public final class BodyRepatriationDeceasedOptionClickListener implements android.view.View.OnClickListener {
     public final com.zaltatro.activities.BodyRepatriationActivity activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class BodyRepatriationHClickListener implements android.view.View.O
         activity.patientGender = 3;
     }
 
-    public BodyRepatriationHClickListener(com.zaltatro.activities.BodyRepatriationActivity bodyRepatriationActivity) {
+    public BodyRepatriationDeceasedOptionClickListener(com.zaltatro.activities.BodyRepatriationActivity bodyRepatriationActivity) {
         this.activity = bodyRepatriationActivity;
     }
 
