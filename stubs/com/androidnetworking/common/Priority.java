@@ -1,3 +1,4 @@
+// Stand-in for android-networking (com.amitshekhar.android, not served): a real download over HttpURLConnection.
 package com.androidnetworking.common;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the storage-access file picker library (not served at a version that links): the system document picker.
 package com.filechooser.library;
 
 import android.app.Activity;

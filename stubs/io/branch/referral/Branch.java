@@ -1,3 +1,4 @@
+// Stand-in for the deep-link SDK session (not rebuilt): no link service is asked.
 package io.branch.referral;
 
 import android.app.Activity;

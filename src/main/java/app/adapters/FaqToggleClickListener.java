@@ -31,7 +31,7 @@ public final class FaqToggleClickListener implements View.OnClickListener {
         // Only an upper bound is checked; a position past the end of the list is ignored.
         if (activity.faqList.size() > adapterPosition) {
             activity.faqList.get(adapterPosition).status = !activity.faqList.get(adapterPosition).status;
-            RecyclerView.Adapter faqAdapter = activity.faqAdapter;
+            RecyclerView.Adapter faqAdapter = activity.adapter;
             // A full refresh is done rather than an item update, which rebinds every row.
             faqAdapter.notifyDataSetChanged();
         }

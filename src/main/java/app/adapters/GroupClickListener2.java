@@ -27,7 +27,7 @@ public final class GroupClickListener2 implements View.OnClickListener {
         // The image viewer opens only for a non-empty group picture; 98 is the defaults mask for
         // the omitted arguments.
         if ((model.groupPic.length() > 0 ? 1 : 0) != 0) {
-            AppHelper.Companion.showImage$default(AppHelper.Companion, adapter.getContext(), null, model.groupPic, model.groupName, model.groupId, null, null, "group_pic", 98);
+            AppHelper.Companion.showImage$default(AppHelper.Companion, adapter.getContext(), null, model.groupPic, model.groupName, model.groupDescription, null, null, "group_pic", 98);
         }
     }
 }

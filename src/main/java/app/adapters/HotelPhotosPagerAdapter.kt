@@ -19,20 +19,20 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 
 class HotelPhotosPagerAdapter(
-    private val activity: Activity,
+    @JvmField val activity: Activity,
     items: ArrayList<MediaModel>,
     type: String
 ) : PagerAdapter() {
     /**
      * Assigned in the init block; the type parameter is not kept.
      */
-    private val items: ArrayList<MediaModel>
+    @JvmField val items: ArrayList<MediaModel>
     lateinit var sessionManager: LoginPrefs
     private var currentModel: MediaModel? = null
-    var player: SimpleExoPlayer? = null
-    private val logTag: String = "HotelPhotosPagerAdapter"
+    @JvmField var player: SimpleExoPlayer? = null
+    @JvmField val logTag: String = "HotelPhotosPagerAdapter"
     var imageView: ImageView? = null
-    var playerView: PlayerView? = null
+    @JvmField var playerView: PlayerView? = null
 
     /**
      * Releases any shared player whenever a page is destroyed, even if that page showed an image,

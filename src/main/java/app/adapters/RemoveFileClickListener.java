@@ -51,7 +51,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
             activity.achievementsList.set(0,
                     new ProfileAttachmentsModel(null, null, null, null, null, null, null, false, null, false, null, null, true, null,
                     12287));
-            activity.getAchievementsAdapter().f(activity.achievementsList.size() - 1);
+            activity.getAchievementsAdapter().notifyItemChanged(activity.achievementsList.size() - 1);
             Log.e(activity.logTag, "removeFile: achievementsList>> -- >> " + activity.achievementsList);
         }
     }

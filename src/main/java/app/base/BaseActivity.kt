@@ -25,6 +25,7 @@ open class BaseActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
         ActivityResultHelper<android.content.Intent, androidx.activity.result.ActivityResult>(this, StartActivityForResult(), null, null)
     }
 
+    @Throws(org.json.JSONException::class)
     override fun onResponse(response: String, url: String, flag: Boolean) {
         // Only the countries/nationalities response is handled here; any parse error is swallowed,
         // leaving the previous cached value untouched.

@@ -4,9 +4,9 @@ import com.zaltatro.spinnerDatePicker.SingleDateAndTimePicker;
 import com.zaltatro.spinnerDatePicker.WheelAmPmPicker;
 
 /**
- * Ties an AmPmCallback to one picker and declares no methods of its own.
+ * Ties a WheelAmPmPicker.AmPmListener to one picker and declares no methods of its own.
  */
-public final class AmPmListener implements WheelAmPmPicker.AmPmCallback {
+public final class AmPmListener implements WheelAmPmPicker.AmPmListener {
     public final SingleDateAndTimePicker picker;
 
     public AmPmListener(SingleDateAndTimePicker singleDateAndTimePicker) {

@@ -293,7 +293,7 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                             .append(activity.servicesRequired)
                             .append(", user_id = ")
                             .append(activity
-                                    .getSessionManager().preferences.getString("user_id", ""))
+                                    .getSm().preferences.getString("user_id", ""))
                             .append(", additional_country_code = ")
                             .append(activity.additionalPhoneCountryCode)
                             .append(", additional_phone_number = ")

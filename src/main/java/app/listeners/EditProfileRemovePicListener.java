@@ -44,9 +44,9 @@ public final class EditProfileRemovePicListener implements View.OnClickListener 
     TwoPanelBaseBinding removeBinding = (TwoPanelBaseBinding) binding;
     // Sets full width and wrap-content height and shows the dialog.
     StringHelper.setDialogContent(removeDialog, removeBinding.getRoot(), -1, -2, true);
-    removeBinding.cancelButton.setOnClickListener(new RemovePicCancelListener(removeDialog));
+    removeBinding.cancelButton.setOnClickListener(new RemovePicDialogClickListener(removeDialog));
     // Removal happens only on confirm; cancel just closes the dialog.
-    removeBinding.removeButton.setOnClickListener(new RemovePicConfirmListener(activity, removeDialog));
+    removeBinding.removeButton.setOnClickListener(new EditProfileRemovePicClickListener(activity, removeDialog));
     // The sheet is dismissed last, after the confirmation dialog is already up.
     editDialog.dismiss();
   }

@@ -29,7 +29,7 @@ public final class ListingVideoCaptureListener implements View.OnClickListener {
         // Quality 1 asks the camera for high-quality video.
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         // open the camera to record a video
-        listingActivity.documentPicker.a(intent, null);
+        listingActivity.documentPicker.launch(intent, null);
         // The sheet is closed after the launch request, whether or not a video is recorded.
         dialog.dismiss();
     }

@@ -22,19 +22,19 @@ public final class ServiceListScrollListener extends RecyclerView.OnScrollListen
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Every scroll movement re-arms loading; the state-change callback turns it off once a
         // fetch is triggered.
-        activity.setLoading(true);
+        activity.isLoading = true;
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        activity.setPageSize(activity.getLayoutManager().getChildCount());
-        activity.setTotalPages(activity.getLayoutManager().getItemCount());
-        activity.setCurrentPage(activity.getLayoutManager().findFirstVisibleItemPosition());
+        activity.lastVisibleItem = activity.getLayoutManager().getChildCount();
+        activity.totalPages = activity.getLayoutManager().getItemCount();
+        activity.currentPage = activity.getLayoutManager().findFirstVisibleItemPosition();
         // Load the next page once the end of the list has been reached
-        if (activity.getLoading() && ((activity.pageSize + activity.getCurrentPage()) >= activity.getTotalPages())) {
+        if (activity.isLoading && ((activity.lastVisibleItem + activity.currentPage) >= activity.totalPages)) {
             // Cleared before the request so later state changes do not fire it again until the
             // user scrolls once more.
-            activity.setLoading(false);
+            activity.isLoading = false;
 
 
             // Only fetches while count is above minId; for example count 45, minId 40 and maxId 20

@@ -1,3 +1,4 @@
+// Stand-in for the inline activity-result library that imagepicker/ImagePicker.java uses (not served; kept under the app's shrunk names).
 package e.j.a.a;
 
 import androidx.fragment.app.FragmentActivity;

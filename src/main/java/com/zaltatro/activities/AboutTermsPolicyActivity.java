@@ -17,7 +17,8 @@ import app.listeners.AboutTermsWebChromeClient;
 
 public final class AboutTermsPolicyActivity extends AppCompatActivity {
     public final String TAG = "AboutTermsPolicyActivit";
-    public final int requestCode = 100;
+    public static final int DEFAULT_VALUE = 0;
+    public final int maxProgress = 100;
     public WebViewBaseBinding binding;
     public Intent intent;
 

@@ -318,7 +318,7 @@ public final class EditProfileActivity extends AppCompatActivity
                                 sharedPreferences.getString("password", ""), nationality, country, contactNumber, "",
                                 Integer.valueOf(picStatus), phoneCode, selectedPhoneCodeId, address);
                         ApiCallHandler apiCallHandler = new ApiCallHandler(this, true);
-                        // The reply arrives in onProfileSetupResponse, or in onRequestFailed if
+                        // The reply arrives in onResponse, or in onFailure if
                         // the request fails.
                         apiCallHandler.sendRequest(ApiUrls.PROFILE_SETUP_URL, call, false);
                         return;
@@ -334,7 +334,7 @@ public final class EditProfileActivity extends AppCompatActivity
     }
 
     @Override
-    public void onProfileSetupResponse(String response, String url, boolean isForContest) {
+    public void onResponse(String response, String url, boolean isForContest) {
         try {
             // Replies for other URLs are ignored.
             if (url.contains(ApiUrls.PROFILE_SETUP_URL)) {
@@ -504,12 +504,16 @@ public final class EditProfileActivity extends AppCompatActivity
         return sessionManager;
     }
 
+    public final void setDialogBinding(BaseImagePickerBinding dialogBinding) {
+        this.dialogBinding = dialogBinding;
+    }
+
     public final void setProfilePicFile(File file) {
         profilePicFile = file;
     }
 
     @Override
-    public void onRequestFailed(String url, String s) {
+    public void onFailure(String url, String s) {
         Toast.makeText(this, "ResponseFailed", Toast.LENGTH_SHORT).show();
     }
 

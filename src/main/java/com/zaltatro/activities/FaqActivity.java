@@ -120,7 +120,7 @@ public final class FaqActivity extends AppCompatActivity implements ApiCallHandl
       // A new adapter is created and attached on every FAQ response, replacing the previous one.
       adapter = new FaqAdapter(faqList, this);
 
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
       getBinding().listView.setLayoutManager(layoutManager);
       getBinding().listView.setAdapter(adapter);
       adapter.notifyDataSetChanged();

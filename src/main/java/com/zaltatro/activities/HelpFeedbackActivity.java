@@ -45,6 +45,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class HelpFeedbackActivity extends AppCompatActivity implements ApiCallHandler.ResponseListener {
     public static final int DEFAULT_OFFSET = 0;
+    public static final int DEFAULT_INT = 0;
     public ActivityHelpFeedbackBinding binding;
     public final String logTag;
     public String email;

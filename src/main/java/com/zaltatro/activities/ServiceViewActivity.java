@@ -44,6 +44,8 @@ import java.util.ArrayList;
  * group of detail rows is visible and which title and relation label are used.
  */
 public final class ServiceViewActivity extends BaseActivity implements ApiCallHandler.ResponseListener {
+    public static final int DEFAULT_CODE = 0;
+
     public final String TAG;
     
     public ItemDetailBinding binding;

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import com.zaltatro.R;
 
 import app.countrycode.NetworkUtils;
-import app.core.picker.PickerAmPmListener;
 import app.core.picker.WheelPicker;
 
 import java.util.Arrays;
@@ -47,9 +46,9 @@ public class WheelAmPmPicker extends WheelPicker {
         }
         if ( amPmListener != null) {
             getCurrentItemPosition();
-            // Any AmPmListener set here must be a PickerAmPmListener, or this cast throws
+            // Any AmPmListener set here must be an app.datepicker.AmPmListener, or this cast throws
             // ClassCastException.
-            SingleDateAndTimePicker picker = ((PickerAmPmListener) amPmListener).picker;
+            SingleDateAndTimePicker picker = ((app.datepicker.AmPmListener) amPmListener).picker;
             picker.notifyDateChanged();
             picker.validatePicker(this);
         }

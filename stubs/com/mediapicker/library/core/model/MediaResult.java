@@ -1,3 +1,4 @@
+// Stand-in for the media picker library's result item (not served).
 package com.mediapicker.library.core.model;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// Stand-in for the ProPicker image picker screen (not served): no picker UI here; it ends as a cancelled pick.
 package com.shaon2016.propicker.pro_image_picker.ui;
 
 import android.app.Activity;
