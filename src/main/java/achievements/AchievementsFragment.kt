@@ -45,12 +45,12 @@ class AchievementsFragment : Fragment(), ResponseListener {
 
     /**
      * Registered as a property initializer so it exists before the fragment is created, which the
-     * Activity Result API requires. On RESULT_OK the returned "positionPublic" index (0 if absent)
+     * Activity Result API requires. On RESULT_OK the returned "position" index (0 if absent)
      * is removed from the flat mediaList only; groupedMedia keeps the item until the next reload.
      */
     val mediaPicker: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val id: Int = result.data!!.getIntExtra("positionPublic", 0)
+            val id: Int = result.data!!.getIntExtra("position", 0)
             mediaList.removeAt(id)
             adapter.notifyItemRemoved(id)
         }

@@ -31,9 +31,9 @@ public final class AdvertisementSelectListener implements View.OnClickListener {
         // A paymentStatus of 0 opens the selection sheet, and any other value goes straight to
         // SubscriptionsActivity with no "from" extra.
         if (postFragment.paymentStatus == 0) {
-            postFragment.t().getSharedPreferences("zaltatro", 0).edit().commit();
+            postFragment.getActivity().getSharedPreferences("zaltatro", 0).edit().commit();
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(postFragment.requireContext(), R.style.BottomSheetDialogTheme);
-            LayoutInflater from = LayoutInflater.from(postFragment.t());
+            LayoutInflater from = LayoutInflater.from(postFragment.getActivity());
             int unusedFlag = MaterialTextBaseBinding.unusedFlag;
             androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
             // The binding is inflated with no parent, so the sheet's root view is handed to

@@ -66,9 +66,9 @@ public final  class PostListFragment extends Fragment implements ApiCallHandler.
     public int totalCount;
     public AbstractPostsBinding binding;
     public boolean isLoading;
-    public int pastVisibleItem;
-    public int visibleItemCount;
-    public int totalItemCount;
+    public int totalItems;
+    public int pendingCount;
+    public int visibleThreshold;
     public final String logTag = "PostListFragment";
 
     @Override
@@ -109,7 +109,7 @@ public final  class PostListFragment extends Fragment implements ApiCallHandler.
         this.adapter = new PostListAdapter(globalList, activity, this);
         requireActivity();
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         Intrinsics.checkNotNullParameter(linearLayoutManager, "<set-?>");
         this.layoutManager = linearLayoutManager;
         getBinding().postsRv.setLayoutManager(getLayoutManager());
@@ -333,7 +333,7 @@ public final  class PostListFragment extends Fragment implements ApiCallHandler.
     }
 
     @Override
-    public void alertOkGotoClick(String type, Dialog dialog, String from, Dialog dialog1) {
+    public void onConfirm(String type, Dialog dialog, String from, Dialog dialog1) {
         Log.e(this.logTag, "alertOkGotoClick() called with: type = " + type + ", dialog = " + dialog + ", from = " + from + ", dialog1 = " + dialog1);
         if (dialog1 != null) {
             Log.e(this.logTag, "alertOkGotoClick: dfbfdgb ");

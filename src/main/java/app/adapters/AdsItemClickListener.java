@@ -34,8 +34,8 @@ public final class AdsItemClickListener implements View.OnClickListener {
         PostListFragment fragment = (PostListFragment) adapter.fragment;
         // The position and model are stored on the fragment before the options open, so the choice
         // handlers act on this ad.
-        fragment.adsPosition = position;
-        fragment.adsModel = adsdata;
+        fragment.removePosition = position;
+        fragment.deleteModel = adsdata;
         FragmentActivity activity = fragment.requireActivity();
         AppHelper.Companion.showAdOptions(fragment, activity);
     }

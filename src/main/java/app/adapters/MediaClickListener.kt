@@ -18,13 +18,14 @@ class MediaClickListener(
 ) : View.OnClickListener {
     /**
      * On the achievements screen the owner's callback must be an AchievementsFragment, otherwise
-     * the cast throws ClassCastException.
+     * the cast throws ClassCastException. The fragment opens the viewer by the item's index in its
+     * flat media list, as position only counts within one date's group.
      */
     override fun onClick(view: android.view.View) {
         val activity: Activity = owner.activity
         if (activity is AchievementsActivity) {
             (owner.callback as AchievementsFragment).openImage2(
-                    position
+                    owner.mediaModels.indexOf(model)
             )
         } else {
             val arrayList: ArrayList<MediaModel> = owner.mediaModels

@@ -18,7 +18,7 @@ import com.zaltatro.R;
 import com.zaltatro.utils.AutoScrollViewPager;
 
 import app.databinding.HomeBannerBinding;
-import app.model.AdsModel;
+import app.model.BaseModel.AdsModel;
 
 import org.jetbrains.annotations.NotNull;
 

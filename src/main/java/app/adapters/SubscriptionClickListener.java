@@ -62,6 +62,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         intent.putExtra("from", activity.from);
         intent.putExtra("planType", activity.planType);
         activity.startActivity(intent);
-        Log.e(activity.tag, Intrinsics.stringPlus("redirectToAdd: from is: ", from));
+        Log.e(activity.TAG, Intrinsics.stringPlus("redirectToAdd: from is: ", from));
     }
 }

@@ -46,7 +46,7 @@ public abstract class WheelView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         linePaint.setColor(0xFFDDDDDD);
         linePaint.setStrokeWidth(density);
-        itemHeight = (int) (textPaint.getFontSpacing() * 1.8f);
+        itemHeight = (int) (40 * density);
     }
 
     /** The index of the item that shows this date. */

@@ -21,7 +21,7 @@ public final class AdTypeOneCheckListener implements CompoundButton.OnCheckedCha
             this.activity.attachments.add(new ProfileAttachmentsModel(null, null,
                     null, null, null, null, null, false, null, false, null, null, false, null, 16383));
             // The adapter is notified after the list change so the grid redraws the placeholder.
-            this.activity.getAdapter().a_4.b();
+            this.activity.getAdapter().notifyDataSetChanged();
             this.activity.updateAttachmentLabel();
         }
     }

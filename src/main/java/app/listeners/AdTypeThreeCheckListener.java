@@ -24,7 +24,7 @@ public final class AdTypeThreeCheckListener implements CompoundButton.OnCheckedC
                     false, null, null,
                     false, null, 16383));
             // Notify the adapter after changing the list so the grid shows just the placeholder.
-            this.activity.getAdapter().a_4.b();
+            this.activity.getAdapter().notifyDataSetChanged();
             this.activity.updateAttachmentLabel();
         }
     }

@@ -21,7 +21,7 @@ public final class AdTypeTwoCheckListener implements CompoundButton.OnCheckedCha
             this.activity.attachments.add(new ProfileAttachmentsModel(null, null,
                     null, null, null, null, null, false, null, false, null, null, false, null, 16383));
             // The adapter redraws after the list changes.
-            this.activity.getAdapter().a_4.b();
+            this.activity.getAdapter().notifyDataSetChanged();
             this.activity.updateAttachmentLabel();
         }
     }

@@ -25,7 +25,7 @@ public final class AddPostAdCheckedListener implements CompoundButton.OnCheckedC
             // on as it stands.
             this.activity.attachments.add(new ProfileAttachmentsModel(null, null, null, null, null, null, null, false, null, false, null, null, false, null, 16383));
             // The adapter is refreshed after the list changes, so it never shows stale items.
-            this.activity.getAdapter().a_4.b();
+            this.activity.getAdapter().notifyDataSetChanged();
             this.activity.updateAttachmentLabel();
         }
     }

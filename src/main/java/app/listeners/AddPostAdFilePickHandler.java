@@ -69,7 +69,7 @@ public final class AddPostAdFilePickHandler extends Lambda implements Function2 
             this.addPostActivity.attachments.get(0).visibleStatus = false;
         }
         // Notifies the adapter so the list redraws after any change above.
-        this.addPostActivity.getAdapter().a_4.b();
+        this.addPostActivity.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class DisableFutureDateClickListener implements android.view.View.O
         // when it opens.
         prefs.editor.putString("DatePickerClass", "disableFuture");
         prefs.editor.commit();
-        NetworkUtils.showDatePicker(host, "disableFuture", host.dateView, 1);
+        NetworkUtils.showDatePicker(host, "disableFuture", host.dobDate, 1);
     }
 }

@@ -43,18 +43,18 @@ public final class PickImageResultCallback implements ActivityResultCallback<Act
                 AppHelper.Companion helper = AppHelper.Companion;
                 Objects.requireNonNull(path);
                 String processedPath = helper.compressImage(host, path);
-                // pickedFile is set to the compressed file even when the size check below rejects
+                // videoThumbnail is set to the compressed file even when the size check below rejects
                 // the image.
-                File file = host.pickedFile = new File(processedPath);
-                Log.e(host.TAG, "picPicker: " + file.isFile());
-                Log.e(host.TAG, "picPicker: " + host.pickedFile);
+                File file = host.videoThumbnail = new File(processedPath);
+                Log.e(host.tag, "picPicker: " + file.isFile());
+                Log.e(host.tag, "picPicker: " + host.videoThumbnail);
                 // files above 25 are rejected
                 if (helper.getFileSizeInMb(host, new File(path)) > 25.0) {
                     String message = host.getResources().getString(R.string.file_limit);
                     helper.showMessage(host, message, true);
                 } else {
                     File originalFile = new File(path);
-                    File pickedFile = host.pickedFile;
+                    File pickedFile = host.videoThumbnail;
                     // The id is the list size before adding, e.g. with 2 attachments the new one
                     // gets "2".
                     String id = String.valueOf(host.attachments.size());
@@ -65,7 +65,7 @@ public final class PickImageResultCallback implements ActivityResultCallback<Act
                 // For from "1" or "4", once there are two or more attachments the first entry is
                 // disabled. This also runs after a rejected pick.
                 if ((host.from.equals("1") || host.from.equals("4")) && host.attachments.size() >= 2) {
-                    host.attachments.get(0).enabled = false;
+                    host.attachments.get(0).visibleStatus = false;
                 }
                 host.getAdapter().notifyDataSetChanged();
             }

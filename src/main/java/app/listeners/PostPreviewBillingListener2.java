@@ -29,13 +29,13 @@ public final class PostPreviewBillingListener2 implements BillingClientStateList
         // queried.
         if (billingResult.getResponseCode() == 0) {
             ArrayList arrayList = new ArrayList();
-            // Ad ids "4", "5" and "6" map to 3, 7 and 14 day products; any other id queries an
+            // Ad plan types "4", "5" and "6" map to 3, 7 and 14 day products; any other plan queries an
             // empty list.
-            if (activity.storyAdId.equals("4")) {
+            if (activity.planType.equals("4")) {
                 arrayList.add("video.post.ad.3days");
-            } else if (activity.storyAdId.equals("5")) {
+            } else if (activity.planType.equals("5")) {
                 arrayList.add("video.post.ad.7days");
-            } else if (activity.storyAdId.equals("6")) {
+            } else if (activity.planType.equals("6")) {
                 arrayList.add("video.post.ad.14days");
             }
             ArrayList list = new ArrayList<>(arrayList);

@@ -23,7 +23,7 @@ public final class PostPreviewLinkClickListener implements View.OnClickListener 
         PostPreviewActivity activity = this.activity;
         int defaultValue = PostPreviewActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String link = activity.model.link;
+        String link = activity.model.websiteLink;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(link, "link");
         if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {

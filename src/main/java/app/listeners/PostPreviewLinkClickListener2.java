@@ -20,7 +20,7 @@ public final class PostPreviewLinkClickListener2 implements View.OnClickListener
         PostPreviewActivity activity = previewActivity;
         int default_int = PostPreviewActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String link = activity.model.link;
+        String link = activity.model.websiteLink;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(link, "link");
         if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {

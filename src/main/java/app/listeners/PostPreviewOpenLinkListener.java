@@ -25,6 +25,6 @@ public final class PostPreviewOpenLinkListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(postPreviewActivity, "this$0");
         Log.e(postPreviewActivity.tag2, "onBindViewHolder: 1112222");
         // This needs at least one attachment. An empty list throws IndexOutOfBoundsException.
-        postPreviewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(postPreviewActivity.model.attachments.get(0).url)));
+        postPreviewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(postPreviewActivity.model.adsImages.get(0).url)));
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.zaltatro.R;
 import com.zaltatro.activities.PostPreviewActivity;
@@ -27,11 +27,11 @@ public final class PostPreviewSubmitClickListener implements View.OnClickListene
         if (!postPreviewActivity2.getBinding().firstCaseCheckBox.isChecked() || !activity.getBinding().secondCaseCheckBox.isChecked() || !activity.getBinding().thirdCaseCheckBox.isChecked()) {
             String string = postPreviewActivity2.getResources().getString(R.string.check_all_cases);
             Toast.makeText(activity, string, 0).show();
-        } else if (!activity.storyAdId.equals("0") && !activity.storyAdId.equals("7")) {
+        } else if (!activity.planType.equals("0") && !activity.planType.equals("7")) {
             postPreviewActivity = activity;
             PurchasesUpdatedListener purchasesUpdatedListener = postPreviewActivity.purchaseListener;
             if (purchasesUpdatedListener != null) {
-                BillingClientImpl billingClient = new BillingClientImpl(null, true, postPreviewActivity, purchasesUpdatedListener);
+                BillingClient billingClient = BillingClient.newBuilder(postPreviewActivity).enablePendingPurchases().setListener(purchasesUpdatedListener).build();
                 postPreviewActivity.billingClient = billingClient;
                 billingClient.startConnection(new PostPreviewBillingListener2(postPreviewActivity));
                 return;
@@ -43,7 +43,7 @@ public final class PostPreviewSubmitClickListener implements View.OnClickListene
             postPreviewActivity = activity;
             str = "2";
             String str2 = "";
-            RestMethods.Companion.sendPostRequest(postPreviewActivity, null, str, str2, postPreviewActivity.storyAdId, "1", postPreviewActivity.storyAdType);
+            RestMethods.Companion.sendPostRequest(postPreviewActivity, null, str, str2, postPreviewActivity.planType, "1", postPreviewActivity.storyAdId);
         }
     }
 }

@@ -32,12 +32,12 @@ public final class PurchaseResponseListener implements PurchasesUpdatedListener 
                 if (iterator.hasNext()) {
                     Purchase purchase = (Purchase) iterator.next();
                     Log.e(postPreviewActivity.tag2, "purchase :-- > " + purchase);
-                    postPreviewActivity.planType = String.valueOf(purchase == null ? null : purchase.getSkus());
+                    postPreviewActivity.storyId = String.valueOf(purchase == null ? null : purchase.getSkus());
                     // Fails if the purchase is null, which the catch below logs.
                     Intrinsics.checkNotNull(purchase);
                     postPreviewActivity.consumePurchase(purchase);
-                    // Submit follows consume so the plan type stored above is sent.
-                    RestMethods.companion.submitPurchase(postPreviewActivity, null, "2", postPreviewActivity.planType, postPreviewActivity.storyAdId, "1", postPreviewActivity.planId);
+                    // Submit follows consume so the receipt stored above is sent.
+                    RestMethods.companion.submitPurchase(postPreviewActivity, null, "2", postPreviewActivity.storyId, postPreviewActivity.planType, "1", postPreviewActivity.storyAdId);
                 }
             }
         } catch (Exception exception) {

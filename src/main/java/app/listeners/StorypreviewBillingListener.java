@@ -48,7 +48,7 @@ public final class StorypreviewBillingListener implements PurchasesUpdatedListen
                     // Consumed before reporting, so a failed report still leaves the purchase
                     // consumed.
                     activity.consumePurchase(purchase);
-                    RestMethods.Companion.submitPurchase(activity, null, "1", purchase.getSkus().toString(), activity.planType, "1", activity.storyAdSlot);
+                    RestMethods.Companion.submitPurchase(activity, null, "1", purchase.getSkus().toString(), activity.planType, "1", activity.storyAdId);
                 }
             }
         } catch (Exception exception) {

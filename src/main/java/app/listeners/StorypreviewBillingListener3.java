@@ -26,7 +26,7 @@ public final class StorypreviewBillingListener3 implements com.android.billingcl
             com.android.billingclient.api.BillingClient billingClient = this.activity.billingClient;
             // The product type is "inapp", so these are one-time purchases.
             com.android.billingclient.api.SkuDetailsParams params = com.android.billingclient.api.SkuDetailsParams.newBuilder().setType("inapp").setSkusList(arrayList2).build();
-            billingClient.querySkuDetailsAsync(params, new StorypreviewSkuDetailsListener(this.activity));
+            billingClient.querySkuDetailsAsync(params, new StorypreviewBillingListener2(this.activity));
         }
     }
 

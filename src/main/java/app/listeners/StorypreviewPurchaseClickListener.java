@@ -35,7 +35,7 @@ public final class StorypreviewPurchaseClickListener implements View.OnClickList
                     Log.e(activity.tag3, Intrinsics.stringPlus("initUI: planType -- > ", activity.planType));
                     // Plans "0" and "7" skip billing and publish straight away with the story
                     // details.
-                    RestMethods.companion.publishStory(activity, null, "1", "", activity.planType, "1", activity.storyDetails);
+                    RestMethods.companion.publishStory(activity, null, "1", "", activity.planType, "1", activity.storyAdId);
                     return;
                 }
                 PurchasesUpdatedListener purchasesListener = activity.backCallback;

@@ -28,8 +28,8 @@ public final class VideoMuteToggleClickListener implements View.OnClickListener 
         videoPlayedDuration.element = postPreviewActivity.getBinding().videoView.getCurrentPosition();
         muteStatus.element = !muteStatus.element;
         // With no media, only the mute flag changes and the video is not reloaded.
-        if (postPreviewActivity.model.media.size() > 0) {
-            videoView.setVideoPath(ZaltaTro.getComponent(videoView.getContext()).c(postPreviewActivity.model.media.get(0).file));
+        if (postPreviewActivity.model.adsImages.size() > 0) {
+            videoView.setVideoPath(ZaltaTro.getComponent(videoView.getContext()).c(postPreviewActivity.model.adsImages.get(0).url));
         }
     }
     public VideoMuteToggleClickListener(Ref.IntRef videoPlayedDuration, PostPreviewActivity postPreviewActivity, Ref.BooleanRef muteStatus, VideoView videoView) {

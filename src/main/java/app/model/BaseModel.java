@@ -134,6 +134,14 @@ public abstract class BaseModel implements Serializable {
          this.expiryStatus = expiryStatus;
       }
 
+      /**
+       * An ad as the add_ad reply gives it back: no dates shown yet (hasDate false), an ad
+       * (hasAd true), not expired.
+       */
+      public AdsModel(String id, String title, String name, String titleImage, String startDate, String endDate, String description, String websiteLink, String status, String attachmentType, String attachmentMode, String createdAt, ArrayList<AdsImagesModel> adsImages) {
+         this(id, title, name, titleImage, startDate, endDate, description, websiteLink, status, attachmentType, attachmentMode, createdAt, adsImages, false, true, 0, 0);
+      }
+
       public AdsModel() {
          // Mask 65535 sets bits 1 to 32768, so the nulls and falses passed here are all replaced;
          // the object gets empty strings, an empty list, hasDate false, hasAd true and

@@ -19,7 +19,7 @@ public final class ExpiryDateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DatePickerDialogFragment dialog = new DatePickerDialogFragment();
-        dialog.listener = activity;
+        dialog.dateSetListener = activity;
         // The tag names the dialog fragment inside the activity's fragment manager.
         dialog.show(activity.getFragmentManager(), "MonthYearPickerDialog");
     }

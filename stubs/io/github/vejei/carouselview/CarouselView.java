@@ -1,3 +1,4 @@
+// Stand-in for the carousel widget CarouselView (not served): a plain container view.
 package io.github.vejei.carouselview;
 
 import android.content.Context;

@@ -108,13 +108,15 @@ public abstract class BackgroundTask<Params, Progress, Result> {
                 try {
                     String apiKey = ApiOptions.validateKey(ApiOptions.validateKey(consultTask.payload));
                     ApiOptions options = new ApiOptions(apiKey, null, null, null, null);
-                    Objects.requireNonNull(TokenApi.createToken(
+                    PaymentToken token = Objects.requireNonNull(TokenApi.createToken(
                             TokenClient.buildParams(consultTask.owner.client, consultTask.request), options));
                     Objects.requireNonNull(consultTask.owner.client);
                     Object defaults = TokenParams.DEFAULTS;
-                    throw null;
+                    TokenClient.TokenResult result = consultTask.owner.client.new TokenResult(token, null);
+                    task.postResult((Result) result);
+                    return (Result) result;
                 } catch (Exception e) {
-                    // Every path through the try ends here. The exception becomes a result with no
+                    // A refused key or card ends here. The exception becomes a result with no
                     // token, which the handler routes to onError.
                     TokenClient client = consultTask.owner.client;
                     TokenClient.TokenResult result = client.new TokenResult(null, e);

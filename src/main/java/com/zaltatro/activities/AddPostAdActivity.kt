@@ -39,18 +39,18 @@ import com.filechooser.library.FileChooserConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.GsonBuilder
 import com.zaltatro.R
-import com.zaltatro.adapters.AttachmentAdapter
+import app.adapters.AttachmentAdapter3 as AttachmentAdapter
 import com.zaltatro.databinding.ActivityAddPostAdBinding
 import app.common.AppHelper
 import com.zaltatro.interfaces.DialogCallback
 import com.zaltatro.interfaces.ImageInterface
 import com.zaltatro.models.AdAttachmentModel
-import com.zaltatro.models.AdsResponseModel.AdsModel
+import app.model.BaseModel.AdsModel
 import com.zaltatro.models.AttachmentModel
 import com.zaltatro.models.OptionModel
 import com.zaltatro.models.StoryImageModel
 import com.zaltatro.models.StoryModel
-import com.zaltatro.network.ApiCaller
+import app.util.ApiCallHandler as ApiCaller
 import app.util.ApiUrls
 import app.util.AuthInterceptor
 import app.util.RestApis
@@ -72,23 +72,25 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class AddPostAdActivity : AppCompatActivity(), DialogCallback,
-    ImageInterface, ApiCaller.ApiResponseInterface {
-    private val tag: String = "AddPostAdActivity"
-    private var from: String = ""
-    private var attachmentType: String = "1"
-    private var extraText: String = ""
-    private var attachmentMode: String = ""
+    ImageInterface, ApiCaller.ResponseListener {
+    @JvmField val tag: String = "AddPostAdActivity"
+    @JvmField var from: String = ""
+    @JvmField var attachmentType: String = "1"
+    @JvmField var extraText: String = ""
+    @JvmField var attachmentMode: String = ""
     private lateinit var adapter: AttachmentAdapter
+    @JvmField
     var attachments: ArrayList<AttachmentModel> = ArrayList()
     private lateinit var binding: ActivityAddPostAdBinding
-    private var titleImage: File = File("")
-    private var videoThumbnail: File = File("")
+    @JvmField var titleImage: File = File("")
+    @JvmField var videoThumbnail: File = File("")
     private var maxAttachments: Int = 10
     private var paymentType: String = ""
     private var storyAdId: String = ""
-    private var maxLength: Int = 150
+    @JvmField var maxLength: Int = 150
     private var dialogHelper = FileChooser(this)
     private var rowHelper = FileChooserConfig(this)
+    @JvmField
     var options: ArrayList<OptionModel> = ArrayList()
     var optionLabels: ArrayList<String> = ArrayList()
     private val wordMimeType: String = "application/msword"
@@ -296,11 +298,11 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
                         )
                         val view = View.inflate(this, R.layout.dialog_image_picker_chooser, null)
                         dialog.setContentView(view)
-                        view.findViewById<LinearLayout>(R.id.btnCamera).setOnClickListener {
+                        view.findViewById<LinearLayout>(R.id.btnCamera)!!.setOnClickListener {
                             dialog.dismiss()
                             openCamera("video")
                         }
-                        view.findViewById<LinearLayout>(R.id.btnGallery).setOnClickListener {
+                        view.findViewById<LinearLayout>(R.id.btnGallery)!!.setOnClickListener {
                             dialog.dismiss()
                             AppHelper.helpers.showGalleryPopup(
                                 this,
@@ -503,6 +505,15 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
             }
         }
 
+    // The grid's row listeners (NextItemClickListener, RemoveFileClickListener) reach this
+    // screen's list, adapter, log tag and tile tap under these names.
+    @JvmField
+    val achievementsList: ArrayList<AttachmentModel> = attachments
+    @JvmField
+    val logTag: String = tag
+    fun getAchievementsAdapter(): AttachmentAdapter = adapter
+    fun openAttachment(model: AttachmentModel, fromImage: Boolean) = adPost2(model, fromImage)
+
     companion object {
         const val DEFAULT_ZERO: Int = 0
     }
@@ -651,7 +662,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
         ) {
             // Index 0 is the placeholder, so switching off its add flag removes the add button
             // from the grid. Nothing shown here turns it back on.
-            this.attachments[0].isAddVisible = false // Hides the add item once the limit is reached
+            this.attachments[0].visibleStatus = false // Hides the add item once the limit is reached
         }
         // A full refresh is used because items may have been appended and the placeholder's add
         // flag may have changed.

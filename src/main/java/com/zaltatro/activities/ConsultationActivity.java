@@ -101,7 +101,11 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
     public String placeholderText = "";
     public String countryField = "";
     public int maxFileCount = 2;
+    /** The gender picked with the radio buttons: 0 while none is picked, 1 male, 2 female, 3 non-binary. */
+    public int selectionMode;
     public final ArrayList<ProfileAttachmentsModel> selectedFiles = new ArrayList<>();
+    /** selectedFiles under the name the document picker's callback uses. */
+    public final ArrayList<ProfileAttachmentsModel> attachments = selectedFiles;
     /**
      * The uploader's result callback is set in onCreate, so uploadDocuments must not run before
      * onCreate.
@@ -264,6 +268,21 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
             throw null;
         }
         return fileListAdapter;
+    }
+
+    /** getFilesAdapter under the name the document picker's callback uses. */
+    public final FileListAdapter getAttachmentsAdapter() {
+        return getFilesAdapter();
+    }
+
+    /** The marital status picked with the radio buttons (0 not married, 1 married); it stays 2 while none is picked. */
+    public final void setMaxFileCount(int maritalStatus) {
+        maxFileCount = maritalStatus;
+    }
+
+    /** The attach sheet's choice: 1 opens the camera, any other value the gallery. */
+    public final void onOptionSelected(int option) {
+        pickFiles(option);
     }
 
     /**

@@ -24,7 +24,7 @@ import app.common.AppHelper
 import app.common.AppValues
 import app.databinding.HomeBaseBinding
 import app.listeners.BillingPurchaseListener
-import com.zaltatro.listeners.PostPreviewActionClickListener
+import app.listeners.PostPreviewLinkClickListener as PostPreviewActionClickListener
 import app.listeners.PostPreviewBackListener
 import app.listeners.PostPreviewClickListener
 import app.listeners.PostPreviewLinkClickListener2
@@ -35,7 +35,7 @@ import app.listeners.PostPreviewVideoPreparedListener
 import app.listeners.PurchaseResponseListener
 import app.listeners.TermsLinkClickListener
 import app.listeners.VideoMuteToggleClickListener
-import com.zaltatro.model.HomeRecyclerViewItem
+import app.model.BaseModel as HomeRecyclerViewItem
 import app.util.ApiCallHandler
 import app.util.ApiUrls
 import kotlin.jvm.internal.Ref
@@ -47,20 +47,27 @@ import org.json.JSONObject
  */
 class PostPreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, ConfirmDialogCallback {
 
+    @JvmField
     val tag2 = "PostPreviewActivity"
 
     lateinit var binding: HomeBaseBinding
 
     lateinit var mediaController: MediaController
+    @JvmField
     var billingClient: BillingClient? = null
+    @JvmField
     var model: HomeRecyclerViewItem.AdsModel = HomeRecyclerViewItem.AdsModel()
 
     var from: String = ""
+    @JvmField
     var planType: String = ""
+    @JvmField
     var storyAdId: String = ""
+    @JvmField
     var storyId: String = ""
 
-    private val purchaseListener = PurchaseResponseListener(this)
+    @JvmField
+    val purchaseListener = PurchaseResponseListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,7 +185,7 @@ class PostPreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Con
                 binding.endLl.visibility = View.VISIBLE
                 if (model.adsImages.size >= 1) {
                     Glide.with(this@PostPreviewActivity)
-                        .load(model.adsImages[0].status)
+                        .load(model.adsImages[0].thumbnail)
                         .placeholder(R.mipmap.logo)
                         .error(R.mipmap.logo)
                         .into(binding.rowDocThumbIv)
@@ -213,7 +220,7 @@ class PostPreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Con
                     // The video plays through the app component's proxy URL, not straight from the
                     // source.
                     val proxy = ZaltaTro.getComponent(binding.videoView.context)
-                        .getProxyUrl(model.adsImages[0].description)
+                        .getProxyUrl(model.adsImages[0].image)
                     // With no entries, no video path is set and the view stays empty.
                     binding.videoView.setVideoPath(proxy)
                 }
@@ -263,7 +270,7 @@ class PostPreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Con
             .setPurchaseToken(purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set"))
             .build()
         // Does nothing while billingClient is null.
-        billingClient?.consumeAsync(consumeParams, BillingPurchaseListener)
+        billingClient?.consumeAsync(consumeParams, BillingPurchaseListener.instance)
     }
 
     override fun onResponse(response: String, url: String, isJSONArray: Boolean) {
@@ -347,5 +354,10 @@ class PostPreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Con
                 super.onKeyDown(keyCode, event)
             }
         }
+    }
+
+    companion object {
+        // Read by the screen's Java listeners when they start.
+        const val DEFAULT_INT = 0
     }
 }

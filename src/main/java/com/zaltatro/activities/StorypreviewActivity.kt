@@ -23,7 +23,7 @@ import app.base.BaseActivity
 import app.home.callbacks.ConfirmDialogCallback
 import app.common.AppHelper
 import app.databinding.BaseStoryViewBinding
-import com.zaltatro.listeners.ConsumePurchaseListener
+import app.listeners.InAppPurchaseListener
 import app.listeners.PreviousSegmentClickListener
 import app.listeners.StoryPreviewBackClickListener
 import app.listeners.StoryPreviewClickListener
@@ -34,7 +34,7 @@ import app.listeners.StorypreviewDownloadListener
 import app.listeners.StorypreviewPolicyClickListener
 import app.listeners.StorypreviewPurchaseClickListener
 import app.listeners.StorypreviewTermsListener
-import com.zaltatro.model.StoriesModel
+import app.model.StoriesModel
 import app.util.ApiCallHandler
 import app.util.ApiUrls
 import org.json.JSONObject
@@ -48,22 +48,28 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, ConfirmDialogCallback {
     companion object {
         internal const val initialIndex = 0
+        // Read by the screen's Java listeners when they start.
+        const val DEFAULT_VALUE = 0
     }
-    private var initialized = false
+    @JvmField var initialized = false
+    @JvmField
     var storyIndex = initialIndex
+    @JvmField
     var storyCount = 0
 
+    @JvmField
     var planType =""
+    @JvmField
     var storyAdId = ""
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     private var touchDownTime = 0L
     private var minPressDuration = 500L
 
-    private var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     private lateinit var model:StoriesModel
     private lateinit var binding:BaseStoryViewBinding
     var from =""
-    private val tag3 = "StorypreviewActivity"
+    @JvmField val tag3 = "StorypreviewActivity"
 
     // Holding down pauses the story; releasing after a long press consumes the touch
     private val touchListener = View.OnTouchListener { _, event ->
@@ -130,7 +136,7 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
         }else{
             binding.descriptionLayout.visibility = View.GONE
         }
-        if(model.stories.size > 0 && model.stories[0].linkUrl == ""){
+        if(model.stories.size > 0 && model.stories[0].websiteLink == ""){
             binding.clickButton.visibility = View.GONE
         }
         binding.segmentedProgressBar.setContainerColor(ContextCompat.getColor(this, R.color.grey))
@@ -162,6 +168,7 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
         binding.cancelButton.setOnClickListener ( StoryPreviewClickListener2(this))
     }
 
+    @JvmField
     val backCallback: PurchasesUpdatedListener = StorypreviewBillingListener(this)
 
     fun consumePurchase(purchase: Purchase) {
@@ -172,7 +179,7 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
                 .setPurchaseToken(purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set"))
                 .build()
         // Does nothing while billingClient is null.
-        billingClient?.consumeAsync(params, ConsumePurchaseListener)
+        billingClient?.consumeAsync(params, InAppPurchaseListener.INSTANCE)
     }
 
     fun downloadCurrentStory(){
@@ -182,7 +189,7 @@ class StorypreviewActivity : BaseActivity(), ApiCallHandler.ResponseListener, Co
         // Bounds check on storyIndex. Past the last story, the code falls through to the
         // end-of-stories handling below.
         if (storyIndex >= 0 && model.stories.size > storyIndex){
-            val imageUrl = model.stories[storyIndex].imageUrl
+            val imageUrl = model.stories[storyIndex].image
             // A timestamp name gives each download its own file in the cache directory, so an
             // earlier image is never overwritten.
             val imageName = System.currentTimeMillis().toString() + ".png"

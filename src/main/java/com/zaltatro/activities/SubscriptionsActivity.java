@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.FilesAdapter2;
 import app.databinding.AbstractStoriesBinding;
-import app.listeners.MobileAdsInitListener;
+import app.adapters.AdsInitListener;
 import app.listeners.SubscriptionPlanClickListener;
 import app.listeners.SubscriptionsAddPostClickListener;
 import app.listeners.SubscriptionsBackClickListener;
@@ -54,6 +54,9 @@ public final class SubscriptionsActivity extends AppCompatActivity implements Ap
     public String from;
     
     public String serviceId;
+
+    /** The plan a tile of the grids picked (SubscriptionClickListener): 1-3 stories, 4-6 ads. */
+    public String planType = "";
     
     public int storyFreeTrial;
     
@@ -100,7 +103,7 @@ public final class SubscriptionsActivity extends AppCompatActivity implements Ap
         getBinding().videoPostRv.setAdapter(postAdapter);
         getBinding().storiesFreeTrailTv.setOnClickListener(new SubscriptionPlanClickListener(this));
         getBinding().postsFreeTrailTv.setOnClickListener(new SubscriptionsAddPostClickListener(this));
-        MobileAds.initialize(this, MobileAdsInitListener.INSTANCE);
+        MobileAds.initialize(this, AdsInitListener.INSTANCE);
         AdRequest adRequest = new AdRequest.Builder().build();
         getBinding().adView.loadAd(adRequest);
     }

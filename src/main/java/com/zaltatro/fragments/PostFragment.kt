@@ -34,6 +34,7 @@ class PostFragment : Fragment(),
 
     var adsFreeTrail = 0
     var storyFreeTrail = 0
+    @JvmField
     var paymentStatus = 0
     lateinit var sm: LoginPrefs
     lateinit var binding: FragmentPostBinding
@@ -66,14 +67,14 @@ class PostFragment : Fragment(),
         return binding.root
     }
 
-    override fun onUrlResponse(
+    override fun onFailure(
         URL: String,
         s: String
     ) {
     }
 
 
-    override fun onFreeTrailStatusResponse(
+    override fun onResponse(
         response: String,
         URL: String,
         advertisement_redirection: Boolean

@@ -31,7 +31,7 @@ import support.StringHelper;
  * Validates the consultation form one field at a time, toasting the first failure, and only when
  * every check passes builds a multipart request and sends it.
  */
-public final class ConsultationClickListener implements View.OnClickListener {
+public final class ConsultationSubmitListener implements View.OnClickListener {
     public final ConsultationActivity activity;
 
     @Override
@@ -200,7 +200,7 @@ public final class ConsultationClickListener implements View.OnClickListener {
         }
     }
 
-    public ConsultationClickListener(ConsultationActivity consultationActivity) {
+    public ConsultationSubmitListener(ConsultationActivity consultationActivity) {
         this.activity = consultationActivity;
     }
 }
