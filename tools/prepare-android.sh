@@ -1,23 +1,13 @@
 #!/usr/bin/env bash
-# Build step (exec-maven-plugin, generate-sources): lays out the sources of the default build, puts the classes of
-# the AAR dependencies on the class path, and runs Debian's aapt to make R and the resource package Robolectric reads.
-# Usage: prepare-android.sh set|full <framework-res.apk> <build directory>
+# Build step (exec-maven-plugin, generate-sources): puts the classes of the AAR dependencies on the class path,
+# and runs Debian's aapt to make R and the resource package Robolectric reads.
+# Usage: prepare-android.sh <framework-res.apk> <build directory>
 set -euo pipefail
-mode=$1 framework=$2 target=$3
+framework=$1 target=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
 cd "$root"
 
-# 1. The default build compiles the named set of files in tools/compile-set.txt (paths under src/main/java).
-rm -rf "$target/compile-set"
-mkdir -p "$target/compile-set"
-if [ "$mode" = set ]; then
-  { grep -v '^\s*\(#\|$\)' tools/compile-set.txt || true; } | while read -r f; do
-    mkdir -p "$target/compile-set/$(dirname "$f")"
-    ln -s "$root/src/main/java/$f" "$target/compile-set/$f"
-  done
-fi
-
-# 2. AAR classes: main ones into target/classes, test-only ones into target/test-classes.
+# 1. AAR classes: main ones into target/classes, test-only ones into target/test-classes.
 unpacked=$target/aar-unpacked
 rm -rf "$unpacked"
 mkdir -p "$unpacked" "$target/classes" "$target/test-classes"
@@ -35,13 +25,13 @@ for aar in "$target"/aars/main/*.aar "$target"/aars/test/*.aar; do
   case "$aar" in "$target"/aars/test/*) rm -rf "$unpacked/$name/res" ;; esac
 done
 
-# 3. aapt 1 can't read some AAR values: rewrite the unpacked copies.
+# 2. aapt 1 can't read some AAR values: rewrite the unpacked copies.
 find "$unpacked" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
   -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
   -e 's#(<attr name="android:[A-Za-z_]+")\s+format="[^"]*"#\1#g' \
   -e 's#<attr format="[^"]*" (name="android:[A-Za-z_]+")#<attr \1#g'
 
-# 4. Every id that a layout names, declared once, so that @id/x before @+id/x links.
+# 3. Every id that a layout names, declared once, so that @id/x before @+id/x links.
 gen=$target/generated-res
 rm -rf "$gen"
 mkdir -p "$gen/values"
@@ -53,7 +43,7 @@ mkdir -p "$gen/values"
   echo '</resources>'
 } > "$gen/values/ids.xml"
 
-# 5. aapt: R for the app and every library package, and the resource package.
+# 4. aapt: R for the app and every library package, and the resource package.
 res_args=(-S src/main/res)
 packages=()
 for d in "$unpacked"/*; do
@@ -70,7 +60,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" "${res_args[@]}" \
   -J "$rsrc" -F "$target/resources.ap_" ${extra:+--extra-packages "$extra"}
 
-# 6. What Robolectric reads from the test class path.
+# 5. What Robolectric reads from the test class path.
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$target/resources.ap_

@@ -65,12 +65,15 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** Runs the pending bindings now, from the outermost containing binding down. */
+    /**
+     * Runs the pending bindings now, from the outermost containing binding down; an included binding
+     * called from its container's executeBindings runs its own.
+     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
+        } else {
+            mContainingBinding.executePendingBindings();
         }
     }
 

@@ -24,9 +24,9 @@ class GroupClickListener(
                 val gPic = group.groupPic
 
                 val i = Intent(activity, ChattingActivity::class.java)
-                // This path sends groupId as stored, while navigateToChat sends it as a String;
-                // receivers must read it accordingly.
-                i.putExtra("groupId", gId)
+                // ChattingActivity reads groupId as a String, and only when opened from "groupChat".
+                i.putExtra("groupId", gId.toString())
+                i.putExtra("from", "groupChat")
                 i.putExtra("groupName", gName)
                 i.putExtra("groupPic", gPic)
                 activity.startActivity(i)
@@ -52,7 +52,7 @@ class GroupClickListener(
         intent.putExtra("groupId", gId.toString())
         intent.putExtra("groupName", gName)
         intent.putExtra("groupPic", gPic)
-        // Marks the chat as opened from the group chat list, which the search path never sets.
+        // Marks the chat as opened from the group chat list.
         intent.putExtra("from", "groupChat")
         fragment.startActivity(intent)
     }

@@ -266,4 +266,9 @@ public abstract class HomeViewHolder extends RecyclerView.ViewHolder {
             this.fragment = fragment;
         }
     }
+
+    /** The view types of the home grid's rows (DoctorProfileAdapter.getItemViewType). */
+    public static final class Constants {
+        public static final int TYPE_ADD = R.layout.row_doctor_ads;
+    }
 }

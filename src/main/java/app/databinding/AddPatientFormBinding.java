@@ -49,6 +49,10 @@ public abstract class AddPatientFormBinding extends ViewDataBinding {
         this.optionTwoTv = maleRadio;
         this.optionThreeTv = nonBinaryRadio;
         this.patientNameEt = relationshipInput;
+        this.medicalInsuranceProviderEt = addCountryInput;
+        this.medicalInsuranceNumberEt = addPhoneInput;
+        this.aboutLimitTv = titleText;
+        this.deathLegalNumberEt = countryInput;
     }
     public final AppCompatTextView titleText;
     public final LinearLayout countryCodeLayout;
@@ -78,5 +82,9 @@ public abstract class AddPatientFormBinding extends ViewDataBinding {
     public final RadioButton optionTwoTv;
     public final RadioButton optionThreeTv;
     public final AppCompatEditText patientNameEt;
+    public final AppCompatEditText medicalInsuranceProviderEt;
+    public final AppCompatEditText medicalInsuranceNumberEt;
+    public final AppCompatTextView aboutLimitTv;
+    public final AppCompatEditText deathLegalNumberEt;
 
 }

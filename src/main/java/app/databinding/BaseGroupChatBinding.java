@@ -48,12 +48,13 @@ public abstract class BaseGroupChatBinding extends ViewDataBinding  {
     public final LinearLayout chatLl;
     public final AppCompatTextView groupDescriptionTv;
     public final AppCompatImageView historyIv;
-    public final RelativeLayout historyLl;
+    public final LinearLayout historyLl;
     public final AppCompatImageView logoIv;
     public final AppCompatTextView membersTv;
     public final ImageView shadowIv;
     public final AppCompatTextView titleTv;
     public final LinearLayout topRl;
+    public final AppCompatEditText etMessage;
 
     /**
      * Parameter order is the contract with subclasses; reordering it silently swaps views of the
@@ -102,12 +103,13 @@ public abstract class BaseGroupChatBinding extends ViewDataBinding  {
         this.chatLl = chatLl;
         this.groupDescriptionTv = groupTypeTv;
         this.historyIv = historyBackIv;
-        this.historyLl = historyRl;
+        this.historyLl = exitLl;
         this.logoIv = logoIv;
         this.membersTv = groupCountTv;
         this.shadowIv = shadowIv;
         this.titleTv = screenTitleTv;
         this.topRl = topLl;
+        this.etMessage = messageEt;
     }
 
 }

@@ -83,6 +83,14 @@ public abstract class BaseStoryViewBinding extends ViewDataBinding {
     // The same views under the names the screens read.
     public final AppCompatImageView storyimage;
     public final AppCompatImageView titleIv;
+    public final SegmentedProgressBar segmentedProgress;
+    public final View skipView;
+    public final View reverseView;
+    public final ProgressBar loader;
+    public final ProgressBar progressView;
+    public final AppCompatCheckBox firstConsentCheck;
+    public final AppCompatCheckBox secondConsentCheck;
+    public final AppCompatCheckBox thirdConsentCheck;
 
   /**
    * Every view argument is stored in the field of the same name, so the argument order is the
@@ -124,5 +132,13 @@ public abstract class BaseStoryViewBinding extends ViewDataBinding {
     this.titleText = titleText;
         this.storyimage = storyImage;
         this.titleIv = titleImage;
+        this.segmentedProgress = segmentedProgressBar;
+        this.skipView = nextView;
+        this.reverseView = longPressView;
+        this.loader = progressBar;
+        this.progressView = progressBar;
+        this.firstConsentCheck = agreeTermsCheckBox;
+        this.secondConsentCheck = adTermsCheckBox;
+        this.thirdConsentCheck = paymentTermsCheckBox;
   }
 }

@@ -19,6 +19,10 @@ public abstract class CarouselBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleTv;
     public final MaterialButton actionButton;
     public final CarouselView carousel;
+    // The same views under the names the screens read.
+    public final AppCompatTextView countTv;
+    public final AppCompatTextView noDataTv;
+    public final MaterialButton createPostMb;
 
     public CarouselBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView textView3
@@ -34,5 +38,8 @@ public abstract class CarouselBinding extends ViewDataBinding {
         this.subtitleTv = textView2;
         this.actionButton = materialButton;
         this.carousel = carousel;
+        this.countTv = textView3;
+        this.noDataTv = textView2;
+        this.createPostMb = materialButton;
     }
 }

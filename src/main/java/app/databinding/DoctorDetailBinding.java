@@ -88,7 +88,7 @@ public class DoctorDetailBinding extends HomeBaseBinding {
         // The casts follow the superclass parameter order; their indices jump around and must keep
         // matching the view types in viewIdMap.
         super(bindingComponent, root, 1
-                , (AppCompatCheckBox) bindings[34]
+                , (AppCompatCheckBox) bindings[36]
                 , (AppCompatCheckBox) bindings[31]
                 , (AppCompatTextView) bindings[32]
                 , (AppCompatTextView) bindings[33]
@@ -108,7 +108,7 @@ public class DoctorDetailBinding extends HomeBaseBinding {
                 , (RelativeLayout) bindings[22]
                 , (AppCompatTextView) bindings[8]
                 , (LinearLayout) bindings[35]
-                , (AppCompatCheckBox) bindings[36]
+                , (AppCompatCheckBox) bindings[34]
                 , (MaterialButton) bindings[37]
                 , (AppCompatTextView) bindings[27]
                 , (ImageView) bindings[25]

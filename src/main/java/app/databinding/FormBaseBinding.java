@@ -50,7 +50,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final AbstractEscortFormBinding serviceDetailsInclude;
     public final DocumentFormBaseBinding transportInclude;
     public final RecyclerView servicesRv;
-    public final AppCompatCheckBox termsLayout;
+    public final AppCompatTextView termsLayout;
+    public final AppCompatCheckBox termsCb;
     /**
      * Arguments are assigned strictly in order; swapping two LinearLayout arguments would compile
      * but bind the wrong sections.
@@ -80,6 +81,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.serviceDetailsInclude = bodyRepatriationStep3Binding;
         this.transportInclude = documentFormBinding;
         this.servicesRv = recyclerView;
-        this.termsLayout = appCompatCheckBox;
+        this.termsLayout = appCompatTextView;
+        this.termsCb = appCompatCheckBox;
     }
 }

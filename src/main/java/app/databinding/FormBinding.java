@@ -60,6 +60,18 @@ public abstract class FormBinding extends ViewDataBinding {
     // The same views under the names the screens read.
     public final AppCompatImageView profileNumberFlag;
     public final AppCompatTextView textCountTv;
+    public final AppCompatEditText patientName;
+    public final AppCompatTextView dateOfBirth;
+    public final AppCompatTextView countryCode;
+    public final TextInputEditText phoneNumber;
+    public final AppCompatTextView countryOfResidence;
+    public final AppCompatTextView nationality;
+    public final EditText address;
+    public final AppCompatEditText description;
+    public final AppCompatTextView desiredCountry;
+    public final AppCompatCheckBox firstCaseCheck;
+    public final AppCompatCheckBox secondCaseCheck;
+    public final AppCompatCheckBox thirdCaseCheck;
     /**
      * Arguments are positional; innerPanel, innerPanelLabel and optionIcon are taken only to keep
      * that order and are never stored, so callers must still pass something in their slots.
@@ -103,5 +115,17 @@ public abstract class FormBinding extends ViewDataBinding {
         this.footerImage = footerImage;
         this.profileNumberFlag = footerImage;
         this.textCountTv = headerLabel;
+        this.patientName = emailInput;
+        this.dateOfBirth = errorText;
+        this.countryCode = footerText;
+        this.phoneNumber = passwordInput;
+        this.countryOfResidence = sectionTitle;
+        this.nationality = captionText;
+        this.address = inputField;
+        this.description = nameInput;
+        this.desiredCountry = hintText;
+        this.firstCaseCheck = agreeCheck;
+        this.secondCaseCheck = optionCheck;
+        this.thirdCaseCheck = termsCheck;
     }
 }

@@ -91,6 +91,11 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final AutoScrollViewPager rowDoctorAdsAsvp;
     public final ImageView rowDoctorAdsWv;
     public final AppCompatImageView titleImg;
+    public final AppCompatCheckBox firstCaseCheckBox;
+    public final AppCompatCheckBox secondCaseCheckBox;
+    public final AppCompatCheckBox thirdCaseCheckBox;
+    public final CheckBox soundToggle;
+    public final android.widget.ProgressBar progressBar;
 
 
     /**
@@ -154,6 +159,11 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.rowDoctorAdsAsvp = autoScrollPager;
         this.rowDoctorAdsWv = playIconIv;
         this.titleImg = closeIv;
+        this.firstCaseCheckBox = autoLoginCb;
+        this.secondCaseCheckBox = rememberCb;
+        this.thirdCaseCheckBox = agreeCb;
+        this.soundToggle = checkBox;
+        this.progressBar = (android.widget.ProgressBar) root.findViewById(com.zaltatro.R.id.progress_bar);
     }
 
 

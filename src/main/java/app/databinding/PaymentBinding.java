@@ -40,6 +40,11 @@ public abstract class PaymentBinding extends ViewDataBinding {
         this.saveCb = saveCb;
         this.payMb = payMb;
 
+        this.cardNumberInput = numberEt;
+        this.cardNameInput = cardEt;
+        this.expiryDateInput = cardNameEt;
+        this.cvvInput = dateEt;
+        this.confirmCheckBox = saveCb;
     }
 
     public final AutoScrollViewPager pagerVp;
@@ -51,4 +56,10 @@ public abstract class PaymentBinding extends ViewDataBinding {
     public final RecyclerView cardsRv;
     public final AppCompatCheckBox saveCb;
     public final MaterialButton payMb;
+    // The same views under the names the screens read.
+    public final CreditCardEditText cardNumberInput;
+    public final TextInputEditText cardNameInput;
+    public final TextInputEditText expiryDateInput;
+    public final TextInputEditText cvvInput;
+    public final AppCompatCheckBox confirmCheckBox;
 }

@@ -98,6 +98,12 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding
     public final AppCompatTextView termsTv;
     public final RecyclerView themesRv;
     public final MaterialButton viewAchievementsBtn;
+    public final AppCompatCheckBox organizationCb;
+    public final AppCompatCheckBox individualCb;
+    public final AppCompatTextView listingTypeTv;
+    public final MaterialButton viewListingBtn;
+    public final android.widget.ProgressBar progressBar;
+    public final AppCompatImageView removePicButton;
 
 	/**
 	 * Parameters are positional, and each caller must pass views in exactly this order. Swapping
@@ -199,6 +205,12 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding
         this.termsTv = captionText2;
         this.themesRv = listRecyclerView;
         this.viewAchievementsBtn = cancelButton;
+        this.organizationCb = checkBox;
+        this.individualCb = agreeCheckBox;
+        this.listingTypeTv = (AppCompatTextView) _root.findViewById(com.zaltatro.R.id.listing_type_tv);
+        this.viewListingBtn = (MaterialButton) _root.findViewById(com.zaltatro.R.id.view_listing_btn);
+        this.progressBar = (android.widget.ProgressBar) _root.findViewById(com.zaltatro.R.id.progress_bar);
+        this.removePicButton = (AppCompatImageView) _root.findViewById(com.zaltatro.R.id.remove_pic_button);
 	}
 
 }

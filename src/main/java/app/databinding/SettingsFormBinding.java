@@ -38,6 +38,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final RadioButton thirdOptionLayout;
     public final AppCompatEditText patientNameEt;
     public final AppCompatSpinner patientNameSpinner;
+    public final AppCompatEditText medicalInsuranceProviderEt;
+    public final AppCompatEditText medicalInsuranceNumberEt;
+    public final AppCompatTextView aboutLimitTv;
     /**
      * optionGroupLayout is accepted only to keep the positional order and is not stored, so the
      * grouping layout is not reachable from here.
@@ -69,5 +72,8 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.thirdOptionLayout = optionThree;
         this.patientNameEt = fieldEight;
         this.patientNameSpinner = unitSpinner;
+        this.medicalInsuranceProviderEt = fieldSeven;
+        this.medicalInsuranceNumberEt = fieldSix;
+        this.aboutLimitTv = labelMain;
     }
 }

@@ -155,7 +155,7 @@ public final class ServiceViewActivity extends BaseActivity implements ApiCallHa
     }
     
     @Override
-    public void onResponse(String response, String URL, boolean status) {
+    public void onResponse(String response, String URL, boolean status) throws JSONException {
         super.onResponse(response, URL, status);
         // Other responses delivered to this listener are ignored; only the service details URL is
         // handled.

@@ -13,7 +13,7 @@ public final class LinearLayoutManagerWrapper extends GridLayoutManager {
      * Always returns false here, whatever the superclass would report.
      */
     @Override
-    public boolean Z0() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
