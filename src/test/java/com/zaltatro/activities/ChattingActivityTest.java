@@ -1,0 +1,105 @@
+package com.zaltatro.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import restserver.RestServer;
+import testsupport.Backend;
+
+/** J17, J18: a message typed in a group chat or in the support chat is stored on the server; J19: the history shows a thread. */
+@RunWith(RobolectricTestRunner.class)
+public class ChattingActivityTest {
+    private static RestServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static JSONObject send(Intent intent, String text, String endpoint, String... query) throws Exception {
+        ChattingActivity screen = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
+        screen.getBinding().etMessage.setText(text);
+        screen.getBinding().sendIv.performClick();
+        JSONObject[] stored = new JSONObject[1];
+        Backend.await(() -> {
+            try {
+                stored[0] = Backend.post(endpoint, query[0], java.util.Arrays.copyOfRange(query, 1, query.length));
+                return stored[0].toString().contains(text);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return stored[0];
+    }
+
+    @Test
+    public void groupMessageIsStored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "group-" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id");
+        Backend.post("join_group", key, "user_id", uid, "group_id", "1");
+        Intent intent = new Intent(app, ChattingActivity.class).putExtra("from", "groupChat").putExtra("groupId", "1");
+        JSONObject stored = send(intent, "Hello heart group", "get_group_messages",
+                key, "user_id", uid, "group_id", "1", "min", "0", "max", "20");
+        assertTrue(stored.getJSONArray("messages").getJSONObject(0).getString("message").equals("Hello heart group"));
+    }
+
+    @Test
+    public void supportMessageIsStored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "support-" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id");
+        Intent intent = new Intent(app, ChattingActivity.class).putExtra("from", "chatwithUs");
+        JSONObject stored = send(intent, "Need help with my booking", "get_chatwithus_messages",
+                key, "user_id", uid, "min", "0", "max", "20");
+        assertTrue(stored.getJSONArray("messages").getJSONObject(0).getString("message").equals("Need help with my booking"));
+    }
+
+    @Test
+    public void chatHistoryShowsListingThread() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "history-" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id");
+        Backend.post("add_profile", key, "user_id", uid, "org_type", "2", "org_name", "Dr Lee");
+        String profileId = Backend.post("get_inbox", key, "user_id", uid, "min", "0", "max", "10")
+                .getJSONArray("data").getJSONObject(0).getString("profile_id");
+        Backend.post("send_message", key, "user_id", uid, "consult_id", "", "profile_id", profileId, "type", "2",
+                "message_type", "1", "message", "Listing question");
+        Intent intent = new Intent(app, ChattingActivity.class).putExtra("from", "chatHistory")
+                .putExtra("consultationID", "").putExtra("profileId", profileId).putExtra("type", "2");
+        ChattingActivity screen = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
+        Backend.await(() -> !screen.getChatList().isEmpty());
+        assertTrue(screen.getChatList().get(0).message.equals("Listing question") && screen.getChatList().get(0).senderId.equals(uid));
+    }
+
+    @Test
+    public void blankMessageIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "blank-" + System.nanoTime() + "@example.com");
+        Intent intent = new Intent(app, ChattingActivity.class).putExtra("from", "chatwithUs");
+        ChattingActivity screen = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
+        screen.getBinding().etMessage.setText("   ");
+        screen.getBinding().sendIv.performClick();
+        org.junit.Assert.assertEquals(app.getString(com.zaltatro.R.string.enter_message),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> true);
+        assertTrue(Backend.post("get_chatwithus_messages", user.getString("api_key"), "user_id", user.getString("user_id"),
+                "min", "0", "max", "20").getJSONArray("messages").length() == 0);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zaltatro.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import restserver.RestServer;
+import testsupport.Backend;
+
+/** J26: the FAQ screen lists the server's FAQs. */
+@RunWith(RobolectricTestRunner.class)
+public class FaqActivityTest {
+    private static RestServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void listsServersFaqs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.signIn(app, "faq1@test.example");
+        int expected = Backend.post("get_faqs", app.getSharedPreferences("zaltatro", 0).getString("api_key", ""),
+                "user_id", app.getSharedPreferences("zaltatro", 0).getString("user_id", "")).getJSONArray("faqs_data").length();
+        FaqActivity screen = Robolectric.buildActivity(FaqActivity.class).setup().get();
+        Backend.await(() -> screen.getBinding().listView.getAdapter() != null);
+        assertEquals(expected, screen.getBinding().listView.getAdapter().getItemCount());
+        assertEquals("How do I list my clinic or practice?", screen.faqList.get(0).question);
+    }
+}

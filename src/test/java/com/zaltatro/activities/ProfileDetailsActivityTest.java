@@ -1,0 +1,70 @@
+package com.zaltatro.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import restserver.RestServer;
+import testsupport.Backend;
+
+/** J9: a listing's details are shown from the server; its owner gets the edit icon, which opens the listing form, and media opens the files screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileDetailsActivityTest {
+    private static RestServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void ownerSeesListingAndOpensEditAndMedia() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "pd" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id");
+        // The country list is cached at sign-in in the app; seed it the same way.
+        String countries = Backend.post("countries_nationalities", null).getJSONArray("countries_nationalities").toString();
+        app.getSharedPreferences("medicalhubuniversal", Context.MODE_PRIVATE).edit()
+                .putString("countriesNationality", countries).commit();
+        Backend.post("add_profile", key, "user_id", uid, "org_type", "2", "org_name", "Dr Who Clinic",
+                "introduction", "Time travel care", "about", "All about us", "country_code", "4", "theme_id", "1");
+        String id = Backend.post("get_profile_details", key, "user_id", uid, "profile_id", "", "type", "2")
+                .getJSONObject("profile_details").getString("id");
+
+        ProfileDetailsActivity details = Robolectric.buildActivity(ProfileDetailsActivity.class,
+                new Intent(app, ProfileDetailsActivity.class).putExtra("profileId", id)).setup().get();
+        Backend.await(() -> "Dr Who Clinic".equals(details.binding.statusTv.getText().toString()));
+        assertEquals("Time travel care", details.binding.dateTv.getText().toString());
+        assertEquals("India", details.binding.headerTv.getText().toString());
+        assertEquals(View.VISIBLE, details.binding.iconIv.getVisibility());
+        assertEquals(View.GONE, details.binding.payButton.getVisibility());
+
+        details.binding.iconIv.performClick();
+        Intent edit = shadowOf(app).getNextStartedActivity();
+        assertEquals(ListingActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(2, edit.getIntExtra("listingType", 0));
+
+        details.binding.cancelButton.performClick();
+        Intent media = shadowOf(app).getNextStartedActivity();
+        assertEquals(AchievementsActivity.class.getName(), media.getComponent().getClassName());
+        assertEquals(id, media.getStringExtra("profileId"));
+    }
+}

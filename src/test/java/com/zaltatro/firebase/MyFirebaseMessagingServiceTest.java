@@ -1,0 +1,69 @@
+package com.zaltatro.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zaltatro.activities.ChattingActivity;
+import com.zaltatro.activities.InboxReportActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J28: a data message is rebroadcast locally and posted as a notification opening the screen its type names. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFirebaseMessagingServiceTest {
+    private static Intent receive(String body) {
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("body", body).build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification last = shadowOf(manager).getAllNotifications().get(0);
+        return shadowOf(last.contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void inboxMessageBroadcastAndNotified() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> broadcast = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcast.add(intent.getStringExtra("chatData"));
+            }
+        }, new IntentFilter("pushNotification"));
+        String body = "{\"type\":\"6\",\"inbox_id\":\"31\",\"profile_id\":\"4\",\"notifyMesg\":\"New report\"}";
+        Intent open = receive(body);
+        ShadowLooper.idleMainLooper();
+        assertEquals(body, broadcast.get(0));
+        assertEquals(InboxReportActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("31", open.getStringExtra("inbox_id"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("New report", shadowOf(manager).getNotification(31).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void groupMessageOpensGroupChat() {
+        Intent open = receive("{\"type\":\"9\",\"group_id\":\"12\",\"notifyMesg\":\"Hi\"}");
+        assertEquals(ChattingActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("12", open.getStringExtra("groupId"));
+        assertEquals("groupMsg", open.getStringExtra("from"));
+    }
+}

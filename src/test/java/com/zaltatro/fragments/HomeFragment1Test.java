@@ -1,0 +1,53 @@
+package com.zaltatro.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zaltatro.R;
+import com.zaltatro.home.HomeActivity;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import restserver.RestServer;
+import testsupport.Backend;
+
+/** J8: the home tab lists the listing profiles the server returns. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragment1Test {
+    private static RestServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void feedShowsTheListingsTheServerReturns() throws Exception {
+        JSONObject user = Backend.signIn(RuntimeEnvironment.getApplication(), "feed-home@test.example");
+        Backend.post("add_profile", user.getString("api_key"), "user_id", user.getString("user_id"), "org_type", "2",
+                "org_name", "Dr. Feed Listing", "specialization", "Neurology");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.home_fv);
+        HomeFragment1 feed = (HomeFragment1) host.getChildFragmentManager().getFragments().get(0);
+        Backend.await(() -> !feed.visibleProfileItems.isEmpty());
+        assertEquals("Dr. Feed Listing", feed.visibleProfileItems.get(0).organizationName);
+        assertEquals(View.GONE, feed.getBinding().noDataTv.getVisibility());
+        assertTrue(feed.getDoctorProfileAdapter().getItemCount() >= 1);
+    }
+}
