@@ -19,11 +19,11 @@ public final class ContactUsSubmitClickListener implements android.view.View.OnC
         com.zaltatro.activities.ContactUsActivity activity = this.activity;
         // A name of length zero gets the empty message; shorter than 3 gets the length message,
         // e.g. "Al" fails.
-        if (StringHelper.getLength(activity.getBinding().nameInput) == 0) {
+        if (StringHelper.getLength(activity.getBinding().phoneInput) == 0) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.name_empty));
             return;
         }
-        if (StringHelper.getLength(activity.getBinding().nameInput) < 3) {
+        if (StringHelper.getLength(activity.getBinding().phoneInput) < 3) {
             app.countrycode.NetworkUtils.showMessage(activity, activity.getResources().getString(com.zaltatro.R.string.name_3_characters));
             return;
         }
@@ -55,7 +55,7 @@ public final class ContactUsSubmitClickListener implements android.view.View.OnC
             String phoneCode = StringHelper.getText(activity.getBinding().countryCodeText);
             String messageText = StringHelper.getText(activity.getBinding().messageInput);
             String contactNumber = StringHelper.getText(activity.getBinding().contactNumberInput);
-            String userName = StringHelper.getText(activity.getBinding().nameInput);
+            String userName = StringHelper.getText(activity.getBinding().phoneInput);
             // The email is sent trimmed, matching the value that was validated.
             String email = StringsKt.trim(String.valueOf(activity.getBinding().emailInput.getText())).toString();
 
