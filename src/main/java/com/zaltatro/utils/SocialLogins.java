@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.zaltatro.R;
 
@@ -23,16 +24,19 @@ import app.util.RetroClient;
 
 import java.util.Arrays;
 
+import googlesignin.GoogleSignInActivity;
 import retrofit2.Call;
 
 /**
  * Social sign-in screen, started with the extras "social_login_type" ("gplus" or "fb") and
- * "comingfrom". Facebook answers through FacebookLoginCallback and SocialLoginCallback; the
- * profile is then posted to socialLogin and the server's reply goes back to the caller as the
- * extra "socialResponse". A cancelled or failed sign-in returns RESULT_OK with an empty intent.
+ * "comingfrom". Facebook answers through FacebookLoginCallback and SocialLoginCallback, Google
+ * through its sign-in screen (GoogleSignInActivity, the stand-in in stubs/); the profile is then
+ * posted to socialLogin and the server's reply goes back to the caller as the extra
+ * "socialResponse". A cancelled or failed sign-in returns RESULT_OK with an empty intent.
  */
 public final class SocialLogins extends AppCompatActivity implements ApiCallHandler.ResponseListener {
 
+    public static final int GOOGLE_SIGN_IN = 9001;
     public final String TAG = "SocialLogins";
     public String socialLoginType = "";
     public String comingFrom = "";
@@ -62,6 +66,10 @@ public final class SocialLogins extends AppCompatActivity implements ApiCallHand
     public final void facebookLogin() {
         FacebookLoginCallback callback = new FacebookLoginCallback(this);
         try {
+            // The SDK's start-up provider is in its own manifest, which is not merged here: start it where it is needed.
+            if (!FacebookSdk.isInitialized()) {
+                FacebookSdk.sdkInitialize(getApplicationContext());
+            }
             callbackManager = CallbackManager.Factory.create();
             LoginManager.getInstance().registerCallback(callbackManager, callback);
             LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile"));
@@ -70,19 +78,24 @@ public final class SocialLogins extends AppCompatActivity implements ApiCallHand
         }
     }
 
-    /**
-     * Google sign-in is not part of this build, so the request ends as a cancelled sign-in.
-     */
+    /** Opens Google's sign-in screen; its answer comes back to onActivityResult. */
     public final void googleLogin() {
-        Log.e(TAG, "googleLogin: Google sign-in is not available");
-        setResult(RESULT_OK, new Intent());
-        finish();
+        startActivityForResult(new Intent(this, GoogleSignInActivity.class), GOOGLE_SIGN_IN);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (callbackManager != null) {
+        if (requestCode == GOOGLE_SIGN_IN) {
+            // A signed-in account is posted as "gplus"; a cancelled sign-in ends as the Facebook cancel does.
+            if (resultCode == RESULT_OK && data != null) {
+                socialLogin(AppValues.google.value, data.getStringExtra(GoogleSignInActivity.EXTRA_ID),
+                        data.getStringExtra(GoogleSignInActivity.EXTRA_NAME), data.getStringExtra(GoogleSignInActivity.EXTRA_EMAIL), "");
+            } else {
+                setResult(RESULT_OK, new Intent());
+                finish();
+            }
+        } else if (callbackManager != null) {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
