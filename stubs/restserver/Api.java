@@ -280,7 +280,7 @@ final class Api {
         String id = r.get("inbox_id"), type = r.get("type"), consult = r.get("consult_id"), profile = r.get("profile_id");
         for (JsonObject e : owned(st.inbox, u)) {
             boolean sameThread = s(e, "type").equals(type)
-                    && (!consult.isEmpty() && s(e, "consult_id").equals(consult) || !profile.isEmpty() && s(e, "profile_id").equals(profile));
+                    && (!consult.isEmpty() && s(e, "consult_id").equals(consult) || !profile.isEmpty() && !profile.equals("0") && s(e, "profile_id").equals(profile));
             if (!id.isEmpty() && s(e, "id").equals(id) || sameThread) e.addProperty("unreadcount", 0);
         }
         return ok("Marked as read");
@@ -571,7 +571,7 @@ final class Api {
             boolean me = p.equals(s(u, "user_id"));
             st.notify(p, consult ? "8" : "6", consult ? CONSULT_TYPES : LISTING_TYPES,
                     consult ? s(owner, "patient_name") : s(owner, "organization_name"), text,
-                    consult ? s(owner, "id") : "", consult ? s(owner, "profile_id") : s(owner, "id"), "", me ? 0 : 1);
+                    consult ? s(owner, "id") : "", consult ? "0" : s(owner, "id"), "", me ? 0 : 1);
         }
         return ok("Message sent");
     }
@@ -716,9 +716,9 @@ final class Api {
         c.add("attachments", files);
         st.consults.add(c);
         st.notify(s(u, "user_id"), "7", CONSULT_TYPES, s(c, "patient_name"), "Your consultation request has been submitted",
-                s(c, "id"), pid, "", 1);
+                s(c, "id"), "0", "", 1);
         if (l != null && !s(l, "added_by").equals(s(u, "user_id"))) {
-            st.notify(s(l, "added_by"), "8", CONSULT_TYPES, s(c, "patient_name"), "New consultation request", s(c, "id"), pid, "", 1);
+            st.notify(s(l, "added_by"), "8", CONSULT_TYPES, s(c, "patient_name"), "New consultation request", s(c, "id"), "0", "", 1);
         }
         return ok("Your consultation request has been submitted", "consult_id", s(c, "id"),
                 "payment_status", st.intSetting("consultation_pay_status"));

@@ -43,7 +43,7 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
     public final AppCompatImageView senderVideoIv;
 
     public final RelativeLayout senderVideoLl;
-    // The same views under the names the screens read.
+    // The video container of its own (ChatAdapter shows it only for a video message).
     public final android.widget.RelativeLayout senderRootRl;
 
     static {
@@ -73,7 +73,7 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
         this.senderTimeTv = senderTimeTv;
         this.senderVideoIv = senderVideoIv;
         this.senderVideoLl = senderVideoLl;
-        this.senderRootRl = (android.widget.RelativeLayout) _root;
+        this.senderRootRl = _root.findViewById(R.id.senderRootRl);
     }
 
     /** Inflates a sent chat message row (item_chat_right) and returns its binding. */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import restserver.RestServer;
 import testsupport.Backend;
 
-/** J17, J18: a message typed in a group chat or in the support chat is stored on the server; J19: the history shows a thread. */
+/** J17, J18: a message typed in a group chat or in the support chat is stored and shown; J19: the history shows a thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingActivityTest {
     private static RestServer server;
@@ -58,6 +58,54 @@ public class ChattingActivityTest {
         JSONObject stored = send(intent, "Hello heart group", "get_group_messages",
                 key, "user_id", uid, "group_id", "1", "min", "0", "max", "20");
         assertTrue(stored.getJSONArray("messages").getJSONObject(0).getString("message").equals("Hello heart group"));
+        ChattingActivity screen = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
+        Backend.await(() -> rowShown(screen, com.zaltatro.R.id.senderMsgTv, "Hello heart group"));
+    }
+
+    /** Whether a row of the chat list shows the text in the given view, as the user sees it. */
+    private static boolean rowShown(ChattingActivity screen, int viewId, String text) {
+        androidx.recyclerview.widget.RecyclerView list = screen.getBinding().chatRv;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView view = list.getChildAt(i).findViewById(viewId);
+            if (view.isShown() && view.getHeight() > 0 && view.getText().toString().equals(text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void consultationHistoryShowsMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long n = System.nanoTime();
+        JSONObject owner = Backend.signIn(app, "owner-" + n + "@example.com");
+        String ownerKey = owner.getString("api_key"), ownerId = owner.getString("user_id");
+        Backend.post("add_profile", ownerKey, "user_id", ownerId, "org_type", "1", "org_name", "Hope Clinic");
+        String listingId = Backend.post("get_inbox", ownerKey, "user_id", ownerId, "min", "0", "max", "10")
+                .getJSONArray("data").getJSONObject(0).getString("profile_id");
+        JSONObject asker = Backend.signIn(app, "asker-" + n + "@example.com");
+        String askerKey = asker.getString("api_key"), askerId = asker.getString("user_id");
+        String consultId = Backend.post("add_consultation", askerKey, "user_id", askerId, "patient_name", "Sam Roe",
+                "profile_id", listingId).getString("consult_id");
+        Backend.post("send_message", askerKey, "user_id", askerId, "consult_id", consultId, "profile_id", "0", "type", "1",
+                "message_type", "1", "message", "When can you see me?");
+        // The one who asked (sent row) and the listing owner (received row) open the history from their inbox entry.
+        assertTrue(historyShows(app, "asker-" + n + "@example.com", com.zaltatro.R.id.senderMsgTv, "When can you see me?"));
+        assertTrue(historyShows(app, "owner-" + n + "@example.com", com.zaltatro.R.id.receivedMsgTv, "When can you see me?"));
+    }
+
+    private static boolean historyShows(Application app, String email, int viewId, String text) throws Exception {
+        JSONObject user = Backend.signIn(app, email);
+        JSONObject e = Backend.post("get_inbox", user.getString("api_key"), "user_id", user.getString("user_id"),
+                "min", "0", "max", "10").getJSONArray("data").getJSONObject(0);
+        app.model.InboxModel model = new app.model.InboxModel(e.getString("id"), e.getString("message"), e.getString("type"),
+                e.getString("consult_id"), e.getString("profile_id"), e.getString("group_id"), e.getString("created_at"),
+                e.getString("message"), e.getInt("unreadcount"), e.getString("title"), e.getString("admin_notify_image"));
+        InboxReportActivity thread = Robolectric.buildActivity(InboxReportActivity.class,
+                new Intent(app, InboxReportActivity.class).putExtra("model", model)).setup().get();
+        thread.getBinding().btnGallery.performClick();
+        Intent history = org.robolectric.Shadows.shadowOf(thread).getNextStartedActivity();
+        ChattingActivity screen = Robolectric.buildActivity(ChattingActivity.class, history).setup().get();
+        Backend.await(() -> rowShown(screen, viewId, text));
+        return true;
     }
 
     @Test
