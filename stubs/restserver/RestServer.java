@@ -1,5 +1,6 @@
 // Stand-in for the app's remote REST server: a small in-memory HTTP server on this machine's
-// loopback. It answers POST /mobapp/v1/<endpoint> (see Api), serves uploaded files and the
+// loopback. It answers POST /mobapp/v1/<endpoint> (see Api) and GET /mobapp/v1/<page> for the web
+// pages of data.json's "pages" (terms, policies, welcome notice), serves uploaded files and the
 // reference-data images under /mobapp/uploads/, and shared listing links under /mobapp/profile/.
 package restserver;
 
@@ -77,6 +78,13 @@ public final class RestServer {
 
     private void post(HttpExchange ex) throws IOException {
         try {
+            JsonObject pages = store.data.getAsJsonObject("pages");
+            String page = ex.getRequestURI().getPath().substring("/mobapp/v1/".length());
+            if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && pages.has(page)) {
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                write(ex, 200, pages.get(page).getAsString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
                 send(ex, 405, Api.err("Use POST"));
                 return;

@@ -52,7 +52,7 @@ public final class Backend {
     public static JSONObject signIn(Context context, String email) throws Exception {
         post("registration", null, "email", email, "password", "secret1", "user_name", "Test User",
                 "contact_number", "5550100", "platform", "2", "device_id", "12345", "language", "1",
-                "phone_code", "+971", "phone_code_id", "1", "nationality", "1", "country_id", "1", "address", "Main St");
+                "phone_code", "971", "phone_code_id", "1", "nationality", "1", "country_id", "1", "address", "Main St");
         JSONObject user = post("login", null, "email", email, "password", "secret1", "language", "1",
                 "device_id", "12345", "platform", "2").getJSONObject("user_details");
         new LoginPrefs(context).setUserLoggedIn();

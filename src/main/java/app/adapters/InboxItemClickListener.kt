@@ -59,7 +59,7 @@ class InboxItemClickListener(
                 if (model.type == "1") {
                     intent.putExtra(
                         "url",
-                        "https://clinic-portal.example/welcome_content.php?id=" +
+                        app.util.ApiUrls.BASE_URL + "welcome_content.php?id=" +
                             fragment.helper.preferences.getString("user_id", "")
                     )
                 }

@@ -52,17 +52,17 @@ public final class AboutTermsPolicyActivity extends AppCompatActivity {
 
         } else if (from.equals("terms")) {
             getBinding().topLayout.titleText.setText(getResources().getString(R.string.terms_conditions_cap));
-            String URL = "https://portal.example/termsandconditions_info.php";
+            String URL = app.util.ApiUrls.BASE_URL + "termsandconditions_info.php";
             loadPage(URL);
 
         } else if (from.equals("policy")) {
             getBinding().topLayout.titleText.setText(getResources().getString(R.string.privacy_policy_cap));
-            String URL = "https://portal.example/privacypolicies_info.php";
+            String URL = app.util.ApiUrls.BASE_URL + "privacypolicies_info.php";
             loadPage(URL);
 
         } else if (from.equals("chat_policy")) {
             getBinding().topLayout.titleText.setText(getResources().getString(R.string.chat_policy));
-            String URL = "https://portal.example/chatpolicy_info.php";
+            String URL = app.util.ApiUrls.BASE_URL + "chatpolicy_info.php";
             loadPage(URL);
         }
     }

@@ -159,14 +159,14 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
         if (fromScreen == "groupMsg" || fromScreen == "groupJoin") {
             isGroupMessage = true
         }
-        // Only "chatHistory" and "groupChat" read ids from the intent. Every other entry keeps the
-        // empty-string defaults.
+        // Only "chatHistory" and the group entries ("groupChat", and "groupMsg" from a push) read
+        // ids from the intent. Every other entry keeps the empty-string defaults.
         if (fromScreen == "chatHistory") {
             consultationId =
                 intent.getStringExtra("consultationID").toString()
             profileId = intent.getStringExtra("profileId").toString()
             chatType = intent.getStringExtra("type").toString()
-        } else if (fromScreen == "groupChat") {
+        } else if (fromScreen == "groupChat" || fromScreen == "groupMsg") {
             consultationId =
                 intent.getStringExtra("consultationID").toString()
             profileId = intent.getStringExtra("profileId").toString()

@@ -267,7 +267,7 @@ public final class EditProfileActivity extends AppCompatActivity
                             .toString();
                     File file = profilePicFile;
                     int picStatus = profilePicStatus;
-                    String phoneCode = getBinding().countryCodeTv.getText().toString();
+                    String phoneCode = getBinding().countryCodeTv.getText().toString().replace("+", "");
                     String selectedPhoneCodeId = phoneCodeId;
                     String address = StringsKt.trim((CharSequence) String.valueOf(getBinding().firstNameEt.getText()))
                             .toString();
@@ -354,7 +354,7 @@ public final class EditProfileActivity extends AppCompatActivity
                     session.editor.putString("contact_number",
                             StringsKt.trim((CharSequence) String.valueOf(getBinding().phoneEt.getText())).toString());
                     session.editor.commit();
-                    session.editor.putString("phone_code", getBinding().countryCodeTv.getText().toString());
+                    session.editor.putString("phone_code", getBinding().countryCodeTv.getText().toString().replace("+", ""));
                     session.editor.commit();
                     session.editor.putString("country_name",
                             StringsKt.trim((CharSequence) String.valueOf(getBinding().lastNameEt.getText())).toString());

@@ -61,7 +61,7 @@ public final class GroupJoiningActivity extends AppCompatActivity implements Api
     // This replaces the client set on the previous line, so only WebProgressChromeClient is
     // active.
     getBinding().webView.setWebChromeClient(new WebProgressChromeClient(100, GroupJoiningActivity.this, false));
-    getBinding().webView.loadUrl("https://app.example/chatpolicy_info.php");
+    getBinding().webView.loadUrl(ApiUrls.BASE_URL + "chatpolicy_info.php");
 
     getBinding().closeImage.setOnClickListener(new GroupJoiningBackClickListener(this));
     getBinding().agreeButton.setOnClickListener(new GroupJoiningJoinListener(this));

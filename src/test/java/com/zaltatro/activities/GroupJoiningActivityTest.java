@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import app.util.ApiUrls;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,6 +41,7 @@ public class GroupJoiningActivityTest {
         JSONObject user = Backend.signIn(app, "join-" + System.nanoTime() + "@example.com");
         Intent intent = new Intent(app, GroupJoiningActivity.class).putExtra("groupId", "2");
         GroupJoiningActivity screen = Robolectric.buildActivity(GroupJoiningActivity.class, intent).setup().get();
+        assertEquals(ApiUrls.BASE_URL + "chatpolicy_info.php", shadowOf(screen.getBinding().webView).getLastLoadedUrl());
         screen.getBinding().agreeButton.performClick();
         Backend.await(screen::isFinishing);
         Intent next = shadowOf(app).getNextStartedActivity();

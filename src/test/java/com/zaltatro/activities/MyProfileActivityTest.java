@@ -2,10 +2,24 @@ package com.zaltatro.activities;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.zaltatro.R;
+
+import com.shaon2016.propicker.pro_image_picker.ui.ProPickerActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -15,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import restserver.RestServer;
 import testsupport.Backend;
 
-/** J25: the profile shows the server's profile; the change-password dialog changes the password on the server. */
+/** J25: the profile shows the server's profile; the change-password dialog changes the password on the server; edit profile saves a photo picked in the system picker and keeps the phone code. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
     private static RestServer server;
@@ -78,6 +94,55 @@ public class MyProfileActivityTest {
         assertEquals(app.getString(R.string.password3_error), ShadowToast.getTextOfLatestToast());
         assertEquals("success", Backend.post("login", null, "email", "pw3@test.example", "password", "secret1",
                 "language", "1", "device_id", "12345", "platform", "2").getString("status"));
+    }
+
+    /** Opens edit profile from my profile, as the user does. */
+    private static EditProfileActivity openEditProfile() {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        profile.getBinding().topLayout.step1Tv.performClick();
+        Intent open = shadowOf(profile).getNextStartedActivity();
+        return Robolectric.buildActivity(EditProfileActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void photoPickedInSystemPickerReachesServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "photo@test.example");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EditProfileActivity edit = openEditProfile();
+        edit.getBinding().profilePicSiv.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
+        ShadowLooper.idleMainLooper();
+        // The picker stand-in hands on to the system picker; its answer comes back as the host gives it.
+        Intent pickerIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ProPickerActivity picker = Robolectric.buildActivity(ProPickerActivity.class, pickerIntent).setup().get();
+        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, system.getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), "picked photo bytes".getBytes(StandardCharsets.UTF_8));
+        shadowOf(picker).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(edit).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        edit.getBinding().submitButton.performClick();
+        Backend.await(edit::isFinishing);
+        String url = Backend.post("get_user_profile", user.getString("api_key"), "user_id", user.getString("user_id"),
+                "language", "1").getJSONObject("user_details").getString("profile_pic");
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals("picked photo bytes", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void savingProfileTwiceKeepsPhoneCode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "code@test.example");
+        for (int i = 0; i < 2; i++) {
+            EditProfileActivity edit = openEditProfile();
+            edit.getBinding().submitButton.performClick();
+            Backend.await(edit::isFinishing);
+        }
+        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        Backend.await(() -> "+971".equals(screen.getBinding().subtitleTv.getText().toString()));
     }
 
     @Test

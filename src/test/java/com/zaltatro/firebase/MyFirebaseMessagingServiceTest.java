@@ -20,6 +20,9 @@ import com.zaltatro.activities.InboxReportActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +30,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import restserver.RestServer;
+import testsupport.Backend;
+
 /** J28: a data message is rebroadcast locally and posted as a notification opening the screen its type names. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
+    private static RestServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     private static Intent receive(String body) {
         Robolectric.setupService(MyFirebaseMessagingService.class)
                 .onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("body", body).build());
@@ -60,10 +78,18 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void groupMessageOpensGroupChat() {
-        Intent open = receive("{\"type\":\"9\",\"group_id\":\"12\",\"notifyMesg\":\"Hi\"}");
-        assertEquals(ChattingActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("12", open.getStringExtra("groupId"));
-        assertEquals("groupMsg", open.getStringExtra("from"));
+    public void groupMessageNotificationShowsGroupMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "push-" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id");
+        Backend.post("join_group", key, "user_id", uid, "group_id", "2");
+        Backend.post("send_message_in_group", key, "user_id", uid, "group_id", "2", "message_type", "1", "message", "Sugar levels");
+        receive("{\"type\":\"9\",\"group_id\":\"2\",\"notifyMesg\":\"Hi\"}");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, open).setup().get();
+        Backend.await(() -> !chat.getChatList().isEmpty());
+        assertEquals("Sugar levels", chat.getChatList().get(0).message);
     }
 }

@@ -15,6 +15,7 @@ import app.adapters.InboxAdapter;
 import com.zaltatro.activities.AdvertisementActivity;
 import com.zaltatro.home.HomeActivity;
 
+import app.util.ApiUrls;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,7 +62,7 @@ public class InboxFragmentTest {
         list.getChildAt(0).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AdvertisementActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://clinic-portal.example/welcome_content.php?id=" + user.getString("user_id"),
+        assertEquals(ApiUrls.BASE_URL + "welcome_content.php?id=" + user.getString("user_id"),
                 next.getStringExtra("url"));
     }
 }
