@@ -778,7 +778,7 @@ final class Api {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject sv : reversed(owned(st.services, u))) if (s(sv, "type").equals(type)) mine.add(sv);
         return pageOf(r, mine, sv -> o("id", s(sv, "id"), "requested_on", s(sv, "requested_on"), "full_name", s(sv, "full_name"),
-                "patient_full_name", s(sv, "patient_full_name"), "phone_country_code", s(sv, "phone_country_code"),
+                "patient_full_name", s(sv, "patient_full_name"), "phone_country_code", dial(s(sv, "phone_country_code")),
                 "phone_number", s(sv, "phone_number")), "No requests found");
     }
 
@@ -789,6 +789,8 @@ final class Api {
         }
         JsonObject d = sv.deepCopy();
         d.addProperty("age", s(sv, "patient_age"));
+        d.addProperty("phone_country_code", dial(s(sv, "phone_country_code")));
+        d.addProperty("additional_country_code", dial(s(sv, "additional_country_code")));
         d.addProperty("applicant_gender_text", name("genders", "id", s(sv, "applicant_gender"), "name"));
         d.addProperty("patient_gender_text", name("genders", "id", s(sv, "patient_gender"), "name"));
         d.addProperty("relation_to_patient_text", name("relations", "id", s(sv, "relation_to_patient"), "relation"));
@@ -802,6 +804,12 @@ final class Api {
         }
         d.add("services_required", wanted);
         return ok("", "data", d);
+    }
+
+    /** The dial code of the country whose list id the form sends; any other value as sent. */
+    private String dial(String id) {
+        JsonObject c = st.ref("countries_nationalities", "id", id);
+        return c == null ? id : s(c, "code");
     }
 
     private String name(String list, String idKey, String id, String nameKey) {

@@ -116,8 +116,7 @@ public final class ServiceListActivity extends AppCompatActivity implements ApiC
                     }
                 }
                 // The adapter, layout manager and scroll listener are attached only on the first
-                // page with a non-zero count, so later pages reuse the same list instance and
-                // never stack a second scroll listener.
+                // page with a non-zero count; later pages fill the same list and tell the adapter.
                 if (minId == INITIAL_OFFSET && count != 0) {
                     adapter = new ServiceAdapter(services, serviceType, this);
                     layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -125,6 +124,8 @@ public final class ServiceListActivity extends AppCompatActivity implements ApiC
                     getBinding().recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     getBinding().recyclerView.addOnScrollListener(new ServiceListScrollListener(this));
+                } else if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.zaltatro.R;
 
+import app.adapters.ServiceAdapter;
 import app.model.CountriesNationality;
 
 import java.util.GregorianCalendar;
@@ -116,5 +117,11 @@ public class AirAmbulanceActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ServiceListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("from"));
+
+        ServiceListActivity list = Robolectric.buildActivity(ServiceListActivity.class, next).setup().get();
+        Backend.await(() -> list.getBinding().recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ServiceAdapter.ServiceViewHolder row =
+                (ServiceAdapter.ServiceViewHolder) list.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("+971 5550111", row.binding.thirdTextView.getText().toString());
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.ServiceAdapter;
+
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,5 +63,24 @@ public class ServiceListActivityTest {
         ServiceViewActivity view = Robolectric.buildActivity(ServiceViewActivity.class, next).setup().get();
         Backend.await(() -> "Pat Patient".equals(view.getBinding().patientNameValue.getText().toString()));
         assertEquals("ann@example.com", view.getBinding().emailValue.getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndListsTheNextPage() throws Exception {
+        JSONObject user = Backend.signIn(RuntimeEnvironment.getApplication(), "page" + System.nanoTime() + "@example.com");
+        for (int i = 0; i < 31; i++) {
+            Backend.post("air_ambulance_service", user.getString("api_key"), "user_id", user.getString("user_id"),
+                    "full_name", "Ann Applicant", "patient_full_name", "Patient " + i, "phone_number", "5550111");
+        }
+        ServiceListActivity list = Robolectric.buildActivity(ServiceListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceListActivity.class).putExtra("from", "1")).setup().get();
+        Backend.await(() -> list.adapter != null);
+        RecyclerView recycler = list.getBinding().recyclerView;
+        recycler.smoothScrollToPosition(29);
+        Backend.await(() -> list.services.size() == 31);
+        recycler.scrollBy(0, 100000);
+        Backend.await(() -> recycler.findViewHolderForAdapterPosition(30) != null);
+        ServiceAdapter.ServiceViewHolder row = (ServiceAdapter.ServiceViewHolder) recycler.findViewHolderForAdapterPosition(30);
+        assertEquals("Patient 0", row.binding.secondTextView.getText().toString());
     }
 }

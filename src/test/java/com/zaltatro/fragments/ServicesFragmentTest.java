@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zaltatro.R;
 import com.zaltatro.activities.AirAmbulanceActivity;
+import com.zaltatro.activities.ConsultationActivity;
 import com.zaltatro.activities.ServiceListActivity;
 import com.zaltatro.home.HomeActivity;
 
@@ -66,5 +67,9 @@ public class ServicesFragmentTest {
         Intent form = shadowOf(app).getNextStartedActivity();
         assertEquals(AirAmbulanceActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("3", form.getStringExtra("from"));
+
+        tab.getBinding().consultationLl.performClick();
+        Robolectric.buildActivity(ConsultationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertEquals(home.getString(R.string.services), home.binding.bottomNavBinding.includeTitle.titleText.getText().toString());
     }
 }
