@@ -102,6 +102,10 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         HomeFragment1 homeFragment8 = this.fragment;
                         restCalls2.fetchIntRange(requireActivity3, homeFragment8, homeFragment8.profileStart, homeFragment8.pageLimit, false, false);
                     }
+HomeFragment1 homeFragment10 = this.fragment;
+
+                    // Profile repetition, and the ad slot that goes with its 16 copies, apply only when profilesCount is at least 8.
+                    if (homeFragment10.profilesCount >= 8) {
                     if (this.fragment.ads.size() > this.fragment.adIndex) {
                         this.fragment.adItems.add(this.fragment.ads.get(this.fragment.adIndex));
                         RestMethods.Companion restCalls3 = RestMethods.companion;
@@ -109,15 +113,10 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         restCalls3.fetchById(homeFragment9, homeFragment9.ads.get(homeFragment9.adIndex).id, false);
                         this.fragment.adIndex++;
                     } else {
-                        // An empty AdsModel is added when no real ad is left, so adItems still
-                        // grows by one per trigger.
+                        // An empty AdsModel is added when no real ad is left.
                         this.fragment.adItems.add(new BaseModel.AdsModel(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, 49151));
                     }
 
-HomeFragment1 homeFragment10 = this.fragment;
-
-                    // Profile repetition applies only when profilesCount is at least 8.
-                    if (homeFragment10.profilesCount >= 8) {
                         
                         if (homeFragment10.repeatIndex >= homeFragment10.profileItems.size()) {
                             this.fragment.repeatIndex = 0;

@@ -52,8 +52,8 @@ public final class ListingRemovePicListener implements View.OnClickListener {
         // d0 sets the content view and a full-width, wrap-height layout on the dialog. The true
         // flag is passed as given.
         StringHelper.setDialogContent(removeDialog, binding.getRoot(), -1, -2, true);
-        binding.leftPanel.setOnClickListener(new ListingRemoveDialogCancelClickListener(removeDialog));
-        binding.rightPanel.setOnClickListener(new RemoveProfilePicClickListener(activity, removeDialog));
+        binding.cancelButton.setOnClickListener(new ListingRemoveDialogCancelClickListener(removeDialog));
+        binding.removeButton.setOnClickListener(new RemoveProfilePicClickListener(activity, removeDialog));
         // Closes the source sheet once the confirmation dialog is set up.
         dialog.dismiss();
     }

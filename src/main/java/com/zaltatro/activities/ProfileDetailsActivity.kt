@@ -107,6 +107,7 @@ class ProfileDetailsActivity: BaseActivity(), ApiCallHandler.ResponseListener {
         achievementsFilesAdapter.notifyDataSetChanged()
     }
     override fun onResponse(response: String, URL: String, cached: Boolean) {
+        super.onResponse(response, URL, cached)
         if(URL.contains(ApiUrls.PROFILE_DETAILS_URL)){
             Log.e(TAG, "getProfileDetailsResponse: response is:" + response)
             val jsonResponse = JSONObject(response)

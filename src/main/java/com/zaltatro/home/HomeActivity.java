@@ -284,6 +284,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
     public void onResponse(String response, String URL, boolean isSingleObject) {
 
         try {
+            super.onResponse(response, URL, isSingleObject);
             if (URL.contains(ApiUrls.logoutUrl)) {
                 String status = new JSONObject(response).optString("status");
                 if (status.equals("success")) {

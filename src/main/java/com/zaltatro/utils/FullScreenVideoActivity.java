@@ -280,9 +280,10 @@ public class FullScreenVideoActivity extends AppCompatActivity implements ApiCal
     @Override
     public void onConfirm(String buttonText, Dialog dialog, String key, Dialog msgType) {
 
-        // The list takes priority over itemId. The id comes from the page index stored at start,
-        // not the page currently swiped to.
+        // The list takes priority over itemId. The id comes from the page on screen, which the
+        // page-change listener keeps as "pageSelect".
         if (mediaList.size() > 0) {
+            position = prefs.sharedPreferences.getInt("pageSelect", position);
             RestMethods.Companion.fetchItemById(FullScreenVideoActivity.this, mediaList.get(position).id, fromType);
         } else if (!itemId.isEmpty()) {
             RestMethods.Companion.fetchItemById(FullScreenVideoActivity.this, itemId, fromType);

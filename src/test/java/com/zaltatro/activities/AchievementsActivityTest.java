@@ -1,10 +1,21 @@
 package com.zaltatro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.MediaAdapter;
+import com.zaltatro.R;
+import com.zaltatro.utils.FullScreenVideoActivity;
+import org.json.JSONArray;
+import org.robolectric.shadows.ShadowDialog;
 
 import achievements.AchievementsFragment;
 import androidx.fragment.app.Fragment;
@@ -63,5 +74,57 @@ public class AchievementsActivityTest {
         assertEquals(1, page[0].mediaList.size());
         assertEquals("2", page[0].mediaList.get(0).messageType);
         assertEquals(View.GONE, page[0].binding.headerText.getVisibility());
+    }
+
+    /** The first picture row of the media list, found the way a user sees it (a MediaAdapter's first row). */
+    private static MediaAdapter.MediaViewHolder firstTile(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof MediaAdapter) {
+            return (MediaAdapter.MediaViewHolder) ((RecyclerView) v).findViewHolderForAdapterPosition(0);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                MediaAdapter.MediaViewHolder h = firstTile(((ViewGroup) v).getChildAt(i));
+                if (h != null) return h;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void viewerDeletesThePictureSwipedTo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "swipe" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id");
+        Backend.post("join_group", key, "user_id", uid, "group_id", "3");
+        for (String pic : new String[]{"one.png", "two.png"}) {
+            Backend.post("send_message_in_group", key, "user_id", uid, "group_id", "3", "message_type", "2", "message", pic);
+        }
+        AchievementsActivity screen = Robolectric.buildActivity(AchievementsActivity.class,
+                new Intent(app, AchievementsActivity.class).putExtra("groupId", "3")).setup().get();
+        View root = screen.getBinding().getRoot();
+        AchievementsFragment[] page = new AchievementsFragment[1];
+        Backend.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 320, 470);
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AchievementsFragment && ((AchievementsFragment) f).mediaList.size() == 2) page[0] = (AchievementsFragment) f;
+            }
+            return page[0] != null && firstTile(root) != null;
+        });
+        String first = page[0].mediaList.get(0).id, second = page[0].mediaList.get(1).id;
+        firstTile(root).binding.footerLayout.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        FullScreenVideoActivity viewer = Robolectric.buildActivity(FullScreenVideoActivity.class, opened).setup().get();
+        viewer.binding.viewPager.setCurrentItem(1);
+        viewer.binding.deleteButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
+        Backend.await(viewer::isFinishing);
+        JSONArray left = Backend.post("get_group_messages", key, "user_id", uid, "group_id", "3")
+                .getJSONArray("messages");
+        String ids = "";
+        for (int i = 0; i < left.length(); i++) ids += "," + left.getJSONObject(i).optString("id") + ",";
+        assertFalse("the picture on screen is gone", ids.contains("," + second + ","));
+        assertTrue("the picture opened first stays", ids.contains("," + first + ","));
     }
 }

@@ -40,10 +40,8 @@ public class ProfileDetailsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         JSONObject user = Backend.signIn(app, "pd" + System.nanoTime() + "@example.com");
         String key = user.getString("api_key"), uid = user.getString("user_id");
-        // The country list is cached at sign-in in the app; seed it the same way.
-        String countries = Backend.post("countries_nationalities", null).getJSONArray("countries_nationalities").toString();
-        app.getSharedPreferences("medicalhubuniversal", Context.MODE_PRIVATE).edit()
-                .putString("countriesNationality", countries).commit();
+        // Came in without the sign-in screens: no country list cached; the screen keeps the one it fetches.
+        app.getSharedPreferences("medicalhubuniversal", Context.MODE_PRIVATE).edit().remove("countriesNationality").commit();
         Backend.post("add_profile", key, "user_id", uid, "org_type", "2", "org_name", "Dr Who Clinic",
                 "introduction", "Time travel care", "about", "All about us", "country_code", "4", "theme_id", "1");
         String id = Backend.post("get_profile_details", key, "user_id", uid, "profile_id", "", "type", "2")

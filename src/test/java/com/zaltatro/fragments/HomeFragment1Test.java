@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import restserver.RestServer;
 import testsupport.Backend;
@@ -49,5 +51,26 @@ public class HomeFragment1Test {
         assertEquals("Dr. Feed Listing", feed.visibleProfileItems.get(0).organizationName);
         assertEquals(View.GONE, feed.getBinding().noDataTv.getVisibility());
         assertTrue(feed.getDoctorProfileAdapter().getItemCount() >= 1);
+    }
+
+    @Test
+    public void shortFeedScrolledToItsEndKeepsItsListings() throws Exception {
+        JSONObject user = Backend.signIn(RuntimeEnvironment.getApplication(), "short-feed@test.example");
+        Backend.post("add_profile", user.getString("api_key"), "user_id", user.getString("user_id"), "org_type", "2",
+                "org_name", "Dr. Short Feed", "specialization", "Dermatology");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.home_fv);
+        HomeFragment1 feed = (HomeFragment1) host.getChildFragmentManager().getFragments().get(0);
+        Backend.await(() -> !feed.visibleProfileItems.isEmpty() && !feed.adsPending);
+        int listings = feed.visibleProfileItems.size();
+        assertTrue("fewer than 8 listings", listings < 8);
+        RecyclerView grid = feed.getBinding().doctorProfilesRv;
+        for (int i = 0; i < 3; i++) {
+            grid.scrollBy(0, 10000);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(listings, feed.visibleProfileItems.size());
+        assertEquals(listings + 1, feed.getDoctorProfileAdapter().getItemCount());
+        assertEquals("Dr. Short Feed", feed.visibleProfileItems.get(0).organizationName);
     }
 }
