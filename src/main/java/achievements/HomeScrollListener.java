@@ -102,10 +102,8 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         HomeFragment1 homeFragment8 = this.fragment;
                         restCalls2.fetchIntRange(requireActivity3, homeFragment8, homeFragment8.profileStart, homeFragment8.pageLimit, false, false);
                     }
-HomeFragment1 homeFragment10 = this.fragment;
-
-                    // Profile repetition, and the ad slot that goes with its 16 copies, apply only when profilesCount is at least 8.
-                    if (homeFragment10.profilesCount >= 8) {
+                    // The ad slot goes with the 16 profile copies below, so it too needs at least 8 profiles.
+                    if (this.fragment.profilesCount >= 8)
                     if (this.fragment.ads.size() > this.fragment.adIndex) {
                         this.fragment.adItems.add(this.fragment.ads.get(this.fragment.adIndex));
                         RestMethods.Companion restCalls3 = RestMethods.companion;
@@ -113,10 +111,15 @@ HomeFragment1 homeFragment10 = this.fragment;
                         restCalls3.fetchById(homeFragment9, homeFragment9.ads.get(homeFragment9.adIndex).id, false);
                         this.fragment.adIndex++;
                     } else {
-                        // An empty AdsModel is added when no real ad is left.
+                        // An empty AdsModel is added when no real ad is left, so adItems still
+                        // grows by one per batch of copies.
                         this.fragment.adItems.add(new BaseModel.AdsModel(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, 49151));
                     }
 
+HomeFragment1 homeFragment10 = this.fragment;
+
+                    // Profile repetition applies only when profilesCount is at least 8.
+                    if (homeFragment10.profilesCount >= 8) {
                         
                         if (homeFragment10.repeatIndex >= homeFragment10.profileItems.size()) {
                             this.fragment.repeatIndex = 0;
