@@ -66,6 +66,9 @@ public class HomeFragment1Test {
         assertTrue("fewer than 8 listings", listings < 8);
         RecyclerView grid = feed.getBinding().doctorProfilesRv;
         for (int i = 0; i < 3; i++) {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 320, 400);
             grid.scrollBy(0, 10000);
             ShadowLooper.idleMainLooper();
         }
