@@ -102,6 +102,8 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         HomeFragment1 homeFragment8 = this.fragment;
                         restCalls2.fetchIntRange(requireActivity3, homeFragment8, homeFragment8.profileStart, homeFragment8.pageLimit, false, false);
                     }
+                    // The ad slot goes with the 16 profile copies below, so it too needs at least 8 profiles.
+                    if (this.fragment.profilesCount >= 8)
                     if (this.fragment.ads.size() > this.fragment.adIndex) {
                         this.fragment.adItems.add(this.fragment.ads.get(this.fragment.adIndex));
                         RestMethods.Companion restCalls3 = RestMethods.companion;
@@ -110,7 +112,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         this.fragment.adIndex++;
                     } else {
                         // An empty AdsModel is added when no real ad is left, so adItems still
-                        // grows by one per trigger.
+                        // grows by one per batch of copies.
                         this.fragment.adItems.add(new BaseModel.AdsModel(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, 49151));
                     }
 
