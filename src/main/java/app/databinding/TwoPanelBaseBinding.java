@@ -12,8 +12,7 @@ public abstract class TwoPanelBaseBinding extends ViewDataBinding  {
 
     public final LinearLayout rightPanel;
     public final LinearLayout leftPanel;
-    // The same views under the names the screens read: cancelButton is leftPanel (cancels in both
-    // remove-photo callers), removeButton is rightPanel (removes).
+    // The same views under the names the screens read.
     public final android.widget.LinearLayout cancelButton;
     public final android.widget.LinearLayout removeButton;
 
@@ -26,8 +25,8 @@ public abstract class TwoPanelBaseBinding extends ViewDataBinding  {
         super(bindingComponent, root, localFieldCount);
         this.rightPanel = left_panel;
         this.leftPanel = right_panel;
-        this.cancelButton = right_panel;
-        this.removeButton = left_panel;
+        this.cancelButton = left_panel;
+        this.removeButton = right_panel;
     }
 
 }
