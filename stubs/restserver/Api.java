@@ -77,7 +77,7 @@ final class Api {
                 case "get_profile_details": return profileDetails(r, u);
                 case "referral_link": {
                     JsonObject l = Store.find(st.listings, r.get("profile_id"));
-                    return l == null ? err("Listing not found") : ok("", "url", r.base + "profile/" + s(l, "id"));
+                    return l == null ? err("Listing not found") : ok("", "url", r.base + "profile/" + s(l, "id") + "?profile_id=" + s(l, "id"));
                 }
                 case "get_profile_media": return profileMedia(r);
                 case "get_group_chat_media": return groupMedia(r, u);

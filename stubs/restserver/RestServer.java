@@ -1,6 +1,6 @@
 // Stand-in for the app's remote REST server: a small in-memory HTTP server on this machine's
 // loopback. It answers POST /mobapp/v1/<endpoint> (see Api) and GET /mobapp/v1/<page> for the web
-// pages of data.json's "pages" (terms, policies, welcome notice), serves uploaded files and the
+// pages of data.json's "pages" (about, terms, policies, welcome notice), serves uploaded files and the
 // reference-data images under /mobapp/uploads/, and shared listing links under /mobapp/profile/.
 package restserver;
 

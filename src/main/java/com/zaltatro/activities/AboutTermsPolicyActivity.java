@@ -46,9 +46,10 @@ public final class AboutTermsPolicyActivity extends AppCompatActivity {
         SharedPreferences.Editor edit = getSharedPreferences("zaltatro", MODE_PRIVATE).edit();
         edit.commit();
         getBinding().topLayout.backButton.setOnClickListener(new AboutTermsPolicyClickListener(this));
-        // "about" only sets the title. No page is loaded for it.
         if (from.equals("about")) {
             getBinding().topLayout.titleText.setText(getResources().getString(R.string.about_app_caps));
+            String URL = app.util.ApiUrls.BASE_URL + "aboutus_info.php";
+            loadPage(URL);
 
         } else if (from.equals("terms")) {
             getBinding().topLayout.titleText.setText(getResources().getString(R.string.terms_conditions_cap));

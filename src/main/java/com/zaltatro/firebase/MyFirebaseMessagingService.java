@@ -180,9 +180,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 resultIntent.putExtra("from", json.getString("type"));
 
             }
-            // Request code 0 for every notification means PendingIntents for the same target
-            // component can match and share one record; FLAG_ONE_SHOT lets it fire only once.
-            pendingIntent = PendingIntent.getActivity(this, 0,
+            // The request code is the notification's own number (worked out as in
+            // showNotificationMessage2), so each notification keeps its own PendingIntent and extras.
+            pendingIntent = PendingIntent.getActivity(this, !group_id.isEmpty() && !group_id.equals("0")
+                    ? Integer.parseInt(group_id + type) : Integer.parseInt(inbox_id.isEmpty() ? type : inbox_id),
                     resultIntent, PendingIntent.FLAG_ONE_SHOT);
 
 

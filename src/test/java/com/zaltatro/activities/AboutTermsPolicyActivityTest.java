@@ -1,7 +1,6 @@
 package com.zaltatro.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import restserver.RestServer;
 import testsupport.Backend;
 
-/** J27: terms, policy and chat policy load their pages from the server; "about" loads none. */
+/** J27: about, terms, policy and chat policy load their pages from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTermsPolicyActivityTest {
     private static RestServer server;
@@ -57,6 +56,6 @@ public class AboutTermsPolicyActivityTest {
         assertTrue(page(loaded("terms")).contains("Terms and conditions"));
         assertTrue(page(loaded("policy")).contains("Privacy policy"));
         assertTrue(page(loaded("chat_policy")).contains("Chat policy"));
-        assertNull(loaded("about"));
+        assertTrue(page(loaded("about")).contains("About the app"));
     }
 }

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import com.zaltatro.home.HomeActivity;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import restserver.RestServer;
 import testsupport.Backend;
 
-/** J9: a listing's details are shown from the server; its owner gets the edit icon, which opens the listing form, and media opens the files screen. */
+/** J9: a listing's details are shown from the server; its owner gets the edit icon, which opens the listing form, media opens the files screen, and the shared link opens the listing in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailsActivityTest {
     private static RestServer server;
@@ -64,5 +67,14 @@ public class ProfileDetailsActivityTest {
         Intent media = shadowOf(app).getNextStartedActivity();
         assertEquals(AchievementsActivity.class.getName(), media.getComponent().getClassName());
         assertEquals(id, media.getStringExtra("profileId"));
+
+        details.binding.includedLayout.shareIv.performClick();
+        Intent[] next = new Intent[2];
+        Backend.await(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Uri link = Uri.parse(next[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        Backend.await(() -> next[1] != null || (next[1] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ProfileDetailsActivity.class.getName(), next[1].getComponent().getClassName());
+        assertEquals(id, next[1].getStringExtra("profileId"));
     }
 }

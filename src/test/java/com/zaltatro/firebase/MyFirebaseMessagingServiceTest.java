@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import restserver.RestServer;
 import testsupport.Backend;
 
-/** J28: a data message is rebroadcast locally and posted as a notification opening the screen its type names. */
+/** J28: a data message is rebroadcast locally and posted as a notification opening the screen its type names; two for one screen each open their own. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private static RestServer server;
@@ -85,8 +85,11 @@ public class MyFirebaseMessagingServiceTest {
         Backend.post("join_group", key, "user_id", uid, "group_id", "2");
         Backend.post("send_message_in_group", key, "user_id", uid, "group_id", "2", "message_type", "1", "message", "Sugar levels");
         receive("{\"type\":\"9\",\"group_id\":\"2\",\"notifyMesg\":\"Hi\"}");
+        receive("{\"type\":\"12\",\"notifyMesg\":\"Support replied\"}");
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        shadowOf(manager).getNotification(12).contentIntent.send();
+        assertEquals("chatwithUs", shadowOf(app).getNextStartedActivity().getStringExtra("from"));
+        shadowOf(manager).getNotification(29).contentIntent.send();
         Intent open = shadowOf(app).getNextStartedActivity();
         ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, open).setup().get();
         Backend.await(() -> !chat.getChatList().isEmpty());
