@@ -105,11 +105,11 @@ public final class ThemesAdapter extends RecyclerView.Adapter {
         if (model.selectStatus) {
             TwoIconBaseBinding iconBinding = holder2.binding;
             Intrinsics.checkNotNull(iconBinding);
-            firstIcon = iconBinding.firstIcon;
+            firstIcon = iconBinding.secondIcon;
         } else {
             TwoIconBaseBinding iconBinding = holder2.binding;
             Intrinsics.checkNotNull(iconBinding);
-            firstIcon = iconBinding.firstIcon;
+            firstIcon = iconBinding.secondIcon;
             visibility = 8;
         }
 

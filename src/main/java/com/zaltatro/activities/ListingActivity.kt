@@ -421,7 +421,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
         }
         editBinding.changePhotoTv.setOnClickListener(ProfilePicChooseClickListener(this, dialog))
         editBinding.removePhotoTv.setOnClickListener(ListingRemovePicListener(this, dialog))
-        editBinding.cancelTv.setOnClickListener(DialogCancelClickListener(dialog))
+        editBinding.cancelTv.setOnClickListener(ListingImagePickerClickListener(this, dialog))
     }
 
     fun showChooseDialog(from: String) {

@@ -1,13 +1,20 @@
 package com.zaltatro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.model.ProfileAttachmentsModel;
+import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -19,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import restserver.RestServer;
 import testsupport.Backend;
 
-/** J10: an owner's listing opens pre-filled for editing; the edit with a new attachment is stored and leads home. */
+/** J10: an owner's listing opens pre-filled for editing, its saved theme marked; the picture sheet's third row opens the
+ * camera/gallery chooser; the edit with a new attachment is stored and leads home. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingActivityTest {
     private static RestServer server;
@@ -55,6 +64,19 @@ public class ListingActivityTest {
         Backend.await(() -> "Dr Old".equals(form.getBinding().orgNameEt.getText().toString()));
         assertEquals("India", form.getBinding().countryTv.getText().toString());
         assertEquals("Cardiology", form.getBinding().specializationEt.getText().toString());
+        // The saved theme (the first) carries the mark; the others show their thumbnails without it.
+        RecyclerView themes = form.getBinding().themesRv;
+        Backend.await(() -> themes.getChildCount() == 3);
+        ImageView mark = themes.getChildAt(0).findViewById(R.id.row_select_iv);
+        assertTrue(mark.isShown() && mark.getDrawable() != null);
+        assertFalse(themes.getChildAt(1).findViewById(R.id.row_select_iv).isShown());
+        assertTrue(themes.getChildAt(1).findViewById(R.id.row_theme_iv).getWidth() > 0);
+        // The picture sheet's third row opens the camera/gallery chooser in its place.
+        form.getBinding().editProfilePicIv.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnGallery).performClick();
+        assertNotSame(sheet, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         File doc = new File(app.getCacheDir(), "licence.pdf");
         Files.write(doc.toPath(), "%PDF-1.4".getBytes());

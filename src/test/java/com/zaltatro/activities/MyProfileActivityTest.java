@@ -123,6 +123,7 @@ public class MyProfileActivityTest {
         Files.write(photo.toPath(), "picked photo bytes".getBytes(StandardCharsets.UTF_8));
         shadowOf(picker).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(edit).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(photo.getName(), edit.profilePicFile.getName());
         edit.getBinding().submitButton.performClick();
         Backend.await(edit::isFinishing);
         String url = Backend.post("get_user_profile", user.getString("api_key"), "user_id", user.getString("user_id"),

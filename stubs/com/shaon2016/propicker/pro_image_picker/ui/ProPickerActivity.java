@@ -25,8 +25,8 @@ import java.util.ArrayList;
  * the extras that ImagePicker.startPicker puts in, it starts the system camera (ACTION_IMAGE_CAPTURE,
  * for "extra.image_provider" CAMERA) or the system picker (ACTION_GET_CONTENT for
  * "extra.mime_types", several items when "extra.multi_selection"). What the system returns is copied
- * into the app's cache and handed back as the "extra.selected_images" list with RESULT_OK; a
- * cancelled or empty system pick ends as a cancelled pick.
+ * into the app's cache, under its own name, and handed back as the "extra.selected_images" list
+ * with RESULT_OK; a cancelled or empty system pick ends as a cancelled pick.
  */
 public class ProPickerActivity extends Activity {
     private static final int REQUEST_SYSTEM = 1;
@@ -89,9 +89,10 @@ public class ProPickerActivity extends Activity {
     /** Copies one picked item (a uri's content, or a camera bitmap as JPEG) into the cache. */
     private SelectedImage copy(Uri uri, Bitmap bitmap) throws Exception {
         String name = uri == null ? "camera_" + System.currentTimeMillis() + ".jpg" : displayName(uri);
-        File dir = new File(getCacheDir(), "picked");
+        // A folder of its own per picked item keeps the item's own name, which the app sends on.
+        File dir = new File(new File(getCacheDir(), "picked"), String.valueOf(System.nanoTime()));
         dir.mkdirs();
-        File file = new File(dir, System.nanoTime() + "_" + name);
+        File file = new File(dir, name);
         try (OutputStream out = new FileOutputStream(file)) {
             if (bitmap != null) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
