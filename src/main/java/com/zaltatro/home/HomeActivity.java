@@ -346,6 +346,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
 
                     getDialogBinding().searchHeaderText.setVisibility(View.GONE);
                     getDialogBinding().noResultsView.setVisibility(View.VISIBLE);
+                    getDialogBinding().noResultsView.setText(jsonObject.optString("message"));
                     recentSearches.clear();
 
                 } else {

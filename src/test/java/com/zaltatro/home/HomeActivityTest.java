@@ -108,9 +108,10 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.bottomNavBinding.includeTop.searchIcon.performClick();
         home.getDialogBinding().searchEditText.setText("zzqqxx");
-        home.getDialogBinding().searchButton.performClick();
-        Backend.await(() -> home.getDialogBinding().reportTextView.getText().length() > 0
+        Backend.await(() -> home.getDialogBinding().noResultsView.getText().toString().equals("No suggestions found")
                 && home.getDialogBinding().noResultsView.getVisibility() == android.view.View.VISIBLE);
+        home.getDialogBinding().searchButton.performClick();
+        Backend.await(() -> home.getDialogBinding().reportTextView.getText().toString().startsWith("No results"));
         assertEquals("No results found for \"zzqqxx\"", home.getDialogBinding().reportTextView.getText().toString());
         assertEquals(android.view.View.VISIBLE, home.getDialogBinding().reportTextView.getVisibility());
     }
