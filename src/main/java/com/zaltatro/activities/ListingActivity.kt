@@ -1566,7 +1566,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                     }
 
                     binding.orgNameEt.setText("")
-                    binding.countryTv.setText(R.string.select)
+                    binding.countryTv.text = ""
                     binding.establishDateTv.setText(R.string.select)
                     listingFiles.clear()
                     binding.referLinkEt.setText("")
