@@ -42,6 +42,7 @@ import com.zaltatro.R
 import app.adapters.AttachmentAdapter3 as AttachmentAdapter
 import com.zaltatro.databinding.ActivityAddPostAdBinding
 import app.common.AppHelper
+import app.listeners.AddPostAdSubmitListener
 import com.zaltatro.interfaces.DialogCallback
 import com.zaltatro.interfaces.ImageInterface
 import com.zaltatro.models.AdAttachmentModel
@@ -210,6 +211,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
                 // The spinner position indexes options directly. options and optionLabels must
                 // stay in the same order and have the same length, or the wrong id is stored.
                 attachmentMode = options[position].id
+                extraText = options[position].name
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -235,7 +237,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
         }
 
 
-        getBinding().submitBtn.setOnClickListener { submitAd() }
+        getBinding().submitBtn.setOnClickListener(AddPostAdSubmitListener(this))
     }
 
     /**
