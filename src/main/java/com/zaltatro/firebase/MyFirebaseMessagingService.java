@@ -180,10 +180,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 resultIntent.putExtra("from", json.getString("type"));
 
             }
-            // The request code is the notification's own number (worked out as in
-            // showNotificationMessage2), so each notification keeps its own PendingIntent and extras.
-            pendingIntent = PendingIntent.getActivity(this, !group_id.isEmpty() && !group_id.equals("0")
-                    ? Integer.parseInt(group_id + type) : Integer.parseInt(inbox_id.isEmpty() ? type : inbox_id),
+            // The request code is the notification's own number, so each notification keeps its own
+            // PendingIntent and extras.
+            pendingIntent = PendingIntent.getActivity(this, notificationNumber(inbox_id, group_id, type),
                     resultIntent, PendingIntent.FLAG_ONE_SHOT);
 
 
@@ -250,6 +249,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Random ran = new Random();
         int min = 0, max = 8999;
         randomNum = ran.nextInt(max - min) + min;
+        int notificationNum = notificationNumber(inbox_id, groupId, type);
+        mNotificationManager.notify(notificationNum, notification);
+    }
+
+    /** The notification's number, which is also the request code of its PendingIntent. */
+    static int notificationNumber(String inbox_id, String groupId, String type) {
         int notificationNum;
 
         // The id decides replacement: notifications with the same id overwrite each other. Group
@@ -272,7 +277,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             else
                 notificationNum = Integer.parseInt(type);
         }
-        mNotificationManager.notify(notificationNum, notification);
+        return notificationNum;
     }
 
 
