@@ -11,32 +11,17 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.util.ApiUrls;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.ServerTest;
 
-import restserver.RestServer;
-import testsupport.Backend;
 
 /** J27: about, terms, policy and chat policy load their pages from the server. */
 @RunWith(RobolectricTestRunner.class)
-public class AboutTermsPolicyActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AboutTermsPolicyActivityTest extends ServerTest {
     private static String loaded(String from) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutTermsPolicyActivity.class).putExtra("from", from);
         AboutTermsPolicyActivity screen = Robolectric.buildActivity(AboutTermsPolicyActivity.class, intent).setup().get();

@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import achievements.AchievementsFragment;
 import androidx.fragment.app.Fragment;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J11: the shared-files screen of a group lists the group's images from the server on its first tab. */
 @RunWith(RobolectricTestRunner.class)
-public class AchievementsActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AchievementsActivityTest extends ServerTest {
     @Test
     public void groupImagesAreListedOnFirstTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.zaltatro.R;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J13: on an ads-update notice, the button subscribes the user to ads and confirms with a dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class AdvertisementActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AdvertisementActivityTest extends ServerTest {
     @Test
     public void subscribeShowsConfirmation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

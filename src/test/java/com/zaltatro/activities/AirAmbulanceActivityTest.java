@@ -17,8 +17,6 @@ import java.util.GregorianCalendar;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,25 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J21: an air-ambulance request filled in over the three steps is stored on the server and leads to the list. */
 @RunWith(RobolectricTestRunner.class)
-public class AirAmbulanceActivityTest {
-    private static RestServer server;
+public class AirAmbulanceActivityTest extends ServerTest {
     private static final CountriesNationality UAE =
             new CountriesNationality("971", "", "United Arab Emirates", "1", "ae", "", "Emirati", "");
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static void pick(Spinner spinner, int position) {
         spinner.setSelection(position);

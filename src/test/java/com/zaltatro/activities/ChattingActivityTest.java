@@ -6,32 +6,18 @@ import android.app.Application;
 import android.content.Intent;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J17, J18: a message typed in a group chat or in the support chat is stored and shown; J19: the history shows a thread. */
 @RunWith(RobolectricTestRunner.class)
-public class ChattingActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ChattingActivityTest extends ServerTest {
     private static JSONObject send(Intent intent, String text, String endpoint, String... query) throws Exception {
         ChattingActivity screen = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
         screen.getBinding().etMessage.setText(text);

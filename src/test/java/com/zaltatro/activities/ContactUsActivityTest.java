@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import com.zaltatro.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,24 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J26: a contact message, pre-filled with the user's details, is accepted by the server, then Home opens. */
 @RunWith(RobolectricTestRunner.class)
-public class ContactUsActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ContactUsActivityTest extends ServerTest {
     @Test
     public void messageSentThenHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -4,32 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J26: the FAQ screen lists the server's FAQs. */
 @RunWith(RobolectricTestRunner.class)
-public class FaqActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class FaqActivityTest extends ServerTest {
     @Test
     public void listsServersFaqs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -9,32 +9,18 @@ import android.content.Intent;
 
 import app.util.ApiUrls;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J16: agreeing to the chat policy joins the group on the server and opens its conversation. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupJoiningActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class GroupJoiningActivityTest extends ServerTest {
     @Test
     public void agreeJoinsGroupAndOpensChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

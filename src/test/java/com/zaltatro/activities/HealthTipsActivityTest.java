@@ -6,32 +6,18 @@ import android.app.Application;
 import android.content.Intent;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J14: a health tip opened from a push shows its title and text and marks the inbox entry read. */
 @RunWith(RobolectricTestRunner.class)
-public class HealthTipsActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HealthTipsActivityTest extends ServerTest {
     @Test
     public void tipIsShownAndMarkedRead() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

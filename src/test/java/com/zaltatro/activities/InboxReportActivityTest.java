@@ -9,8 +9,6 @@ import com.zaltatro.R;
 
 import app.model.InboxModel;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,24 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J15: a reply typed on a listing's inbox thread is sent to the server as a listing message. */
 @RunWith(RobolectricTestRunner.class)
-public class InboxReportActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class InboxReportActivityTest extends ServerTest {
     @Test
     public void replyOnListingThreadIsStored() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

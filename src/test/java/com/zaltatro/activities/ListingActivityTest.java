@@ -19,8 +19,6 @@ import com.zaltatro.home.HomeActivity;
 import java.io.File;
 import java.nio.file.Files;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,25 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J10: an owner's listing opens pre-filled for editing, its saved theme marked; the picture sheet's third row opens the
  * camera/gallery chooser; the edit with a new attachment is stored and leads home. */
 @RunWith(RobolectricTestRunner.class)
-public class ListingActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ListingActivityTest extends ServerTest {
     @Test
     public void existingListingIsPrefilledAndEdited() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -22,8 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,24 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J25: the profile shows the server's profile; the change-password dialog changes the password on the server; edit profile saves a photo picked in the system picker and keeps the phone code. */
 @RunWith(RobolectricTestRunner.class)
-public class MyProfileActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MyProfileActivityTest extends ServerTest {
     /** Opens the dialog, types into its fields by id (current, new, confirm) and saves. */
     private static MyProfileActivity changePassword(String current, String fresh, String confirm) {
         MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();

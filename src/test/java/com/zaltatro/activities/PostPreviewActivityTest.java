@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import app.model.BaseModel;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,25 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J24: a saved ad is published only through its plan's gate: a paid plan needs a purchase, the free trial does not. */
 @RunWith(RobolectricTestRunner.class)
-public class PostPreviewActivityTest {
-    private static RestServer server;
+public class PostPreviewActivityTest extends ServerTest {
     private String key;
     private String uid;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Saves an ad on the server for a fresh user, opens its preview as AddPostAdActivity does, ticks the cases and submits. */
     private PostPreviewActivity submitAd(String planType) throws Exception {

@@ -12,32 +12,18 @@ import android.view.View;
 import com.zaltatro.home.HomeActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J9: a listing's details are shown from the server; its owner gets the edit icon, which opens the listing form, media opens the files screen, and the shared link opens the listing in the app. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileDetailsActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ProfileDetailsActivityTest extends ServerTest {
     @Test
     public void ownerSeesListingAndOpensEditAndMedia() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -12,32 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ServiceAdapter;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J22: my air-ambulance requests are listed from the server, and a row opens its detail view. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceListActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ServiceListActivityTest extends ServerTest {
     @Test
     public void storedRequestIsListedAndOpensItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -24,8 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,27 +33,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /**
  * J24: in paid mode the plans screen offers a free trial only while it is unused; its story trial leads through the
  * form's checks to a published story that Home → Posts → Stories shows. In free mode it goes straight to posting with plan 7.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionsActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SubscriptionsActivityTest extends ServerTest {
     private static void storePaymentStatus(Application app, int status) {
         app.getSharedPreferences("zaltatro", Context.MODE_PRIVATE).edit().putInt("payment_status", status).commit();
     }

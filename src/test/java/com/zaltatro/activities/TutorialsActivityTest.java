@@ -12,33 +12,18 @@ import android.view.View;
 
 import com.zaltatro.register.WelcomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.ServerTest;
 
-import restserver.RestServer;
-import testsupport.Backend;
 
 /** J1: the tutorial marks itself seen; Next through to the last page, then Done opens the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
-public class TutorialsActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class TutorialsActivityTest extends ServerTest {
     /** Opens the tutorial with the given intent and presses Next until Done shows. */
     private static TutorialsActivity toLastPage(Intent intent) {
         TutorialsActivity screen = Robolectric.buildActivity(TutorialsActivity.class, intent).setup().get();

@@ -14,32 +14,18 @@ import com.zaltatro.activities.ChattingActivity;
 import com.zaltatro.home.HomeActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J16: the group chats tab lists the server's groups; tapping a joined group opens its conversation. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupchatFragmentTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class GroupchatFragmentTest extends ServerTest {
     @Test
     public void joinedGroupOpensConversation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

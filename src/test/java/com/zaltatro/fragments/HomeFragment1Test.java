@@ -12,8 +12,6 @@ import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,32 +19,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J8: the home tab lists the listing profiles the server returns. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragment1Test {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+public class HomeFragment1Test extends ServerTest {
+    /** Signs a new user in, saves one listing of theirs and opens home on its feed tab. */
+    private static HomeFragment1 feedWithListing(String email, String name, String specialization) throws Exception {
+        JSONObject user = Backend.signIn(RuntimeEnvironment.getApplication(), email);
+        Backend.post("add_profile", user.getString("api_key"), "user_id", user.getString("user_id"), "org_type", "2",
+                "org_name", name, "specialization", specialization);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.home_fv);
+        return (HomeFragment1) host.getChildFragmentManager().getFragments().get(0);
     }
 
     @Test
     public void feedShowsTheListingsTheServerReturns() throws Exception {
-        JSONObject user = Backend.signIn(RuntimeEnvironment.getApplication(), "feed-home@test.example");
-        Backend.post("add_profile", user.getString("api_key"), "user_id", user.getString("user_id"), "org_type", "2",
-                "org_name", "Dr. Feed Listing", "specialization", "Neurology");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.home_fv);
-        HomeFragment1 feed = (HomeFragment1) host.getChildFragmentManager().getFragments().get(0);
+        HomeFragment1 feed = feedWithListing("feed-home@test.example", "Dr. Feed Listing", "Neurology");
         Backend.await(() -> !feed.visibleProfileItems.isEmpty());
         assertEquals("Dr. Feed Listing", feed.visibleProfileItems.get(0).organizationName);
         assertEquals(View.GONE, feed.getBinding().noDataTv.getVisibility());
@@ -55,12 +46,7 @@ public class HomeFragment1Test {
 
     @Test
     public void shortFeedScrolledToItsEndKeepsItsListings() throws Exception {
-        JSONObject user = Backend.signIn(RuntimeEnvironment.getApplication(), "short-feed@test.example");
-        Backend.post("add_profile", user.getString("api_key"), "user_id", user.getString("user_id"), "org_type", "2",
-                "org_name", "Dr. Short Feed", "specialization", "Dermatology");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.home_fv);
-        HomeFragment1 feed = (HomeFragment1) host.getChildFragmentManager().getFragments().get(0);
+        HomeFragment1 feed = feedWithListing("short-feed@test.example", "Dr. Short Feed", "Dermatology");
         Backend.await(() -> !feed.visibleProfileItems.isEmpty() && !feed.adsPending);
         int listings = feed.visibleProfileItems.size();
         assertTrue("fewer than 8 listings", listings < 8);

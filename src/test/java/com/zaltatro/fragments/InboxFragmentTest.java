@@ -17,32 +17,18 @@ import com.zaltatro.home.HomeActivity;
 
 import app.util.ApiUrls;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J12: a new user's inbox lists the welcome entry; tapping it opens the welcome page for that user. */
 @RunWith(RobolectricTestRunner.class)
-public class InboxFragmentTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class InboxFragmentTest extends ServerTest {
     @Test
     public void welcomeEntryOpensWelcomePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

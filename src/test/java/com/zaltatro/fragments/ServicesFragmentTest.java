@@ -15,8 +15,6 @@ import com.zaltatro.activities.ServiceListActivity;
 import com.zaltatro.home.HomeActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J20: the services tab reads the user's request counts; a tile opens the list once requests exist, else the form. */
 @RunWith(RobolectricTestRunner.class)
-public class ServicesFragmentTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ServicesFragmentTest extends ServerTest {
     @Test
     public void tilesOpenListOrFormByTheServerCounts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

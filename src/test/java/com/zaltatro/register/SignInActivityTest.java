@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,24 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J4: email sign-in opens home with the login kept; wrong password and forgot password show the server's answer. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SignInActivityTest extends ServerTest {
     private static void register(String email) throws Exception {
         Backend.post("registration", null, "email", email, "password", "secret1", "user_name", "Sign User",
                 "contact_number", "5550100", "platform", "2", "device_id", "12345", "language", "1",

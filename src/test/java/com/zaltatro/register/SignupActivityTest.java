@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltatro.R;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,24 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J3: the sign-up form, filled through its pickers, registers the user on the server, then OK opens sign-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SignupActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SignupActivityTest extends ServerTest {
     /** Opens a picker by clicking its field and chooses the first entry of the list. */
     private static void pickFirst(View field) {
         field.performClick();

@@ -14,35 +14,19 @@ import com.zaltatro.activities.TutorialsActivity;
 import com.zaltatro.app.ZaltaTro;
 import com.zaltatro.home.HomeActivity;
 
-import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
-import app.util.ApiUrls;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import restserver.RestServer;
+import testsupport.ServerTest;
 
 /** J0: the launcher's splash waits, then opens the tutorial, the welcome screen or home by the saved flags. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashNavigationTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = RestServer.start(URI.create(ApiUrls.BASE_URL).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SplashNavigationTest extends ServerTest {
     private static Class<?> screenAfterSplash(boolean tutorialSeen, boolean loggedIn) {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("zaltatro", Context.MODE_PRIVATE).edit()

@@ -12,32 +12,17 @@ import android.widget.TextView;
 import com.zaltatro.R;
 import com.zaltatro.activities.AboutTermsPolicyActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.ServerTest;
 
-import restserver.RestServer;
-import testsupport.Backend;
 
 /** J2: the welcome chooser's Sign up and Sign in open their screens; the terms link opens the terms page. */
 @RunWith(RobolectricTestRunner.class)
-public class WelcomeActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class WelcomeActivityTest extends ServerTest {
     @Test
     public void signUpAndSignInOpenTheirScreens() {
         Application app = RuntimeEnvironment.getApplication();

@@ -16,8 +16,6 @@ import com.zaltatro.register.WelcomeActivity;
 
 import googlesignin.GoogleSignInActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,27 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /**
  * J5: Google on the welcome screen starts SocialLogins, which opens Google's sign-in screen; the account given there
  * is posted to socialLogin and a new account goes on to the social profile form; Back there asks to try again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SocialLoginsTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SocialLoginsTest extends ServerTest {
     /** Taps Google on the welcome screen and returns the SocialLogins request that it starts. */
     private static Intent tapGoogle(WelcomeActivity welcome) {
         welcome.getBinding().topLayoutBinding.googleButton.performClick();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,24 +13,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
 import testsupport.Backend;
+import testsupport.ServerTest;
 
 /** J23: the card checkout refuses an invalid card before any token or payment call. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckOutActivityTest {
-    private static RestServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CheckOutActivityTest extends ServerTest {
     private static CheckOutActivity fill(String number, boolean confirmed) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend.signIn(app, "pay" + System.nanoTime() + "@example.com");
