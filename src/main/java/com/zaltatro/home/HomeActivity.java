@@ -176,7 +176,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
 
             inboxCount = inboxcount;
             if (chatCount==0){
-                binding.bottomNavBinding.chatBadge.setVisibility(View.GONE);
+                binding.bottomNavBinding.chatBadge.setVisibility(View.INVISIBLE);
 
             }else {
                 binding.bottomNavBinding.chatBadge.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
 
             }
             if (inboxcount == 0) {
-                binding.bottomNavBinding.inboxBadge.setVisibility(View.GONE);
+                binding.bottomNavBinding.inboxBadge.setVisibility(View.INVISIBLE);
             } else {
                 binding.bottomNavBinding.inboxBadge.setVisibility(View.VISIBLE);
                 binding.bottomNavBinding.inboxCountText.setText(String.valueOf(inboxCount));

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 import com.zaltatro.R;
 import com.zaltatro.activities.SearchResultsActivity;
@@ -21,11 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J6 and J7: the home shell's drawer logout, a 401 forcing logout, and the search dialog. */
+/** J6 and J7: the home shell's drawer logout, its unread counts, a 401 forcing logout, and the search dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends ServerTest {
     private static SharedPreferences prefs() {
@@ -58,6 +60,20 @@ public class HomeActivityTest extends ServerTest {
         assertEquals("", prefs().getString("api_key", ""));
         JSONObject after = Backend.post("get_inbox_count", user.getString("api_key"), "user_id", user.getString("user_id"));
         assertEquals("the server dropped the old api key", "error", after.optString("status"));
+    }
+
+    @Test
+    public void onlyUnreadNoticeCountSitsOverNotificationsTab() throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), "one-count-home@test.example");
+        prefs().edit().putInt("user_firstime_status", 1).commit(); // counts show from the second visit on
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        TextView count = home.binding.bottomNavBinding.inboxCountText;
+        Backend.await(() -> "1".equals(count.getText().toString()));
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        count.getLocationInWindow(at);
+        int row = home.binding.bottomNavBinding.bottomNav.getWidth();
+        assertEquals("the welcome notice's count is over the fifth tab", 4, (at[0] + count.getWidth() / 2) * 5 / row);
     }
 
     @Test
