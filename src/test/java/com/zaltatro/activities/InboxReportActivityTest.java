@@ -3,14 +3,12 @@ package com.zaltatro.activities;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.shaon2016.propicker.pro_image_picker.ui.ProPickerActivity;
 import com.zaltatro.R;
 
 import java.io.ByteArrayInputStream;
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Backend;
+import testsupport.Picker;
 import testsupport.ServerTest;
 
 /** J15: a reply typed on a listing's inbox thread, and a document sent on it, reach the server. */
@@ -79,14 +78,10 @@ public class InboxReportActivityTest extends ServerTest {
         screen.getBinding().btnCamera.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFiles).performClick();
         ShadowLooper.idleMainLooper();
-        Intent pickerIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        ProPickerActivity picker = Robolectric.buildActivity(ProPickerActivity.class, pickerIntent).setup().get();
-        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
         Uri doc = Uri.parse("content://com.android.providers.downloads.documents/document/bloodtest.pdf");
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(doc,
                 () -> new ByteArrayInputStream("%PDF blood test".getBytes(StandardCharsets.UTF_8)));
-        shadowOf(picker).receiveResult(system, Activity.RESULT_OK, new Intent().setData(doc));
-        shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Picker.answer(screen, doc);
         screen.getBinding().btnSend.performClick();
         Backend.await(() -> historyHolds("\"bloodtest.pdf\""));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +12,6 @@ import android.widget.EditText;
 
 import com.zaltatro.R;
 
-import com.shaon2016.propicker.pro_image_picker.ui.ProPickerActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Backend;
+import testsupport.Picker;
 import testsupport.ServerTest;
 
 /** J25: the profile shows the server's profile; the change-password dialog changes the password on the server; edit profile saves a photo picked in the system picker and keeps the phone code. */
@@ -101,14 +100,9 @@ public class MyProfileActivityTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
         ShadowLooper.idleMainLooper();
         // The picker stand-in hands on to the system picker; its answer comes back as the host gives it.
-        Intent pickerIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
-        ProPickerActivity picker = Robolectric.buildActivity(ProPickerActivity.class, pickerIntent).setup().get();
-        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, system.getAction());
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), "picked photo bytes".getBytes(StandardCharsets.UTF_8));
-        shadowOf(picker).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        shadowOf(edit).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(Intent.ACTION_GET_CONTENT, Picker.answer(edit, Uri.fromFile(photo)).getAction());
         assertEquals(photo.getName(), edit.profilePicFile.getName());
         edit.getBinding().submitButton.performClick();
         Backend.await(edit::isFinishing);
