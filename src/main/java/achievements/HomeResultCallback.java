@@ -28,8 +28,8 @@ public final /* synthetic */ class HomeResultCallback implements ActivityResultC
                 // type_from 2 steps back one story; any other value steps forward.
                 this$0.selectedStoryIndex = intent.getIntExtra("type_from", 0) == 2 ? this$0.selectedStoryIndex - 1 : this$0.selectedStoryIndex + 1;
                 int i2 = this$0.selectedStoryIndex;
-                // Index 0 passes without a size check, so an empty stories list throws here.
-                if (i2 != -1 && (i2 == 0 || this$0.stories.size() > i2)) {
+                // Open the story only when the index lies within the stories list.
+                if (i2 != -1 && this$0.stories.size() > i2) {
             this$0.openStories(this$0.stories.get(i2).stories, i2, this$0.stories.get(i2).title,this$0.stories.get(i2).titleImg);
          
                 }
