@@ -99,10 +99,15 @@ public final  class PostListFragment extends Fragment implements ApiCallHandler.
     }
 
     /**
-     * Runs after every successful list response and builds a new adapter and layout manager each
-     * time. The adapter shares adsList rather than copying it.
+     * Runs after every successful list response. A new adapter and layout manager are built only
+     * when the current view has none yet; otherwise the adapter is refreshed. The adapter shares
+     * adsList rather than copying it.
      */
     public final void setupRecyclerView() {
+        if (this.adapter != null && getBinding().postsRv.getAdapter() == this.adapter) {
+            this.adapter.notifyDataSetChanged();
+            return;
+        }
         ArrayList<BaseModel.AdsModel> globalList = this.adsList;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "this.requireActivity()");
@@ -116,8 +121,7 @@ public final  class PostListFragment extends Fragment implements ApiCallHandler.
         getBinding().postsRv.setItemAnimator(new DefaultItemAnimator());
         getBinding().postsRv.setAdapter(this.adapter);
 
-        // The scroll listener is added each time this method runs, so repeated list loads attach
-        // more than one.
+        // The scroll listener is added each time a new adapter is attached here.
         getBinding().postsRv.addOnScrollListener(new PostListScrollListener(this));
     }
 
