@@ -13,10 +13,10 @@ public final class ChatItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A sender_id of "0" never opens the report dialog. The reported sender is read from the
-        // fragment's current list at the stored position, not from the captured model.
+        // captured model.
         if (!model.senderId.equals("0")) {
             ((ChattingActivity) host.getActivity()).showReportDialog(model.groupId,
-                    ((ChatModel) host.getMessages().get(position)).senderId);
+                    model.senderId);
         }
     }
 
