@@ -25,10 +25,9 @@ public final class ChatItemClickListener2 implements View.OnClickListener {
         int position=this.position;
 
         // A sender id of "0" turns the tap into a no-op, so no report dialog appears. The dialog's
-        // sender is taken from the fragment's messages list at position and not from model, so
-        // that list must still line up with the bound position.
+        // sender is taken from model, the message captured when the row was bound.
         if(!model.getSenderId().equals("0")){
-        ((ChattingActivity) adapter.getActivity()).showReportDialog(model.getGroupId(), adapter.getMessages().get(position).getSenderId());
+        ((ChattingActivity) adapter.getActivity()).showReportDialog(model.getGroupId(), model.getSenderId());
        }
     }
 }
