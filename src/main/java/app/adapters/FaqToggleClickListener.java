@@ -28,8 +28,8 @@ public final class FaqToggleClickListener implements View.OnClickListener {
         // removes. It can be NO_POSITION (-1) during a layout change, and -1 would make get throw.
         int adapterPosition = holder.getAdapterPosition();
         Log.e(activity.TAG, "changeStatus: adapterPosition is: " + adapterPosition);
-        // Only an upper bound is checked; a position past the end of the list is ignored.
-        if (activity.faqList.size() > adapterPosition) {
+        // A position outside the list, including NO_POSITION, is ignored.
+        if (adapterPosition != RecyclerView.NO_POSITION && activity.faqList.size() > adapterPosition) {
             activity.faqList.get(adapterPosition).status = !activity.faqList.get(adapterPosition).status;
             RecyclerView.Adapter faqAdapter = activity.adapter;
             // A full refresh is done rather than an item update, which rebinds every row.
