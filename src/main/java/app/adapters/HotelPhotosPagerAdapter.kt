@@ -35,7 +35,7 @@ class HotelPhotosPagerAdapter(
     @JvmField var playerView: PlayerView? = null
 
     /**
-     * Releases any shared player whenever a page is destroyed, even if that page showed an image,
+     * Releases the shared player when the page holding it is destroyed,
      * so the next video page builds a fresh one.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -46,7 +46,9 @@ class HotelPhotosPagerAdapter(
                     "position = " + position + ", " +
                     "Object = " + obj
         )
-        if (player != null) {
+        val destroyedPlayerView =
+            (obj as RelativeLayout).findViewById<View>(R.id.testmonialVideo_vv) as PlayerView?
+        if (player != null && destroyedPlayerView?.player === player) {
             Log.e(logTag, "instantiateItem: 111111 ")
             player?.release()
             player?.stop(false)
