@@ -599,7 +599,7 @@ class AppHelper {
         fun getDisplayText(context: Context, date: String?): String {
             val day = convertDateToToday(context, date)
             val calendar = Calendar.getInstance()
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val today = format.format(calendar.time)
             calendar.add(Calendar.DATE, -1)
             val yesterday = format.format(calendar.time)
