@@ -44,9 +44,15 @@ public class DatePickerDialogFragment extends DialogFragment {
              .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                  public void onClick(DialogInterface dialog, int id) {
                      // Day is always passed as 0 and the month is 1-based, so listeners must not
-                     // treat it like a DatePicker month. The listener must be set before OK is
-                     // pressed.
-                     dateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
+                     // treat it like a DatePicker month. A picker re-created after rotation has
+                     // lost its listener; the screen that opened it then takes the choice.
+                     DatePickerDialog.OnDateSetListener listener = dateSetListener;
+                     if (listener == null && getActivity() instanceof DatePickerDialog.OnDateSetListener) {
+                         listener = (DatePickerDialog.OnDateSetListener) getActivity();
+                     }
+                     if (listener != null) {
+                         listener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
+                     }
                  }
              })
              .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
