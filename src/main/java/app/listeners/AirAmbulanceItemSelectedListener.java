@@ -21,7 +21,6 @@ public final class AirAmbulanceItemSelectedListener implements AdapterView.OnIte
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
-        Intrinsics.checkNotNullParameter(view, "view");
         // Logs the selection at error level so it appears even under filtered logcat output.
         Log.e(this.activity.TAG, "onItemSelected() called with: parent = " + adapterView + ", view = " + view + ", position = " + position + ", id = " + id);
         String tag = this.activity.TAG;
