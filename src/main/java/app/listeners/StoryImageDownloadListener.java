@@ -13,9 +13,9 @@ import com.zaltatro.activities.StatusStoriesActivity;
 import java.io.File;
 
 /**
- * Handles the end of one story download for StatusStoriesActivity. Only onDownloadComplete acts;
- * errors and WebView download starts are ignored, so a failed download leaves skip and reverse in
- * whatever state they were.
+ * Handles the end of one story download for StatusStoriesActivity. onDownloadComplete shows the
+ * story; onError hides the loader, re-enables skip and reverse and starts the timer, so the viewer
+ * moves on. WebView download starts are ignored.
  */
 public final class StoryImageDownloadListener implements DownloadListener, com.androidnetworking.interfaces.DownloadListener {
     public final StatusStoriesActivity activity;
@@ -30,6 +30,13 @@ public final class StoryImageDownloadListener implements DownloadListener, com.a
 
     @Override
     public void onError(final ANError error) {
+        this.activity.getBinding().loader.setVisibility(View.GONE);
+        this.activity.getBinding().middleView.setEnabled(true);
+        this.activity.getBinding().bottomView.setEnabled(true);
+        if (this.activity.timer != null) {
+            this.activity.timer.cancel();
+        }
+        this.activity.timer = new StoryProgressTimer(this.activity, 5000L).start();
     }
 
     @Override
