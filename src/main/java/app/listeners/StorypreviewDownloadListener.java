@@ -13,8 +13,8 @@ import com.zaltatro.activities.StorypreviewActivity;
 import java.io.File;
 
 /**
- * Same flow as the status stories listener, for StorypreviewActivity. Only a completed download is
- * handled; errors and WebView download starts are ignored.
+ * Same flow as the status stories listener, for StorypreviewActivity. A completed download shows
+ * the story; an error unlocks navigation and starts the timer. WebView download starts are ignored.
  */
 public final class StorypreviewDownloadListener implements DownloadListener, com.androidnetworking.interfaces.DownloadListener {
     public final int mediaType;
@@ -29,6 +29,13 @@ public final class StorypreviewDownloadListener implements DownloadListener, com
 
     @Override
     public void onError(final ANError error) {
+        this.activity.getBinding().skipView.setEnabled(true);
+        this.activity.getBinding().reverseView.setEnabled(true);
+        this.activity.getBinding().loader.setVisibility(View.GONE);
+        if (this.activity.countDownTimer != null) {
+            this.activity.countDownTimer.cancel();
+        }
+        this.activity.countDownTimer = new StorypreviewProgressTimer(this.activity, 5000L).start();
     }
 
     @Override
