@@ -1,5 +1,6 @@
 package app.model;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CountriesNationality {
@@ -31,9 +32,8 @@ public final class CountriesNationality {
 
    @Override
    public int hashCode() {
-      // Calls hashCode on each field directly, so a null field throws NullPointerException here
-      // even though equals tolerates nulls.
-      return ((((((this.countryCode.hashCode() * 31 + this.countryArabic.hashCode()) * 31 + this.countryEnglish.hashCode()) * 31 + this.id.hashCode()) * 31 + this.locale.hashCode()) * 31 + this.nationalityArabic.hashCode()) * 31 + this.nationalityEnglish.hashCode()) * 31 + this.countryFlag.hashCode();
+      // A null field contributes 0, matching how equals tolerates nulls.
+      return ((((((Objects.hashCode(this.countryCode) * 31 + Objects.hashCode(this.countryArabic)) * 31 + Objects.hashCode(this.countryEnglish)) * 31 + Objects.hashCode(this.id)) * 31 + Objects.hashCode(this.locale)) * 31 + Objects.hashCode(this.nationalityArabic)) * 31 + Objects.hashCode(this.nationalityEnglish)) * 31 + Objects.hashCode(this.countryFlag);
    }
 
    @Override
