@@ -44,7 +44,7 @@ public final class StoriesModel implements Serializable {
      * through unchanged.
      */
     public StoriesModel(String finalId, String s, String s1, ArrayList<ItemStoriesModel> list, String s2, String s3, int finalExpiry_status, int mask) {
-        this(finalId, s, s1, list, (mask & 16) != 0 ? "" : null, (mask & 32) != 0 ? "" : null, (mask & 64) != 0 ? 0 : finalExpiry_status);
+        this(finalId, s, s1, list, (mask & 16) != 0 ? "" : s2, (mask & 32) != 0 ? "" : s3, (mask & 64) != 0 ? 0 : finalExpiry_status);
     }
 
     public boolean equals(Object object) {
