@@ -13,6 +13,9 @@ import com.zaltatro.R;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.common.AppHelper;
 
@@ -39,6 +42,7 @@ public final class ApiCallHandler {
     public Context context;
     public Dialog progressDialog;
     public boolean showProgress;
+    private LifecycleOwner owner;
 
     /**
      * The context itself must implement ResponseListener, otherwise this cast throws
@@ -49,6 +53,9 @@ public final class ApiCallHandler {
         this.context = context;
         this.showProgress = showProgress;
         listener = (ResponseListener) context;
+        if (context instanceof LifecycleOwner) {
+            owner = (LifecycleOwner) context;
+        }
     }
 
     /**
@@ -61,6 +68,15 @@ public final class ApiCallHandler {
         context = activity;
         this.showProgress = showProgress;
         listener = (ResponseListener) fragment;
+        owner = fragment;
+    }
+
+    private boolean releaseScreen(LifecycleEventObserver watcher) {
+        if (!showProgress || owner == null) {
+            return false;
+        }
+        owner.getLifecycle().removeObserver(watcher);
+        return owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
     }
 
     public final Dialog getProgressDialog() {
@@ -82,6 +98,14 @@ public final class ApiCallHandler {
             getProgressDialog().setCancelable(false);
             getProgressDialog().show();
             getProgressDialog().setContentView(R.layout.progess_dialog);
+        }
+        final LifecycleEventObserver watcher = (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                getProgressDialog().dismiss();
+            }
+        };
+        if (showProgress && owner != null) {
+            owner.getLifecycle().addObserver(watcher);
         }
 
         final Callback<Object> replyCallback = new Callback<Object>() {
@@ -192,12 +216,20 @@ public final class ApiCallHandler {
         call.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                mainHandler.post(() -> replyCallback.onResponse(call, response));
+                mainHandler.post(() -> {
+                    if (!releaseScreen(watcher)) {
+                        replyCallback.onResponse(call, response);
+                    }
+                });
             }
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
-                mainHandler.post(() -> replyCallback.onFailure(call, t));
+                mainHandler.post(() -> {
+                    if (!releaseScreen(watcher)) {
+                        replyCallback.onFailure(call, t);
+                    }
+                });
             }
         });
         return "";
