@@ -485,13 +485,40 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
 
 
     /**
-     * The recorded video URI is only logged here. It is not added to attachments.
+     * The recorded video is added to attachments the same way as a video picked from the gallery.
      */
     private var videoCaptureLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 val videoUri: Uri? = result.data?.data
                 Log.e("TAG", "Video recorded at: $videoUri")
+                val path = videoUri?.let { AppHelper.helpers.getPath(this, it) }
+                if (path != null) {
+                    val videoFile = File(path)
+                    videoThumbnail = File(AppHelper.helpers.getThumbnailPathForLocalFile(this, path))
+                    if (AppHelper.helpers.getFileSize(this, videoFile) > 25) {
+                        AppHelper.helpers.showAlert(
+                            this@AddPostAdActivity,
+                            resources.getString(R.string.file_limit),
+                            true
+                        )
+                    } else {
+                        attachments.add(
+                            AttachmentModel(
+                                id = "${attachments.size}",
+                                file = videoFile,
+                                isUploaded = false,
+                                attachmentType = "3",
+                                isAddImage = true,
+                                thumbnail = videoThumbnail
+                            )
+                        )
+                        if (attachments.size >= 2) {
+                            this.attachments[0].visibleStatus = false
+                        }
+                        getAdapter().notifyDataSetChanged()
+                    }
+                }
             }
         }
 
@@ -782,7 +809,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
                     )
                 }
                 // videoThumbnail begins as File(""), which does not exist. So the thumbnail
-                // variant is only chosen after a video has been picked from the gallery and its
+                // variant is only chosen after a video has been picked or recorded and its
                 // thumbnail file is on disk.
                 val call: Call<Any> = if (videoThumbnailFile.exists()) {
                     restApis.addAdWithThumbnail(
