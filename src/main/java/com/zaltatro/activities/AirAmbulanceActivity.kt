@@ -286,7 +286,7 @@ class AirAmbulanceActivity : AppCompatActivity(), ResponseListener, DialogCallba
         // The id is rebuilt on every call from the selected relation name, so a changed spinner
         // choice is always picked up. The list starts with a "-1" placeholder entry, which is how
         // an unselected spinner maps to -1 below.
-        relationshipId = ""
+        relationshipId = "-1"
         for (option in relationOptions) {
             if (selectedRelationKey == option.relation) {
                 relationshipId = option.id
