@@ -126,10 +126,9 @@ class BodyRepatriationActivity : AppCompatActivity(),ApiCallHandler.ResponseList
      * call it before reading either one.
      */
     fun validateStepOne(showMessage: Boolean): Boolean {
-        // Reset to empty before the lookup. If `selectedRelationId` matches no relation label, the
-        // later `toInt()` on the empty string throws NumberFormatException rather than returning
-        // false.
-        relationshipId=""
+        // Reset to the placeholder id before the lookup. If `selectedRelationId` matches no
+        // relation label, the relationship check below rejects it and returns false.
+        relationshipId="-1"
         // Matches by label, not by id. With duplicate labels the last match wins. The "select"
         // placeholder carries id "-1", which the relationship check below rejects.
         relationItems.map {
