@@ -500,7 +500,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                             if (AppHelper.getFileSizeMb(this@ChattingActivity, image.file) > 25.0) {
                                 val string = resources.getString(R.string.file_limit)
                                 AppHelper.showToast(this@ChattingActivity, string, true)
-                            } else if (fromScreen == "groupChat") {
+                            } else if (fromScreen == "groupChat" || fromScreen == "groupMsg") {
                                 RestMethods.uploadImageInGroup(
                                     this@ChattingActivity, //activity
                                     groupId,
@@ -539,7 +539,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                                 if (fileSize > 25.0) {
                                     val string = resources.getString(R.string.file_limit)
                                     Toast.makeText(this@ChattingActivity, string, Toast.LENGTH_SHORT).show()
-                                } else if (fromScreen == "groupChat") {
+                                } else if (fromScreen == "groupChat" || fromScreen == "groupMsg") {
                                     RestMethods.uploadFilesInGroup(
                                         this@ChattingActivity, //activity
                                         groupId,
@@ -583,7 +583,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                                 val string = resources.getString(R.string.file_limit)
                                 AppHelper.showToast(this@ChattingActivity, string, true)
                             } else {
-                                if (fromScreen == "groupChat") {
+                                if (fromScreen == "groupChat" || fromScreen == "groupMsg") {
                                     RestMethods.uploadDocument(
                                         this@ChattingActivity, //activity
                                         groupId,
@@ -613,7 +613,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                             for (image in images) {
                                 files.add(image!!.file)
                             }
-                            if (fromScreen == "groupChat") {
+                            if (fromScreen == "groupChat" || fromScreen == "groupMsg") {
                                 RestMethods.uploadFilesInGroup(
                                     this@ChattingActivity, //activity
                                     groupId,
