@@ -120,9 +120,10 @@ public final class EditProfileActivity extends AppCompatActivity
                         Function2<Integer, Intent, Unit> pickerResult = (resultCode, data) -> {
                             if (resultCode == RESULT_OK && data != null) {
                                 SelectedImage pickedImage = ImagePicker.getSelectedImage(data);
-                                if (pickedImage != null) {
-                                    setProfilePicFile(pickedImage.file);
+                                if (pickedImage == null) {
+                                    return Unit.INSTANCE;
                                 }
+                                setProfilePicFile(pickedImage.file);
                                 Log.e(logTag, "initView:1 " + pickedImage.name);
                                 Log.e(logTag, "initView: 2" + pickedImage.file);
                                 Log.e(logTag, "initView: 3" + pickedImage.uri);
@@ -143,9 +144,10 @@ public final class EditProfileActivity extends AppCompatActivity
                     Function2<Integer, Intent, Unit> galleryResult = (resultCode, data) -> {
                         if (resultCode == RESULT_OK && data != null) {
                             SelectedImage pickedImage = ImagePicker.getSelectedImage(data);
-                            if (pickedImage != null) {
-                                setProfilePicFile(pickedImage.file);
+                            if (pickedImage == null) {
+                                return Unit.INSTANCE;
                             }
+                            setProfilePicFile(pickedImage.file);
                             Log.e(logTag, "initView:1 " + pickedImage.name);
                             Log.e(logTag, "initView: 2" + pickedImage.file);
                             Log.e(logTag, "initView: 3" + pickedImage.uri);
@@ -170,9 +172,10 @@ public final class EditProfileActivity extends AppCompatActivity
                 Function2<Integer, Intent, Unit> cameraResult = (resultCode, data) -> {
                     if (resultCode == RESULT_OK && data != null) {
                         SelectedImage pickedImage = ImagePicker.getSelectedImage(data);
-                        if (pickedImage != null) {
-                            setProfilePicFile(pickedImage.file);
+                        if (pickedImage == null) {
+                            return Unit.INSTANCE;
                         }
+                        setProfilePicFile(pickedImage.file);
                         Log.e(logTag, "initView:1 " + pickedImage.name);
                         Log.e(logTag, "initView: 2" + pickedImage.file);
                         Log.e(logTag, "initView: 3" + pickedImage.uri);
@@ -219,7 +222,7 @@ public final class EditProfileActivity extends AppCompatActivity
                 StringsKt.trim((CharSequence) String.valueOf(getBinding().emailEt.getText())).toString()).matches()) {
             resources = getResources();
             messageRes = R.string.email_pattern_issue;
-        } else if (StringsKt.trim((CharSequence) getBinding().countryCodeTv.getText().toString()).toString()
+        } else if (StringsKt.trim((CharSequence) getBinding().countryCodeTv.getText().toString().replace("+", "")).toString()
                 .length() == 0) {
             resources = getResources();
             messageRes = R.string.please_select_country_code;
@@ -526,9 +529,8 @@ public final class EditProfileActivity extends AppCompatActivity
             if (grantResults.length != 0) {
                 Log.d(logTag, "onRequestPermissionsResult: " + grantResults[0]);
             }
-            // Only the first grant result is checked. openImagePicker checks all three permissions
-            // again, so if another one was denied it asks again.
-            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The picker is reopened only when every requested permission was granted.
+            if (grantResults.length != 0 && allGranted(grantResults)) {
                 openImagePicker(3);
             }
         }
@@ -536,6 +538,15 @@ public final class EditProfileActivity extends AppCompatActivity
 
     @Override
     public void onDialogDismiss(Dialog dialog) {}
+
+    private static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     // Rethrows checked exceptions (e.g. from JSON parsing) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
