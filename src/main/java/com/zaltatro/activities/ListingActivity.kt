@@ -1329,9 +1329,9 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                         if (achievementList.size == 0) View.GONE else View.VISIBLE
 
                     val phoneObj = profileObj.optJSONObject("phone_code_details")
-                    // optJSONObject returns null when phone_code_details is absent, and this line
-                    // then throws.
-                    val phoneCode = phoneObj.optString("locale")
+                    // optJSONObject returns null when phone_code_details is absent, and the locale
+                    // is then empty.
+                    val phoneCode = phoneObj?.optString("locale") ?: ""
                     val searchProfileModel =
                         SearchProfileModel(
                             profileObj.optString("id"),
@@ -1491,9 +1491,11 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                     // The saved theme replaces any default set earlier, and its header and
                     // background are loaded.
                     val themeObj = profileObj.optJSONObject("themedata")
-                    themeId = themeObj.optString("theme_id")
-                    AppHelper.loadImage(this,binding.headerBgIv,themeObj.optString("theme_header"))
-                    AppHelper.loadImage(this,binding.backgroundIv,themeObj.optString("theme_background"))
+                    if (themeObj != null) {
+                        themeId = themeObj.optString("theme_id")
+                        AppHelper.loadImage(this,binding.headerBgIv,themeObj.optString("theme_header"))
+                        AppHelper.loadImage(this,binding.backgroundIv,themeObj.optString("theme_background"))
+                    }
                 } else if (jsonObject.optString("status") == AppValues.error.name) {
                     RestMethods.getExperienceList(this, orgType, themeId)
 
