@@ -83,7 +83,7 @@ class ProfileDetailsActivity: BaseActivity(), ApiCallHandler.ResponseListener {
         if(from == "searchProfiles"){
             // Each resume fetches the profile again. For search results, position indexes the list
             // passed in the intent and must be within its bounds on the first fetch.
-            RestMethods.fetchProfileByType(this,null, searchData[position].id,"")
+            RestMethods.fetchProfileByType(this,null, if (profileId.isNotEmpty()) profileId else searchData[position].id,"")
         }else if(intent.hasExtra("profileId")){
             RestMethods.fetchProfileByType(this@ProfileDetailsActivity,null,intent.getStringExtra("profileId").toString(),"")
         }else{
@@ -217,10 +217,12 @@ class ProfileDetailsActivity: BaseActivity(), ApiCallHandler.ResponseListener {
                 // Each entry is stored as "<lowercased locale>:<country_english>", so the first
                 // part feeds the flag and the second the header text. When no entry's id matches
                 // the profile's country, country stays empty, the split yields one element and
-                // finalVal[1] throws.
+                // the provisional header and flag are kept.
                 val finalVal = country.split(":")
-                binding.headerTv.setText(finalVal[1])
-                AppHelper.setCountryFlag(this@ProfileDetailsActivity, binding.countryIV, finalVal[0])
+                if (finalVal.size > 1) {
+                    binding.headerTv.setText(finalVal[1])
+                    AppHelper.setCountryFlag(this@ProfileDetailsActivity, binding.countryIV, finalVal[0])
+                }
 
                 Log.e(TAG, "getProfileDetailsResponse: 1144")
                 val achievementResponse = profileDetails.optJSONArray("profile_achievements")
