@@ -181,9 +181,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             }
             // The request code is the notification's own number, so each notification keeps its own
-            // PendingIntent and extras.
+            // PendingIntent, whose extras are refreshed when a newer notification takes the same slot.
             pendingIntent = PendingIntent.getActivity(this, notificationNumber(inbox_id, group_id, type),
-                    resultIntent, PendingIntent.FLAG_ONE_SHOT);
+                    resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
             showNotificationMessage2(getApplicationContext(), title, notifyMesg, timeStamp, pendingIntent, inbox_id, group_id, type);
