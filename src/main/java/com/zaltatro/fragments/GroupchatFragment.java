@@ -218,6 +218,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
         // Relies on HomeActivity.instance being set; a null there would crash on resume.
         activity.setBottomCheck2(2);
         super.onResume();
+        this.page = INITIAL_PAGE;
         this.loadGroups();
     }
 
