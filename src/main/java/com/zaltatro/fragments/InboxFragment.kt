@@ -71,6 +71,7 @@ class InboxFragment : Fragment(), ApiCallHandler.ResponseListener {
         binding.recyclerView.adapter = inboxAdapter
         // The first page loads before the scroll listener is attached, so paging starts from an
         // already requested first page.
+        minPage = initialPage
         loadInbox(true)
         binding.recyclerView.addOnScrollListener(InboxPagingScrollListener(this, linearLayoutManager))
         return binding.root
@@ -136,12 +137,14 @@ class InboxFragment : Fragment(), ApiCallHandler.ResponseListener {
                         )
                     }else if(dataObj.optString("type") == "4" || dataObj.optString("type") == "5" || dataObj.optString("type") == "10" || dataObj.optString("type") == "11"){
                         // Group-type notification ids are the group_id digits followed by the type
-                        // digits. For example, group 12 with type 4 gives id 124. parseInt throws
-                        // if group_id is empty or not numeric.
-                        AppHelper.cancelNotification(
-                            requireActivity(),
-                            Integer.parseInt(dataObj.optString("group_id")+dataObj.optString("type"))
-                        )
+                        // digits. For example, group 12 with type 4 gives id 124. Ids that are not
+                        // numeric or do not fit an int are skipped.
+                        (dataObj.optString("group_id")+dataObj.optString("type")).toIntOrNull()?.let {
+                            AppHelper.cancelNotification(
+                                requireActivity(),
+                                it
+                            )
+                        }
                     }
 
                     val model = InboxModel(dataObj.optString("id"),dataObj.optString("message"),
