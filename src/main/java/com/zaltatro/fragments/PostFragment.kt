@@ -54,8 +54,8 @@ class PostFragment : Fragment(),
         MobileAds.initialize(requireActivity()) { }
         val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
-        // The adapter is bound to the activity, not this fragment, so the child pages follow the
-        // activity's lifecycle.
+        // The adapter is bound to this fragment's child manager, so the child pages follow this
+        // fragment's view lifecycle.
         binding.viewPager.adapter = PostPagerAdapter(requireActivity())
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         TabLayoutMediator(binding.tabLayout, binding.viewPager, PostTabConfigurator(this)).attach()
@@ -124,7 +124,8 @@ class PostFragment : Fragment(),
      * Page 0 is the post list and every other position is the stories list; the count is fixed at
      * two to match the tabs.
      */
-    inner class PostPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    inner class PostPagerAdapter(fa: FragmentActivity) :
+        FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int {
             return 2
         }

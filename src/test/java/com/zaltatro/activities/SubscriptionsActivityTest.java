@@ -110,7 +110,7 @@ public class SubscriptionsActivityTest extends ServerTest {
         posts.binding.tabLayout.getTabAt(1).select();
         TextView[] title = new TextView[1];
         Backend.await(() -> {
-            Fragment stories = home.getSupportFragmentManager().findFragmentByTag("f1");
+            Fragment stories = posts.getChildFragmentManager().findFragmentByTag("f1");
             title[0] = stories == null || stories.getView() == null ? null : stories.getView().findViewById(R.id.titleTv);
             return title[0] != null && title[0].isShown() && title[0].getText().length() > 0;
         });
