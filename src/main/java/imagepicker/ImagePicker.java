@@ -77,7 +77,7 @@ public final class ImagePicker {
          * drops the handler. For example, mask 3 calls start2("BOTH", "", handler).
          */
         public static void start2$default(Builder builder, String provider, String type, Function2 completionHandler, int mask) {
-            builder.start2((mask & 1) != 0 ? "BOTH" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? null : completionHandler);
+            builder.start2((mask & 1) != 0 ? "BOTH" : provider, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? null : completionHandler);
         }
 
         public final Builder videoOnly() {
