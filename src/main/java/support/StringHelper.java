@@ -90,10 +90,10 @@ public final class StringHelper {
     }
 
     /**
-     * Logs the api key the client is built with and starts a Retrofit builder on baseUrl.
+     * Logs message and starts a Retrofit builder on baseUrl.
      */
     public static Retrofit.Builder newRetrofitBuilder(String message, String apiKey, String tag, String baseUrl) {
-        Log.e(tag, message + apiKey);
+        Log.e(tag, message);
         return new Retrofit.Builder().baseUrl(baseUrl);
     }
 
