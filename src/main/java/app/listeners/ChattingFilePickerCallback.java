@@ -44,7 +44,7 @@ public final class ChattingFilePickerCallback extends Lambda<Unit> implements Fu
       AppCompatActivity appCompatActivity = activity;
       String string = appCompatActivity.getResources().getString(R.string.file_limit);
       helper.showMessageDialog(appCompatActivity, string, true);
-    } else if (activity.getFromScreen().equals("groupChat")) {
+    } else if (activity.getFromScreen().equals("groupChat") || activity.getFromScreen().equals("groupMsg")) {
       RestMethods.Companion restMethods = RestMethods.Companion;
       ChattingActivity groupActivity = activity;
       restMethods.uploadGroupFile(groupActivity, groupActivity.groupId, new File(path), "4");

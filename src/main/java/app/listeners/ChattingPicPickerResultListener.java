@@ -62,7 +62,7 @@ public final class ChattingPicPickerResultListener implements ActivityResultCall
                     String string = activity.getResources().getString(R.string.file_limit);
                     AppHelper.helpers.showToast(activity, string, true);
                 } else {
-                    if (activity.getFromScreen().equals("groupChat")) {
+                    if (activity.getFromScreen().equals("groupChat") || activity.getFromScreen().equals("groupMsg")) {
                         // "3" is passed as the message type to both upload calls.
                         RestMethods.Companion.uploadVideoMessage(activity, activity.groupId, new File(path), compressedFile, "3");
                     } else {
