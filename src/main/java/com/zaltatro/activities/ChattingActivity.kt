@@ -639,7 +639,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
             bottomSheetDialog.startPicker(resultCallback)
         } else {
             // Runtime permission requests exist only from M onward. Request code 1 is handled in
-            // onRequestPermissionsResult, which re-enters pickMedia with 3 once the first
+            // onRequestPermissionsResult, which re-enters pickMedia with 3 once every
             // permission is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(
@@ -1084,9 +1084,9 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
         when (requestCode) {
             1 -> {
                 Log.d(TAG, "onRequestPermissionsResult: " + grantResults.getOrNull(0))
-                // Only the first grant result is checked. Request code 1 comes from pickMedia, and
-                // the retry uses the file option 3.
-                if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                // Request code 1 comes from pickMedia, and the retry uses the file option 3. It
+                // runs only when every permission was granted, as pickMedia checks them all again.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     pickMedia(3)
                 }
             }
