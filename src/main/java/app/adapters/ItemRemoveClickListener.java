@@ -34,6 +34,11 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(model, "$model");
+        // A row tapped while it has no adapter position (e.g. a second tap during its removal) is
+        // ignored.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (adapter.getActivity() instanceof ListingActivity) {
             ((ListingActivity) adapter.getActivity()).removeAttachment(holder.getAdapterPosition(), adapter.getType());
         } else if (adapter.getActivity() instanceof InboxReportActivity) {

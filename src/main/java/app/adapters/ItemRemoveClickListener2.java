@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltatro.activities.ConsultationActivity;
 import com.zaltatro.activities.InboxReportActivity;
@@ -31,6 +32,11 @@ public final class ItemRemoveClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(model, "$model");
+        // A row tapped while it has no adapter position (e.g. a second tap during its removal) is
+        // ignored.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Fragment fragment = adapter.fragment;
         // The fragment is checked before the activity, so a ListingFragment takes priority over
         // the activity checks.
