@@ -229,10 +229,11 @@ class ProfileDetailsActivity: BaseActivity(), ApiCallHandler.ResponseListener {
 
                 //Adding theme background
                 val theme_data = profileDetails.optJSONObject("themedata")
-                // optJSONObject returns null when "themedata" is absent, and this dereference then
-                // throws.
-                themeId = theme_data.optString("theme_id")
-                AppHelper.loadImageWithPlaceholder(this, binding.profileBgIv , theme_data.optString("theme_header"))
+                // optJSONObject returns null when "themedata" is absent; the theme then stays unset.
+                if (theme_data != null) {
+                    themeId = theme_data.optString("theme_id")
+                    AppHelper.loadImageWithPlaceholder(this, binding.profileBgIv , theme_data.optString("theme_header"))
+                }
                 // The theme background arrives later through the EXPERIENCE_URL branch, which
                 // matches against the themeId stored just above.
                 RestMethods.fetchTheme(this,1, themeId)
