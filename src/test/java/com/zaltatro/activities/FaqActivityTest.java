@@ -1,8 +1,12 @@
 package com.zaltatro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+
+import app.adapters.FaqAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +30,21 @@ public class FaqActivityTest extends ServerTest {
         Backend.await(() -> screen.getBinding().listView.getAdapter() != null);
         assertEquals(expected, screen.getBinding().listView.getAdapter().getItemCount());
         assertEquals("How do I list my clinic or practice?", screen.faqList.get(0).question);
+    }
+
+    @Test
+    public void secondTapBeforeTheListIsRedrawnIsIgnored() throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), "faq2@test.example");
+        FaqActivity screen = Robolectric.buildActivity(FaqActivity.class).setup().get();
+        Backend.await(() -> screen.getBinding().listView.findViewHolderForAdapterPosition(0) != null);
+        View row = screen.getBinding().listView.findViewHolderForAdapterPosition(0).itemView;
+        // the first tap opens the answer and redraws the list; the second comes before the next layout pass
+        row.performClick();
+        row.performClick();
+        Backend.await(() -> screen.getBinding().listView.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(screen.faqList.get(0).status);
+        FaqAdapter.FaqViewHolder first =
+                (FaqAdapter.FaqViewHolder) screen.getBinding().listView.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, first.binding.titleTv.getVisibility());
     }
 }
