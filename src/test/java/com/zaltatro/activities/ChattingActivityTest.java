@@ -1,9 +1,16 @@
 package com.zaltatro.activities;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -11,11 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Backend;
+import testsupport.Picker;
 import testsupport.ServerTest;
 
-/** J17, J18: a message typed in a group chat or in the support chat is stored and shown; J19: the history shows a thread. */
+/** J17, J18: a message typed in a group chat or in the support chat is stored and shown, an image sent in a group opened from a push reaches the group; J19: the history shows a thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingActivityTest extends ServerTest {
     private static JSONObject send(Intent intent, String text, String endpoint, String... query) throws Exception {
@@ -135,5 +145,34 @@ public class ChattingActivityTest extends ServerTest {
         Backend.await(() -> true);
         assertTrue(Backend.post("get_chatwithus_messages", user.getString("api_key"), "user_id", user.getString("user_id"),
                 "min", "0", "max", "20").getJSONArray("messages").length() == 0);
+    }
+
+    @Test
+    public void imageSentInGroupOpenedFromPushReachesGroup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "pushpic-" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id");
+        Backend.post("join_group", key, "user_id", uid, "group_id", "1");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A group message push (MyFirebaseMessagingService, type 9) opens the chat with these extras.
+        Intent intent = new Intent(app, ChattingActivity.class).putExtra("from", "groupMsg").putExtra("groupId", "1");
+        ChattingActivity screen = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
+        screen.getBinding().attachIv.performClick();
+        // The attachment sheet's image row, then the gallery in the picture picker's own chooser.
+        ShadowDialog.getLatestDialog().findViewById(com.zaltatro.R.id.btnGallery).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.zaltatro.R.id.btnGallery).performClick();
+        ShadowLooper.idleMainLooper();
+        File photo = File.createTempFile("xray", ".jpg");
+        Files.write(photo.toPath(), "x-ray bytes".getBytes(StandardCharsets.UTF_8));
+        Picker.answer(screen, Uri.fromFile(photo));
+        Backend.await(() -> {
+            try {
+                return Backend.post("get_group_messages", key, "user_id", uid, "group_id", "1", "min", "0", "max", "20")
+                        .toString().contains("\"file_name\":\"" + photo.getName() + "\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

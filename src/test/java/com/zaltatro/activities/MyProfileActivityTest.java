@@ -1,12 +1,14 @@
 package com.zaltatro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.EditText;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +36,7 @@ import testsupport.Backend;
 import testsupport.Picker;
 import testsupport.ServerTest;
 
-/** J25: the profile shows the server's profile; the change-password dialog changes the password on the server; edit profile saves a photo picked in the system picker and keeps the phone code. */
+/** J25: the profile shows the server's profile; the change-password dialog changes the password on the server; edit profile saves a photo picked in the system picker, keeps the phone code, asks for a missing one and does not ask again for a denied camera. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest extends ServerTest {
     /** Opens the dialog, types into its fields by id (current, new, confirm) and saves. */
@@ -133,5 +136,37 @@ public class MyProfileActivityTest extends ServerTest {
         app.getSharedPreferences("zaltatro", 0).edit().putString("user_login_type", "2").commit();
         MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         assertEquals(android.view.View.GONE, screen.getBinding().nextMb.getVisibility());
+    }
+
+    @Test
+    public void deniedCameraIsNotAskedAgainAtOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.signIn(app, "nocam@test.example");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EditProfileActivity edit = openEditProfile();
+        edit.getBinding().profilePicSiv.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        // The user allows storage and denies the camera; the system hands the answers back.
+        int[] answers = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < answers.length; i++) {
+            answers[i] = asked.requestedPermissions[i].equals(Manifest.permission.CAMERA)
+                    ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+        assertSame(asked, shadowOf(edit).getLastRequestedPermission());
+    }
+
+    @Test
+    public void missingPhoneCodeIsAskedFor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Registered without a phone code: edit profile shows only "+" in the code field.
+        Backend.post("registration", null, "email", "nocode@test.example", "password", "secret1", "user_name", "Test User",
+                "contact_number", "5550100", "platform", "2", "device_id", "12345", "language", "1",
+                "nationality", "1", "country_id", "1", "address", "Main St");
+        Backend.signIn(app, "nocode@test.example");
+        EditProfileActivity edit = openEditProfile();
+        edit.getBinding().submitButton.performClick();
+        assertEquals(app.getString(R.string.please_select_country_code), ShadowToast.getTextOfLatestToast());
     }
 }
