@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaltatro.home.HomeActivity;
 
 import org.json.JSONObject;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.Backend;
 import testsupport.ServerTest;
@@ -62,5 +64,34 @@ public class ProfileDetailsActivityTest extends ServerTest {
         Backend.await(() -> next[1] != null || (next[1] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(ProfileDetailsActivity.class.getName(), next[1].getComponent().getClassName());
         assertEquals(id, next[1].getStringExtra("profileId"));
+    }
+
+    @Test
+    public void secondSearchResultIsFetchedAgainOnResume() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "pds" + System.nanoTime() + "@example.com");
+        String key = user.getString("api_key"), uid = user.getString("user_id"), word = "Zeta" + System.nanoTime();
+        String countries = Backend.post("countries_nationalities", null).getJSONArray("countries_nationalities").toString();
+        app.getSharedPreferences("medicalhubuniversal", Context.MODE_PRIVATE).edit()
+                .putString("countriesNationality", countries).commit();
+        Backend.post("add_profile", key, "user_id", uid, "org_type", "2", "org_name", "Dr " + word, "country_code", "4", "theme_id", "1");
+        Backend.post("add_profile", key, "user_id", uid, "org_type", "1", "org_name", word + " Clinic", "country_code", "4", "theme_id", "1");
+        String id = Backend.post("get_profile_details", key, "user_id", uid, "profile_id", "", "type", "2")
+                .getJSONObject("profile_details").getString("id");
+
+        // The search lists the newest first, so the doctor is the second result.
+        SearchResultsActivity search = Robolectric.buildActivity(SearchResultsActivity.class,
+                new Intent(app, SearchResultsActivity.class).putExtra("searchKey", word)).setup().get();
+        RecyclerView results = search.binding.recyclerView;
+        Backend.await(() -> results.findViewHolderForAdapterPosition(1) != null);
+        results.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ActivityController<ProfileDetailsActivity> screen = Robolectric.buildActivity(ProfileDetailsActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        ProfileDetailsActivity details = screen.get();
+        Backend.await(() -> ("Dr " + word).equals(details.binding.statusTv.getText().toString()));
+        // The reply left one profile in the list; coming back to the screen fetches the same profile again.
+        Backend.post("edit_listing_profile", key, "user_id", uid, "profile_id", id, "org_name", "Dr " + word + " Jr");
+        screen.pause().resume();
+        Backend.await(() -> ("Dr " + word + " Jr").equals(details.binding.statusTv.getText().toString()));
     }
 }
