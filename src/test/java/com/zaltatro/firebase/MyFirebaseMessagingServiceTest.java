@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zaltatro.activities.ChattingActivity;
+import com.zaltatro.activities.HealthTipsActivity;
 import com.zaltatro.activities.InboxReportActivity;
 
 import java.util.ArrayList;
@@ -80,5 +81,18 @@ public class MyFirebaseMessagingServiceTest extends ServerTest {
         ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, open).setup().get();
         Backend.await(() -> !chat.getChatList().isEmpty());
         assertEquals("Sugar levels", chat.getChatList().get(0).message);
+    }
+
+    @Test
+    public void secondHealthTipNotificationOpensTheSecondTip() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        receive("{\"type\":\"15\",\"title\":\"A\",\"message\":\"Drink water\",\"notifyMesg\":\"A\"}");
+        receive("{\"type\":\"15\",\"title\":\"B\",\"message\":\"Sleep well\",\"notifyMesg\":\"B\"}");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getNotification(15).contentIntent.send();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(HealthTipsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("B", open.getStringExtra("title"));
+        assertEquals("Sleep well", open.getStringExtra("message"));
     }
 }

@@ -1,9 +1,11 @@
 package com.zaltatro.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -15,13 +17,18 @@ import app.adapters.InboxAdapter;
 import com.zaltatro.activities.AdvertisementActivity;
 import com.zaltatro.home.HomeActivity;
 
+import app.model.InboxModel;
 import app.util.ApiUrls;
+import java.util.HashSet;
+import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Backend;
 import testsupport.ServerTest;
@@ -50,5 +57,42 @@ public class InboxFragmentTest extends ServerTest {
         assertEquals(AdvertisementActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ApiUrls.BASE_URL + "welcome_content.php?id=" + user.getString("user_id"),
                 next.getStringExtra("url"));
+    }
+
+    /** True once no request's progress dialog is showing any more. */
+    private static boolean repliesIn() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+    }
+
+    /** Scrolled on to the second page, left for home by the title's back button and reached again by Back: each entry once. */
+    @Test
+    public void backToInboxAfterSecondPageListsEachEntryOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = Backend.signIn(app, "inbox-pages-" + System.nanoTime() + "@example.com");
+        // Eleven consultation entries and the welcome entry: two pages of ten.
+        for (int i = 0; i < 11; i++) {
+            Backend.post("add_consultation", user.getString("api_key"), "user_id", user.getString("user_id"), "patient_name", "Patient " + i);
+        }
+        Intent intent = new Intent(app, HomeActivity.class).putExtra("from", "welcome");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.home_fv);
+        InboxFragment inbox = (InboxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> inbox.inboxAdapter.getItemCount() == 10 && repliesIn());
+        RecyclerView list = inbox.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // The user flings to the end of the list, which asks for the next page.
+        list.scrollBy(0, 100000);
+        list.smoothScrollBy(0, 500);
+        list.stopScroll();
+        Backend.await(() -> inbox.inboxAdapter.getItemCount() == 12 && repliesIn());
+        home.getBinding().bottomNavBinding.includeTitle.backButton.performClick();
+        ShadowLooper.idleMainLooper();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        Backend.await(() -> inbox.isResumed() && repliesIn());
+        Set<String> ids = new HashSet<>();
+        for (InboxModel entry : inbox.inboxAdapter.items) {
+            assertTrue("listed twice: " + entry.title, ids.add(entry.id));
+        }
     }
 }
