@@ -3,8 +3,8 @@ package com.zaltatro.glideneeds;
 import android.content.Context;
 
 import app.imageloader.OkHttpModelLoader;
-import app.imageloader.TrustAllCertificatesManager;
-import app.imageloader.UnsafeHostnameVerifier;
+import app.imageloader.PlatformTrustManager;
+import app.imageloader.LoggingHostnameVerifier;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
@@ -28,7 +28,7 @@ public class MyGlideModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient client;
         try {
-            TrustManager[] trustManagers = {new TrustAllCertificatesManager()};
+            TrustManager[] trustManagers = {new PlatformTrustManager()};
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagers, new SecureRandom());
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
@@ -37,7 +37,7 @@ public class MyGlideModule extends AppGlideModule {
             Objects.requireNonNull(sslSocketFactory, "sslSocketFactory == null");
             Objects.requireNonNull(trustManager, "trustManager == null");
             builder.sslSocketFactory(sslSocketFactory, trustManager);
-            builder.hostnameVerifier(UnsafeHostnameVerifier.INSTANCE);
+            builder.hostnameVerifier(LoggingHostnameVerifier.INSTANCE);
             client = builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);

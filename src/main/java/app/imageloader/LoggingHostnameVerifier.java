@@ -10,8 +10,8 @@ import javax.net.ssl.SSLSession;
  * Hostname verifier that logs each hostname it is asked about, then defers the decision to the
  * platform default verifier.
  */
-public final class UnsafeHostnameVerifier implements HostnameVerifier {
-    public static final UnsafeHostnameVerifier INSTANCE = new UnsafeHostnameVerifier();
+public final class LoggingHostnameVerifier implements HostnameVerifier {
+    public static final LoggingHostnameVerifier INSTANCE = new LoggingHostnameVerifier();
 
     @Override
     public final boolean verify(String hostname, SSLSession session) {

@@ -22,7 +22,7 @@ import javax.net.ssl.X509TrustManager;
  * Certificate checks go to the platform's default trust manager. If none is found, every check
  * throws, so nothing is accepted.
  */
-public class TrustAllManager implements X509TrustManager {
+public class DelegatingTrustManager implements X509TrustManager {
     public static final X509Certificate[] acceptedIssuers = new X509Certificate[0];
     public static TrustManager[] trustManagers;
     // Platform trust manager that performs the actual certificate validation
@@ -73,7 +73,7 @@ public class TrustAllManager implements X509TrustManager {
      * Installs the process-wide default hostname verifier and socket factory for
      * HttpsURLConnection.
      */
-    public static void installTrustAll() {
+    public static void installDefaultTrust() {
         final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
         HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
             @Override
@@ -86,7 +86,7 @@ public class TrustAllManager implements X509TrustManager {
         });
         // The trust manager array is built once and reused on later calls.
         if (trustManagers == null) {
-            trustManagers = (new TrustManager[]{new TrustAllManager()});
+            trustManagers = (new TrustManager[]{new DelegatingTrustManager()});
         }
         SSLContext sslContext = null;
         try {

@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * X509TrustManager that forwards every check to the platform's default trust manager. Certificates
  * the platform rejects are still rejected.
  */
-public final class TrustAllCertificatesManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
     private final X509TrustManager platformTrustManager = createPlatformTrustManager();
 
     private static X509TrustManager createPlatformTrustManager() {
