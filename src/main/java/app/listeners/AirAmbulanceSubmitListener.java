@@ -246,7 +246,7 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                                         activity.visaAssistance
                                 );
                         // Runs the call through the shared handler against the full-request URL.
-                        new ApiCallHandler(activity, true).execute(ApiUrls.airAmbulanceFullUrl, call, false);
+                        new ApiCallHandler(activity, true).execute(ApiUrls.MEDICAL_ESCORT_SERVICE, call, false);
                     } else {
                         NetworkUtils.showMessage(activity, activity.getString(R.string.no_internet_connection));
                     }

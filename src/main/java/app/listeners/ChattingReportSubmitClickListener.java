@@ -90,7 +90,7 @@ public final class ChattingReportSubmitClickListener implements View.OnClickList
             Call<Object> call = ((RestApis) create).reportMessage(sm.getString("user_id", ""), groupId, senderId, description);
             ApiCallHandler apiHandler = new ApiCallHandler(activity, true);
             ApiUrls apiUrls = ApiUrls.instance;
-            apiHandler.execute(ApiUrls.endpoint, call, false);
+            apiHandler.execute(ApiUrls.reportUser, call, false);
             return;
         }
         // Offline: shows the no-connection message and makes no request.

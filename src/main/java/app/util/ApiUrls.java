@@ -19,17 +19,16 @@ public final class ApiUrls {
 
     // Sign-in and sign-up. The screens of these four handle block_status themselves, so
     // ApiCallHandler skips its block check for them.
-    public static final String signUpUrl = BASE_URL + "login";
+    public static final String loginUrl = BASE_URL + "login";
     public static final String registrationUrl = BASE_URL + "registration";
     public static final String socialLoginUrl = BASE_URL + "socialLogin";
     public static final String socialProfileSetupUrl = BASE_URL + "social_profile_setup";
-    public static final String firstUncheckedUrl = signUpUrl;
+    public static final String firstUncheckedUrl = loginUrl;
     public static final String secondUncheckedUrl = registrationUrl;
     public static final String thirdUncheckedUrl = socialLoginUrl;
     public static final String fourthUncheckedUrl = socialProfileSetupUrl;
-    public static final String cancelUrl = BASE_URL + "forgotpassword";
+    public static final String forgotPasswordUrl = BASE_URL + "forgotpassword";
     public static final String logoutUrl = BASE_URL + "logout";
-    public static final String fetchDataUrl = logoutUrl;
 
     // The country list is large, so ApiCallHandler never logs its reply.
     public static final String COUNTRIES_NATIONALITIES = BASE_URL + "countries_nationalities";
@@ -78,8 +77,8 @@ public final class ApiUrls {
     public static final String readInbox = READ_INBOX;
     public static final String INBOX_URL = READ_INBOX;
     public static final String inboxUrl = READ_INBOX;
-    public static final String ADVERTISEMENT_FETCH = BASE_URL + "subscribe_advertisement";
-    public static final String ADS_INTERSTITIAL_URL = ADVERTISEMENT_FETCH;
+    public static final String ADVERTISEMENT_SUBSCRIBE = BASE_URL + "subscribe_advertisement";
+    public static final String ADS_INTERSTITIAL_URL = ADVERTISEMENT_SUBSCRIBE;
     public static final String CONSULTATION_DETAILS = BASE_URL + "get_consultation_details";
     public static final String SEND_MESSAGE = BASE_URL + "send_message";
     public static final String chatHistory = BASE_URL + "get_chat_history";
@@ -95,7 +94,6 @@ public final class ApiUrls {
     public static final String sendGroupMessage = SEND_GROUP_MESSAGE;
     public static final String reportUser = BASE_URL + "report_user";
     public static final String reportMessage = reportUser;
-    public static final String endpoint = reportUser;
     public static final String EXIT_GROUP_URL = BASE_URL + "exit_group";
     public static final String exitGroup = EXIT_GROUP_URL;
     public static final String CLEAR_CHAT_URL = BASE_URL + "clear_group_chat";
@@ -124,7 +122,6 @@ public final class ApiUrls {
     public static final String BODY_REPATRIATION_SERVICE = BASE_URL + "body_repatriation_service";
     public static final String bodyRepatriationService = BODY_REPATRIATION_SERVICE;
     public static final String MEDICAL_ESCORT_SERVICE = BASE_URL + "medical_escort_service";
-    public static final String airAmbulanceFullUrl = MEDICAL_ESCORT_SERVICE;
     public static final String getServiceUrl = BASE_URL + "get_services";
     public static final String SERVICE_DETAILS_URL = BASE_URL + "get_service_details";
 

@@ -882,12 +882,6 @@ public interface RestApis {
     // The names below are the ones some screens call; each posts to the path of its twin above.
 
     @FormUrlEncoded
-    @POST("get_inbox_count")
-    Call<Object> getUserDetails(
-            @Field("user_id") String user_id
-    );
-
-    @FormUrlEncoded
     @POST("group_search")
     Call<Object> searchGroups(
             @Field("user_id") String user_id,
@@ -897,12 +891,6 @@ public interface RestApis {
     @FormUrlEncoded
     @POST("get_email_phone")
     Call<Object> getSupportInfo(
-            @Field("user_id") String user_id
-    );
-
-    @FormUrlEncoded
-    @POST("subscribe_advertisement")
-    Call<Object> fetchAdvertisement(
             @Field("user_id") String user_id
     );
 
@@ -1034,13 +1022,6 @@ public interface RestApis {
             @Field("consult_id") String consult_id,
             @Field("strip_token") String strip_token,
             @Field("amount") String amount
-    );
-
-    @FormUrlEncoded
-    @POST("logout")
-    Call<Object> fetchData(
-            @Field("user_id") String user_id,
-            @Field("device_id") String device_id
     );
 
     @FormUrlEncoded

@@ -13,7 +13,7 @@ import com.zaltatro.R;
 import com.zaltatro.home.HomeActivity;
 
 import app.common.DismissDialogListener;
-import app.common.RetryFetchClickListener;
+import app.common.LogoutConfirmClickListener;
 import app.databinding.LogoutOptionsBaseBinding;
 
 /**
@@ -39,7 +39,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialogBinding.logoutLl.setOnClickListener(new RetryFetchClickListener(homeActivity, dialog));
+        dialogBinding.logoutLl.setOnClickListener(new LogoutConfirmClickListener(homeActivity, dialog));
         dialogBinding.cancelLl.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
     }

@@ -19,7 +19,7 @@ import retrofit2.Call;
 
 /**
  * Submit button of the forgot-password sheet: checks the email and posts it to forgotpassword; the
- * reply reaches SignInActivity.onResponse under ApiUrls.cancelUrl.
+ * reply reaches SignInActivity.onResponse under ApiUrls.forgotPasswordUrl.
  */
 public final class ForgotPasswordSubmitListener implements View.OnClickListener {
     public final SignInActivity activity;
@@ -40,7 +40,7 @@ public final class ForgotPasswordSubmitListener implements View.OnClickListener 
             RestApis restApis = RetroClient.getRetrofitInstance(apiKey).create(RestApis.class);
             Call<Object> call = restApis.forgotPassword(email,
                     signInActivity.preferences.preferences.getString("language_univarsal", "1"));
-            new ApiCallHandler(signInActivity, true).sendRequest(ApiUrls.cancelUrl, call, false);
+            new ApiCallHandler(signInActivity, true).sendRequest(ApiUrls.forgotPasswordUrl, call, false);
         }
     }
 

@@ -19,7 +19,7 @@ import retrofit2.Call;
 
 /**
  * Checks the email and password, then posts them to login; the reply reaches
- * SignInActivity.onResponse under ApiUrls.signUpUrl. The first failing check shows its message and
+ * SignInActivity.onResponse under ApiUrls.loginUrl. The first failing check shows its message and
  * stops.
  */
 public final class SignInClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class SignInClickListener implements View.OnClickListener {
             Call<Object> call = restApis.login(email, password,
                     signInActivity.preferences.preferences.getString("language_univarsal", "1"),
                     signInActivity.sessionManager.preferences.getString("device_id", ""), AppValues.Android.value);
-            new ApiCallHandler(signInActivity, true).sendRequest(ApiUrls.signUpUrl, call, false);
+            new ApiCallHandler(signInActivity, true).sendRequest(ApiUrls.loginUrl, call, false);
         }
     }
 

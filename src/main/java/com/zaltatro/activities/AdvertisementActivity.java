@@ -14,7 +14,7 @@ import app.home.callbacks.ConfirmDialogCallback;
 import app.common.AppHelper;
 import app.databinding.WebViewLayoutBinding;
 import app.listeners.AdvertisementCloseClickListener;
-import app.listeners.AdvertisementFetchClickListener;
+import app.listeners.AdvertisementSubscribeClickListener;
 import app.listeners.AdvertisementWebChromeClient;
 import app.listeners.CloseAdClickListener;
 import app.util.ApiCallHandler;
@@ -78,7 +78,7 @@ public final class AdvertisementActivity extends AppCompatActivity implements Ap
         // INVISIBLE keeps the button's space in the header, unlike GONE.
         getBinding().headerBinding.optionButton.setVisibility(View.INVISIBLE);
 
-        getBinding().actionButton.setOnClickListener(new AdvertisementFetchClickListener(this));
+        getBinding().actionButton.setOnClickListener(new AdvertisementSubscribeClickListener(this));
         getBinding().titleTextView.setOnClickListener(new CloseAdClickListener(this));
         getBinding().headerBinding.backButton.setOnClickListener(new AdvertisementCloseClickListener(this));
     }

@@ -236,7 +236,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         if (Helpers.isConnected(HomeActivity.this)) {
             String apiKey = getSessionManager().sharedPreferences.getString("api_key", "");
             RestApis restApi = RetroClient.getRetrofitInstance(apiKey).create(RestApis.class);
-            Call<Object> callBack = restApi.getUserDetails(getSessionManager().sharedPreferences.getString(
+            Call<Object> callBack = restApi.getInboxCount(getSessionManager().sharedPreferences.getString(
                     "user_id", ""));
             new ApiCallHandler(HomeActivity.this, false).execute(ApiUrls.inboxCountUrl, callBack, false);
         } else {

@@ -80,7 +80,7 @@ public final class SignInActivity extends BaseActivity implements ApiCallHandler
 
     @Override
     public void onResponse(String response, String url, boolean status) {
-        if (url.contains(ApiUrls.signUpUrl)) {
+        if (url.contains(ApiUrls.loginUrl)) {
 
             Log.e(tag6, "signUpResponse: response is : " + response);
             try {
@@ -122,7 +122,7 @@ public final class SignInActivity extends BaseActivity implements ApiCallHandler
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (url.contains(ApiUrls.cancelUrl)) {
+        } else if (url.contains(ApiUrls.forgotPasswordUrl)) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.optString("status").equals("success")) {

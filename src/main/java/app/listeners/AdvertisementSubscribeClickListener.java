@@ -7,10 +7,10 @@ import okhttp3.OkHttpClient;
 import support.StringHelper;
 
 /**
- * On click, builds an authenticated API client and asks the server for the user's advertisement,
- * after checking for a network connection.
+ * On click, builds an authenticated API client and subscribes the user to advertisements, after
+ * checking for a network connection.
  */
-public final class AdvertisementFetchClickListener implements android.view.View.OnClickListener {
+public final class AdvertisementSubscribeClickListener implements android.view.View.OnClickListener {
     public final com.zaltatro.activities.AdvertisementActivity activity;
 
     @Override
@@ -35,18 +35,18 @@ public final class AdvertisementFetchClickListener implements android.view.View.
             Object api = (app.util.RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
 
             // A missing user id is sent as an empty string rather than stopping the request.
-            Call<Object> call = ((app.util.RestApis) api).fetchAdvertisement(sharedPreferences.getString("user_id", ""));
+            Call<Object> call = ((app.util.RestApis) api).subscribeAdvertisement(sharedPreferences.getString("user_id", ""));
 
             app.util.ApiCallHandler apiCallHandler = new app.util.ApiCallHandler(activity, true);
 
-            apiCallHandler.request(app.util.ApiUrls.ADVERTISEMENT_FETCH, call, false);
+            apiCallHandler.request(app.util.ApiUrls.ADVERTISEMENT_SUBSCRIBE, call, false);
             return;
         }
         // With no connection, only a message is shown and no request is made.
         app.countrycode.NetworkUtils.showMessage(activity, activity.getString(com.zaltatro.R.string.no_internet_connection));
     }
 
-    public AdvertisementFetchClickListener(com.zaltatro.activities.AdvertisementActivity advertisementActivity) {
+    public AdvertisementSubscribeClickListener(com.zaltatro.activities.AdvertisementActivity advertisementActivity) {
         this.activity = advertisementActivity;
     }
 }

@@ -20,10 +20,10 @@ import okhttp3.OkHttpClient;
 import support.StringHelper;
 
 /**
- * Retries the data fetch using the saved user id and api key; the activity passed in must be a
- * HomeActivity, or the cast throws.
+ * Confirms the logout: posts logout with the saved user id and api key; the activity passed in must
+ * be a HomeActivity, or the cast throws.
  */
-public final class RetryFetchClickListener implements View.OnClickListener {
+public final class LogoutConfirmClickListener implements View.OnClickListener {
     public final Activity activity;
     public final Dialog dialog;
 
@@ -49,12 +49,12 @@ public final class RetryFetchClickListener implements View.OnClickListener {
                     "Builder()\n              \u2026                }.build()", builder,
                     "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
             // The user id and api key are read from preferences again for the request body.
-            Call<Object> call = ((RestApis) create).fetchData(sm.getString("user_id", ""), sm.getString("api_key", ""));
+            Call<Object> call = ((RestApis) create).logout(sm.getString("user_id", ""), sm.getString("api_key", ""));
             ApiCallHandler apiCallHandler = new ApiCallHandler(homeActivity, true);
             ApiUrls apiUrls = ApiUrls.INSTANCE;
             // The URL is passed to the handler together with the call so the response can be
             // matched.
-            url = ApiUrls.fetchDataUrl;
+            url = ApiUrls.logoutUrl;
             apiCallHandler.callApi(url, call, false);
         } else {
             // Offline, only a message is shown and no request is made.
@@ -64,7 +64,7 @@ public final class RetryFetchClickListener implements View.OnClickListener {
         dialog.cancel();
     }
 
-    public RetryFetchClickListener(Activity activity, Dialog dialog) {
+    public LogoutConfirmClickListener(Activity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
