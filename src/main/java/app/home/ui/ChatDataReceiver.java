@@ -21,7 +21,7 @@ public final class ChatDataReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         HomeActivity homeActivity = this.homeActivity;
-        Log.e(homeActivity.tag5, "onReceive: chatData " + intent.getStringExtra("chatData"));
+        Log.e(homeActivity.logTag, "onReceive: chatData " + intent.getStringExtra("chatData"));
         homeActivity.fetchHomeData();
     }
 }

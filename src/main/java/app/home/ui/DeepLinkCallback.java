@@ -26,10 +26,10 @@ public final class DeepLinkCallback implements Branch.BranchReferralInitListener
     public void onInitFinished(JSONObject referringParams, BranchError error) {
         HomeActivity homeActivity = this.homeActivity;
         if (error != null) {
-            Log.e(homeActivity.tag5, "deepLink: error " + error.getMessage());
+            Log.e(homeActivity.logTag, "deepLink: error " + error.getMessage());
             return;
         }
-        Log.e(homeActivity.tag5, "deepLink: params " + referringParams);
+        Log.e(homeActivity.logTag, "deepLink: params " + referringParams);
         if (referringParams == null || !referringParams.optBoolean("+clicked_branch_link")) {
             return;
         }

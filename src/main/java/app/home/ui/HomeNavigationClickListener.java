@@ -18,7 +18,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity homeActivity = this.homeActivity;
         HomeActivity current = HomeActivity.instance;
-        String tag = homeActivity.tag5;
+        String tag = homeActivity.logTag;
         NavDestination currentDestination = homeActivity.getNavController().getCurrentDestination();
         // A null destination logs null instead of throwing.
         Integer destinationId = currentDestination == null ? null : Integer.valueOf(currentDestination.getId());

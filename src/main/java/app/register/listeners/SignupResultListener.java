@@ -25,7 +25,7 @@ public final class SignupResultListener implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         int resultCode = activityResult.getResultCode();
         if (resultCode == Activity.RESULT_OK) {
-            Log.e(signupActivity.tag7, "resultLauncher : " + resultCode);
+            Log.e(signupActivity.logTag, "resultLauncher : " + resultCode);
             Intent data = activityResult.getData();
             // Both checks are needed: an OK result may carry no data, and getData returns null
             // then.

@@ -24,7 +24,7 @@ public final class SocialLoginResultListener implements ActivityResultCallback {
         SignInActivity signInActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
-            Log.e(signInActivity.tag6, "resultLauncher : ");
+            Log.e(signInActivity.logTag, "resultLauncher : ");
             Intent data = activityResult.getData();
             if (data != null && data.hasExtra("socialResponse")) {
                 AppHelper.Companion.handleSocialResponse(signInActivity, data);

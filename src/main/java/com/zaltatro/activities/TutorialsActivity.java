@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * soon as the screen opens.
  */
 public final class TutorialsActivity extends BaseActivity {
-    public final String tag4 = TutorialsActivity.class.getSimpleName();
+    public final String logTag = TutorialsActivity.class.getSimpleName();
     public OnboardingBaseBinding binding;
     public ArrayList<TutorialModel> tutorials = new ArrayList<>();
     public String from = "";
@@ -60,7 +60,7 @@ public final class TutorialsActivity extends BaseActivity {
             // so from is never null here.
             this.from = String.valueOf(getIntent().getStringExtra("from"));
         }
-        Log.e(tag4, Intrinsics.stringPlus("initUI: from ", this.from));
+        Log.e(logTag, Intrinsics.stringPlus("initUI: from ", this.from));
         // Opened from help and feedback, the user gets a back button and no skip option; any other
         // caller gets skip instead.
         if (from.equals("help_feedback")) {

@@ -79,7 +79,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
     public ArrayList<SearchModel> recentSearches = new ArrayList<>();
     public ArrayList<SearchModel> previousSearches = new ArrayList<>();
     public final ArrayList<SearchProfileModel> resultItems = new ArrayList<>();
-    public final String tag5 = "HomeActivity";
+    public final String logTag = "HomeActivity";
     public Dialog searchDialog;
     public MainDrawerBinding binding;
     public int listingType;
@@ -107,7 +107,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         String inboxId = String.valueOf(getIntent().getStringExtra("inbox_id"));
         String profileId = String.valueOf(getIntent().getStringExtra("profileId"));
         String consultId = String.valueOf(getIntent().getStringExtra("consult_id"));
-        Log.e(tag5, "initUI: user_id " + sm.sharedPreferences.getString("user_id", ""));
+        Log.e(logTag, "initUI: user_id " + sm.sharedPreferences.getString("user_id", ""));
         pushReceiver = new ChatDataReceiver(this);
         TextView versionText = binding.navHeaderBinding.versionText;
         String version = "Version ";
@@ -159,13 +159,13 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         binding.navHeaderBinding.helpItem.setOnClickListener(new OpenHelpFeedbackListener(this));
         binding.navHeaderBinding.toggleSItem.setOnClickListener(new ToggleExpandableSubmenuListener(this));
         refreshProfile();
-        Log.e(tag5, "onCreate:user_firstime_status-- >  " + getSessionManager().sharedPreferences.getInt("user_firstime_status", 0));
+        Log.e(logTag, "onCreate:user_firstime_status-- >  " + getSessionManager().sharedPreferences.getInt("user_firstime_status", 0));
 
     }
 
     public void setInboxCount2(int inboxcount, int chatCount, int type) {
 
-        Log.e(tag5, "setInboxCount() called with: inboxcount = " + inboxcount + ", chatCount = " + chatCount + " ," +
+        Log.e(logTag, "setInboxCount() called with: inboxcount = " + inboxcount + ", chatCount = " + chatCount + " ," +
                         "type = " + type);
 
         if (inboxcount == 0 && chatCount == 0 &&
@@ -403,7 +403,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
             else if (URL.contains(ApiUrls.inboxCountUrl)) {
                 countObject = new JSONObject(response);
                 if (getCountObject().optString("status").equals("success")) {
-                    Log.e(tag5, "getInboxCountResponse: response " + response);
+                    Log.e(logTag, "getInboxCountResponse: response " + response);
                     if (getSessionManager().sharedPreferences.getInt("user_firstime_status", 0) == 1) {
                     setInboxCount2(getCountObject().optInt("inbox_unread_count"),
                             getCountObject().optInt("groupchat_unread_count"), 4);
@@ -424,7 +424,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
                 new JSONObject(response).optString("status").equals("success");
             }
             else if (URL.contains(ApiUrls.themesUrl)) {
-                Log.e(tag5, "getExperienceListResponse: response " + response);
+                Log.e(logTag, "getExperienceListResponse: response " + response);
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.optString("status").equals("success")) {
 
@@ -459,7 +459,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
     }
 
     public void setBottomCheck2(int type) {
-        Log.e(tag5, "setBottomCheck() called with: type = " + type);
+        Log.e(logTag, "setBottomCheck() called with: type = " + type);
 
         if (type == 1) {
             binding.bottomNavBinding.homeTab.setChecked(true);
@@ -541,9 +541,9 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
     @Override
     public void onResume() {
         if (getSessionManager().sharedPreferences.getInt("user_firstime_status", 0) == 0) {
-            Log.e(tag5, "annotationCahnge:  if ");
+            Log.e(logTag, "annotationCahnge:  if ");
         } else {
-            Log.e(tag5, "annotationCahnge:  else ");
+            Log.e(logTag, "annotationCahnge:  else ");
         }
         fetchHomeData();
         binding.bottomNavBinding.homeContent.setVisibility(View.GONE);
@@ -559,7 +559,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         binding.navHeaderBinding.logoutItem.setChecked(false);
         binding.navHeaderBinding.topPanel.setVisibility(View.GONE);
         binding.navHeaderBinding.bottomPanel.setVisibility(View.GONE);
-        Log.e(tag5, "deepLink: 11 ");
+        Log.e(logTag, "deepLink: 11 ");
         Branch.getAutoInstance(this);
         Branch.getInstance().initSession(new DeepLinkCallback(this), getIntent().getData(), this);
 

@@ -43,13 +43,13 @@ public final class SignInActivity extends BaseActivity implements ApiCallHandler
     public static final int DEFAULT_VALUE = 0;
     public ActivityResultLauncher<Intent> launcher;
     public LoginFormBaseBinding binding;
-    public final String tag6;
+    public final String logTag;
     public LoginPrefs sessionManager;
     public UniversalPrefs preferences;
     public BottomSheetDialog dialog;
 
     public SignInActivity() {
-        tag6 = "SignInActivity";
+        logTag = "SignInActivity";
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new SocialLoginResultListener(this));
     }
@@ -82,7 +82,7 @@ public final class SignInActivity extends BaseActivity implements ApiCallHandler
     public void onResponse(String response, String url, boolean status) {
         if (url.contains(ApiUrls.loginUrl)) {
 
-            Log.e(tag6, "signUpResponse: response is : " + response);
+            Log.e(logTag, "signUpResponse: response is : " + response);
             try {
 
                 JSONObject jsonObject = new JSONObject(response);
@@ -139,7 +139,7 @@ public final class SignInActivity extends BaseActivity implements ApiCallHandler
                     return;
                 }
                 JSONArray jsonArray = jsonObject.optJSONArray("countries_nationalities");
-                Log.e(tag6, "countries_nationalitiesResponse: !!@@");
+                Log.e(logTag, "countries_nationalitiesResponse: !!@@");
                 preferences.editor.putString("countriesNationality", jsonArray.toString());
                 preferences.editor.commit();
             } catch (Exception e) {

@@ -55,7 +55,7 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
     public Intent intentData;
     public ActivityResultLauncher<Intent> launcher;
     public SignUpBaseBinding binding;
-    public final String tag7;
+    public final String logTag;
     public String countryCode;
     public String socialType;
     public String socialId;
@@ -67,7 +67,7 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
     public UniversalPrefs preferences;
 
     public SignupActivity() {
-        tag7 = "SignupActivity";
+        logTag = "SignupActivity";
         countryCode = "";
         socialType = "";
         socialId = "";
@@ -97,7 +97,7 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
         } else {
             socialType = "register_type_normala";
         }
-        Log.e(tag7, "getIntentData: registertype is: " + registerType);
+        Log.e(logTag, "getIntentData: registertype is: " + registerType);
 
         if (registerType.equals("register_type_social")) {
 
@@ -156,7 +156,7 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
                     return;
                 }
                 JSONArray jsonArray = jsonObject.optJSONArray("countries_nationalities");
-                Log.e(tag7, "countries_nationalitiesResponse: !!@@");
+                Log.e(logTag, "countries_nationalitiesResponse: !!@@");
                 preferences.editor.putString("countriesNationality", jsonArray.toString());
                 preferences.editor.commit();
                 String codeString = StringsKt.trim(
@@ -179,7 +179,7 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
             }
         } else if (url.contains(ApiUrls.registrationUrl)) {
 
-            Log.e(tag7, "registrationResponse: response is: " + response);
+            Log.e(logTag, "registrationResponse: response is: " + response);
             try {
 
                 JSONObject jsonObject = new JSONObject(response);
@@ -231,7 +231,7 @@ public final class SignupActivity extends BaseActivity implements ApiCallHandler
             } catch (Exception e) {
             }
         } else if (url.contains(ApiUrls.socialProfileSetupUrl)) {
-            Log.e(tag7, "socialProfileSetupResponse: @@## response is: " + response);
+            Log.e(logTag, "socialProfileSetupResponse: @@## response is: " + response);
             try {
 
                 JSONObject jsonObject = new JSONObject(response);
