@@ -113,7 +113,7 @@ class AchievementsFragment : Fragment(), ResponseListener {
      * Opens the full-screen viewer for one item through mediaPicker, so a deletion there comes
      * back through the callback above.
      */
-    fun openImage2(position: Int) {
+    fun openImage(position: Int) {
         Log.e(tag, "openImage() called with: position = $position")
         val intent = Intent(activity, FullScreenVideoActivity::class.java)
         intent.putExtra("arrayList", mediaList)

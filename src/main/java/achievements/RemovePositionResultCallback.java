@@ -50,7 +50,7 @@ StringHelper.logValue(sendPos, "sendPos -- > :", this$0.tag);
  Log.e(this$0.tag, "pos -- > :" +  pos);
                 // Otherwise sendPos equals the removed pos, which now holds the entry that
                 // followed it.
-                this$0.openImage2(sendPos);
+                this$0.openImage(sendPos);
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Gallery choice in the source bottom sheet. It reuses the caller's builder, so the mime types and
- * crop setting chosen in start2 still apply.
+ * crop setting chosen in start still apply.
  */
 public final class GalleryOptionClickListener implements View.OnClickListener {
         public final ImagePicker.Builder builder;

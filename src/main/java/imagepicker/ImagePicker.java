@@ -74,10 +74,10 @@ public final class ImagePicker {
 
         /**
          * Mask bit 1 supplies "BOTH" as the provider, bit 2 supplies "" as the type, and bit 4
-         * drops the handler. For example, mask 3 calls start2("BOTH", "", handler).
+         * drops the handler. For example, mask 3 calls start("BOTH", "", handler).
          */
-        public static void start2$default(Builder builder, String provider, String type, Function2 completionHandler, int mask) {
-            builder.start2((mask & 1) != 0 ? "BOTH" : provider, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? null : completionHandler);
+        public static void start$default(Builder builder, String provider, String type, Function2 completionHandler, int mask) {
+            builder.start((mask & 1) != 0 ? "BOTH" : provider, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? null : completionHandler);
         }
 
         public final Builder videoOnly() {
@@ -95,7 +95,7 @@ public final class ImagePicker {
          * Both provider and type must be non-null, since equals and hashCode are called on them. A
          * type that is not recognised keeps the current mime types and crop setting.
          */
-        public final void start2(String provider, String type, Function2<Integer, Intent, Unit> completionHandler) {
+        public final void start(String provider, String type, Function2<Integer, Intent, Unit> completionHandler) {
             Log.e("TAG", "start() called with: provider = " + provider + ", type = " + type + ", completionHandler = " + completionHandler);
             if (type.equals("video")) {
                 mimeTypes = new String[]{"video/*"};

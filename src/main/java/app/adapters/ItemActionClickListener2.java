@@ -33,7 +33,7 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
         String id = length > 0 ? fileListAdapter.list.get(position).id : null;
         // default-argument mask differs depending on whether fromType and id are passed
         int defaultsMask = length > 0 ? 156 : 252;
-        AppHelper.Helpers.openImage3$default(
+        AppHelper.Helpers.openImage$default(
             helpers,
             activity,
             profileAttachmentsModel,

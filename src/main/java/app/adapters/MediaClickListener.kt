@@ -24,7 +24,7 @@ class MediaClickListener(
     override fun onClick(view: android.view.View) {
         val activity: Activity = owner.activity
         if (activity is AchievementsActivity) {
-            (owner.callback as AchievementsFragment).openImage2(
+            (owner.callback as AchievementsFragment).openImage(
                     owner.mediaModels.indexOf(model)
             )
         } else {

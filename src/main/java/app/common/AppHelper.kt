@@ -236,7 +236,7 @@ class AppHelper {
          * Opens the full-screen viewer on one picture or video: the attachment [model], or else
          * the picture at [url] (a group picture). [fromType] and [id] let the viewer delete it.
          */
-        fun openImage3(
+        fun openImage(
             activity: Activity,
             model: ProfileAttachmentsModel? = null,
             url: String? = "",
@@ -273,7 +273,7 @@ class AppHelper {
             activity.startActivity(intent)
         }
 
-        /** [openImage3] under the name some screens use. */
+        /** [openImage] under the name some screens use. */
         fun showImage(
             activity: Activity,
             model: ProfileAttachmentsModel? = null,
@@ -283,7 +283,7 @@ class AppHelper {
             fromType: String? = "",
             id: String? = "",
             from: String? = ""
-        ) = openImage3(activity, model, url, title, description, fromType, id, from)
+        ) = openImage(activity, model, url, title, description, fromType, id, from)
 
         /**
          * Opens the list of countries kept from the countries_nationalities reply, with a search
@@ -418,7 +418,7 @@ class AppHelper {
         }
 
         /** The name of the country with this id, in the app's language ("2" is Arabic). */
-        fun getCountryName2(context: Context, countryId: String?): String {
+        fun getCountryName(context: Context, countryId: String?): String {
             val country = getCountries(context).firstOrNull { it.id == countryId } ?: return ""
             val arabic = UniversalPrefs(context).preferences.getString("language_univarsal", "1") == "2"
             return if (arabic) country.countryArabic else country.countryEnglish
@@ -430,7 +430,7 @@ class AppHelper {
             return getCountries(context).firstOrNull { it.countryCode == code?.removePrefix("+")?.trim() }?.id ?: ""
         }
 
-        fun getCountryCodeId2(context: Context, code: String?): String = getPhoneCodeId(context, code)
+        fun getCountryCodeId(context: Context, code: String?): String = getPhoneCodeId(context, code)
 
         /** Shows the flag of the country with this locale ("GB", "ae"...), from the country list. */
         fun setCountryFlag(context: Context, imageView: ImageView, locale: String?) {
@@ -749,10 +749,10 @@ class AppHelper {
                 negativeText, dismissOnPositive, dismissOnNegative, title, fragment, dialog, defaults)
 
             @JvmStatic
-            fun openImage3(
+            fun openImage(
                 helpers: Helpers, activity: Activity, model: ProfileAttachmentsModel?, url: String?, title: String?,
                 description: String?, fromType: String?, id: String?, from: String?, defaults: Int
-            ) = helpers.openImage3(
+            ) = helpers.openImage(
                 activity,
                 if (defaults and 2 != 0) null else model,
                 if (defaults and 4 != 0) "" else url,
@@ -764,16 +764,16 @@ class AppHelper {
             )
 
             @JvmStatic
-            fun `openImage3$default`(
+            fun `openImage$default`(
                 helpers: Helpers, activity: Activity, model: ProfileAttachmentsModel?, url: String?, title: String?,
                 description: String?, fromType: String?, id: String?, from: String?, defaults: Int
-            ) = openImage3(helpers, activity, model, url, title, description, fromType, id, from, defaults)
+            ) = openImage(helpers, activity, model, url, title, description, fromType, id, from, defaults)
 
             @JvmStatic
             fun `showImage$default`(
                 helpers: Helpers, activity: Activity, model: ProfileAttachmentsModel?, url: String?, title: String?,
                 description: String?, fromType: String?, id: String?, from: String?, defaults: Int
-            ) = openImage3(helpers, activity, model, url, title, description, fromType, id, from, defaults)
+            ) = openImage(helpers, activity, model, url, title, description, fromType, id, from, defaults)
 
             @JvmStatic
             fun isConnected(context: Context): Boolean = NetworkUtils.isNetworkAvailable(context)

@@ -29,7 +29,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         String providerName = "BOTH";
         // The same flag goes to the result handler so it reads a list only when multiple selection
         // was allowed.
-        picker.start2(providerName, mediaType, new GalleryPickerResultHandler(allowMultiple, groupMessageCallback, this.type));
+        picker.start(providerName, mediaType, new GalleryPickerResultHandler(allowMultiple, groupMessageCallback, this.type));
         // The dialog closes right after launch, without waiting for a result.
         this.dialog.dismiss();
     }

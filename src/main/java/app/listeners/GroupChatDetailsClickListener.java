@@ -25,6 +25,6 @@ public final class GroupChatDetailsClickListener implements View.OnClickListener
         int defaultValue = GroupChatDetailsActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity, "this$0");
         // Request code 98 must match what the activity checks when handling the viewer's result.
-        AppHelper.Helpers.openImage3(AppHelper.helpers, activity, null, activity.groupPic, activity.groupName, activity.groupDesc, null, null, "group_pic", 98);
+        AppHelper.Helpers.openImage(AppHelper.helpers, activity, null, activity.groupPic, activity.groupName, activity.groupDesc, null, null, "group_pic", 98);
     }
 }

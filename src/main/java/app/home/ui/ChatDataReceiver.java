@@ -22,6 +22,6 @@ public final class ChatDataReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         HomeActivity homeActivity = this.homeActivity;
         Log.e(homeActivity.logTag, "onReceive: chatData " + intent.getStringExtra("chatData"));
-        homeActivity.fetchHomeData();
+        homeActivity.fetchInboxCount();
     }
 }

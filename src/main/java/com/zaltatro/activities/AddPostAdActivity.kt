@@ -275,7 +275,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
         }
     }
 
-    fun adPost2(model: AttachmentModel, fromImage: Boolean) {
+    fun adPost(model: AttachmentModel, fromImage: Boolean) {
         Log.e(
             tag,
             "adPost() called with: position = $model, fromImage = $fromImage"
@@ -364,7 +364,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
 
             }
         } else {
-            AppHelper.helpers.openImage3(
+            AppHelper.helpers.openImage(
                 this,
                 model
             )
@@ -541,7 +541,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
     @JvmField
     val logTag: String = tag
     fun getAchievementsAdapter(): AttachmentAdapter = adapter
-    fun openAttachment(model: AttachmentModel, fromImage: Boolean) = adPost2(model, fromImage)
+    fun openAttachment(model: AttachmentModel, fromImage: Boolean) = adPost(model, fromImage)
 
     companion object {
         const val DEFAULT_ZERO: Int = 0
@@ -600,7 +600,7 @@ class AddPostAdActivity : AppCompatActivity(), DialogCallback,
 
                         }
                         // The id is the list size before the add, so it matches the item's index.
-                        // adPost2 treats an empty id as the placeholder and any other id as a real
+                        // adPost treats an empty id as the placeholder and any other id as a real
                         // attachment.
                         val achievementsModel = AttachmentModel(
                             id = "${attachments.size}",

@@ -521,7 +521,7 @@ class ChattingActivity : AppCompatActivity(), ApiCallHandler.ResponseListener {
                 }
 
                 3 -> {
-                    ImagePicker.Builder.`start2$default`(
+                    ImagePicker.Builder.`start$default`(
                         ImagePicker.newBuilder(this@ChattingActivity),
                         null,
                         null,

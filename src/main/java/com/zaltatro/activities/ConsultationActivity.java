@@ -362,7 +362,7 @@ public final class ConsultationActivity extends AppCompatActivity implements Dia
         // HomeActivity.instance must exist; a null instance throws here.
         HomeActivity homeActivity = HomeActivity.instance;
         Intrinsics.checkNotNull(homeActivity);
-        homeActivity.setBottomCheck2(4);
+        homeActivity.setBottomCheck(4);
         RestMethods.companion.refreshHistory(this, null, false);
     }
 

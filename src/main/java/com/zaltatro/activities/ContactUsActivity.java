@@ -92,7 +92,7 @@ public final class ContactUsActivity extends BaseActivity implements ApiCallHand
             AppCompatImageView appCompatImageView2 = getBinding().closeImage;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.profileNumberFlagIv");
             helpers.setCountryFlag(this, appCompatImageView2, "GB");
-            helpers.getCountryCodeId2(this, StringsKt.trim(StringsKt.replace(getBinding().titleText.getText().toString(), "+", "", false)).toString());
+            helpers.getCountryCodeId(this, StringsKt.trim(StringsKt.replace(getBinding().titleText.getText().toString(), "+", "", false)).toString());
         }
         // Listeners are attached last, after the fields hold their initial values.
         getBinding().countryLayout.setOnClickListener(new ContactUsPhoneCodeClickListener(this));

@@ -137,7 +137,7 @@ public final class EditProfileActivity extends AppCompatActivity
                             }
                             return Unit.INSTANCE;
                         };
-                        ImagePicker.Builder.start2$default(ImagePicker.newBuilder(this), null, null, pickerResult, 3);
+                        ImagePicker.Builder.start$default(ImagePicker.newBuilder(this), null, null, pickerResult, 3);
                     }
                 } else {
                     ImagePicker.Builder builder = ImagePicker.newBuilder(this);

@@ -231,7 +231,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
             } else if (type.equals("1")) {
                 ImagePicker.Builder multiPicker = ImagePicker.newBuilder(InboxReportActivity.this);
                 multiPicker.multiSelection = true;
-                ImagePicker.Builder.start2$default(multiPicker, null, null, (Function2<Integer, Intent, Unit>) (Integer resultCode, Intent data) -> {
+                ImagePicker.Builder.start$default(multiPicker, null, null, (Function2<Integer, Intent, Unit>) (Integer resultCode, Intent data) -> {
                     if (resultCode == -1 && data != null) {
                         ArrayList<SelectedImage> images = ImagePicker.getSelectedImages(data);
                         int size = images.size();

@@ -496,7 +496,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
             if (type == 1) {
                 val _options: ImagePicker.Builder = ImagePicker.newBuilder(this)
                 val _handler = AttachmentResultHandler(from, this)
-                _options.start2("CAMERA", "image", _handler)
+                _options.start("CAMERA", "image", _handler)
             } else if (type == 2) {
                 var multiple = true
                 // Only the profile picture is picked as a single image; every other target allows
@@ -716,7 +716,7 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
                         }
                     }
                 }
-                _options3.start2("BOTH", "", _callback)
+                _options3.start("BOTH", "", _callback)
             } else if (type == 4) {
                 val _options3: ImagePicker.Builder = ImagePicker.newBuilder(this)
                 _options3.videoOnly()

@@ -180,7 +180,7 @@ public final class ReportDetailsActivity extends AppCompatActivity implements Ap
     // countryCode must be non-null. The text view shows the country name derived from it, not the
     // raw code.
     Intrinsics.checkNotNull(countryCode);
-    String countryName = countryHelpers.getCountryName2(this, countryCode);
+    String countryName = countryHelpers.getCountryName(this, countryCode);
     countryView.setText(countryName);
     TextView nationalityView = getBinding().nationalityTv;
     ConsultantPaymentDetailsModel reportForNationality = report;

@@ -214,7 +214,7 @@ public final class ServiceViewActivity extends BaseActivity implements ApiCallHa
                 getBinding().patientNameValue.setText(getServiceModel().patientFullName);
                 getBinding().patientGenderValue.setText(getServiceModel().patientGenderText);
                 getBinding().ageValue.setText(AppHelper.helpers.convertDate2(this, getServiceModel().age, "yyyy-MM-dd", "dd/MM/yyyy"));
-                getBinding().countryOfResidenceValue.setText(AppHelper.helpers.getCountryName2(this, getServiceModel().countryOfResidence));
+                getBinding().countryOfResidenceValue.setText(AppHelper.helpers.getCountryName(this, getServiceModel().countryOfResidence));
                 // Only the provider is trimmed, so a provider made of spaces is hidden, while the
                 // insurance number is hidden only when fully empty.
                 if ((StringsKt.trim((CharSequence) getServiceModel().medicalInsuranceProvider).toString().length() == 0)) {
@@ -248,8 +248,8 @@ public final class ServiceViewActivity extends BaseActivity implements ApiCallHa
                 // The timestamp comes with a time part but only the date is shown, for example
                 // "2023-05-01 14:30:00" becomes "01/05/2023".
                 getBinding().requestedOnValue.setText(AppHelper.helpers.convertDate2(this, getServiceModel().requestedOn, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy"));
-                getBinding().originationValue.setText(AppHelper.helpers.getCountryName2(this, getServiceModel().origination));
-                getBinding().destinationValue.setText(AppHelper.helpers.getCountryName2(this, getServiceModel().destination));
+                getBinding().originationValue.setText(AppHelper.helpers.getCountryName(this, getServiceModel().origination));
+                getBinding().destinationValue.setText(AppHelper.helpers.getCountryName(this, getServiceModel().destination));
                 // Each service name is followed by a newline, so the text ends with a trailing
                 // newline; an empty list gives empty text.
                 String str = "";

@@ -186,7 +186,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-            showNotificationMessage2(getApplicationContext(), title, notifyMesg, timeStamp, pendingIntent, inbox_id, group_id, type);
+            showNotificationMessage(getApplicationContext(), title, notifyMesg, timeStamp, pendingIntent, inbox_id, group_id, type);
         } catch (
                 JSONException ignored) {
             ignored.printStackTrace();
@@ -208,7 +208,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Showing notification with text only
      */
-    public final void showNotificationMessage2(Context context, String title, String message, String timeStamp, PendingIntent intent, String inbox_id, String groupId, String type) {
+    public final void showNotificationMessage(Context context, String title, String message, String timeStamp, PendingIntent intent, String inbox_id, String groupId, String type) {
         Log.e(TAG, "showNotificationMessage() called with: context = [" + context + "], title = [" + title + "], message = [" + message + "], timeStamp = [" + timeStamp + "], intent = [" + intent + "], inbox_id = [" + inbox_id + "], group_id = [" + groupId + "]");
         // The app name doubles as the channel id, so it must match between the builder and the
         // channel created below.

@@ -216,7 +216,7 @@ public final class GroupchatFragment extends Fragment implements ApiCallHandler.
     public void onResume() {
         HomeActivity activity = HomeActivity.instance;
         // Relies on HomeActivity.instance being set; a null there would crash on resume.
-        activity.setBottomCheck2(2);
+        activity.setBottomCheck(2);
         super.onResume();
         this.page = INITIAL_PAGE;
         this.loadGroups();

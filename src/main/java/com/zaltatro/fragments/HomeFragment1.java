@@ -145,7 +145,7 @@ public final class HomeFragment1 extends Fragment implements ApiCallHandler.Resp
     @Override
     public void onResume() {
         HomeActivity activity = HomeActivity.instance;
-        activity.setBottomCheck2(1);
+        activity.setBottomCheck(1);
         super.onResume();
     }
 

@@ -112,7 +112,7 @@ class InboxFragment : Fragment(), ApiCallHandler.ResponseListener {
                 binding.titleText.text = resources.getString(R.string.no_data_found)
                 totalCount = jObject.optInt("count")
                 val homeActivity: HomeActivity? = HomeActivity.instance
-                homeActivity?.setInboxCount2(jObject.optInt("inboxunreadcount"),jObject.optInt("groupmsg_badge_count"),1)
+                homeActivity?.setInboxCount(jObject.optInt("inboxunreadcount"),jObject.optInt("groupmsg_badge_count"),1)
 
                 val jarr = jObject.optJSONArray("data")
 
@@ -192,7 +192,7 @@ class InboxFragment : Fragment(), ApiCallHandler.ResponseListener {
         val homeActivity: HomeActivity? = HomeActivity.instance
         // Throws if HomeActivity.instance is null, so this fragment assumes it is hosted while
         // that instance is set.
-        homeActivity!!.setBottomCheck2(5)
+        homeActivity!!.setBottomCheck(5)
         super.onResume()
     }
 }

@@ -143,7 +143,7 @@ class PostFragment : Fragment(),
     override fun onResume() {
         // Runs on every resume, so the bottom selection and user data are refreshed whenever this
         // fragment comes back to the front.
-        HomeActivity.instance!!.setBottomCheck2(3)
+        HomeActivity.instance!!.setBottomCheck(3)
         RestMethods.fetchUserData(
             requireContext(),
             this, true

@@ -63,7 +63,7 @@ public final class ServicesFragment extends Fragment implements ApiCallHandler.R
     @Override
     public void onResume() {
         HomeActivity activity = HomeActivity.instance;
-        activity.setBottomCheck2(4);
+        activity.setBottomCheck(4);
         Context context = requireContext();
         RestMethods.Companion.fetchUserData(context, this, true);
         super.onResume();

@@ -163,7 +163,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
 
     }
 
-    public void setInboxCount2(int inboxcount, int chatCount, int type) {
+    public void setInboxCount(int inboxcount, int chatCount, int type) {
 
         Log.e(logTag, "setInboxCount() called with: inboxcount = " + inboxcount + ", chatCount = " + chatCount + " ," +
                         "type = " + type);
@@ -231,7 +231,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         }
     }
 
-    public void fetchHomeData() {
+    public void fetchInboxCount() {
 
         if (Helpers.isConnected(HomeActivity.this)) {
             String apiKey = getSessionManager().sharedPreferences.getString("api_key", "");
@@ -405,7 +405,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
                 if (getCountObject().optString("status").equals("success")) {
                     Log.e(logTag, "getInboxCountResponse: response " + response);
                     if (getSessionManager().sharedPreferences.getInt("user_firstime_status", 0) == 1) {
-                    setInboxCount2(getCountObject().optInt("inbox_unread_count"),
+                    setInboxCount(getCountObject().optInt("inbox_unread_count"),
                             getCountObject().optInt("groupchat_unread_count"), 4);
                     }
                     if (getCountObject().optInt("chatwithus_unread_count") == 0) {
@@ -458,7 +458,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         return countObject;
     }
 
-    public void setBottomCheck2(int type) {
+    public void setBottomCheck(int type) {
         Log.e(logTag, "setBottomCheck() called with: type = " + type);
 
         if (type == 1) {
@@ -545,7 +545,7 @@ public final class HomeActivity extends BaseActivity implements ApiCallHandler.R
         } else {
             Log.e(logTag, "annotationCahnge:  else ");
         }
-        fetchHomeData();
+        fetchInboxCount();
         binding.bottomNavBinding.homeContent.setVisibility(View.GONE);
         binding.bottomNavBinding.bottomNav.setVisibility(View.VISIBLE);
         binding.bottomNavBinding.bottomNavContainer.setVisibility(View.VISIBLE);
