@@ -63,10 +63,10 @@ public final class StoryImageDownloadListener implements DownloadListener, com.a
                 }
                 StatusStoriesActivity host = this.activity;
                 AppCompatImageView imageView = host.getBinding().storyImage;
-                String stringPlus = outFile.getAbsolutePath();
+                String path = outFile.getAbsolutePath();
                 // The file is read from the cache directory under fileName, so the downloader must
                 // have written it there. White shows while loading and on a decode error.
-                Glide.with(host).load(stringPlus).placeholder(R.color.white).error(R.color.white).into(imageView);
+                Glide.with(host).load(path).placeholder(R.color.white).error(R.color.white).into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

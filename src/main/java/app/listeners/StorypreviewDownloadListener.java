@@ -60,10 +60,10 @@ public final class StorypreviewDownloadListener implements DownloadListener, com
                 }
                 StorypreviewActivity host = this.activity;
                 AppCompatImageView imageView = host.getBinding().storyImage;
-                String stringPlus = outFile.getAbsolutePath();
+                String path = outFile.getAbsolutePath();
                 // The image is loaded from the cache file named by fileName, with white as the
                 // placeholder and error fill.
-                Glide.with(host).load(stringPlus).placeholder(R.color.white).error(R.color.white).into(imageView);
+                Glide.with(host).load(path).placeholder(R.color.white).error(R.color.white).into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -359,20 +359,20 @@ class ListingActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Dial
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    override fun onDateSet(p0: DatePicker?, p1: Int, p2: Int, p3: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // The month from DatePicker is zero-based, so it is shifted by one and zero-padded: year
         // 2020, month 0, day 5 gives "2020-01-05".
-        birthMonth = if (p2 + 1 < 10) {
-            "0" + (p2 + 1).toString()
+        birthMonth = if (month + 1 < 10) {
+            "0" + (month + 1).toString()
         } else {
-            (p2 + 1).toString()
+            (month + 1).toString()
         }
-        birthDay = if (p3 < 10) {
-            "0$p3"
+        birthDay = if (dayOfMonth < 10) {
+            "0$dayOfMonth"
         } else {
-            p3.toString()
+            dayOfMonth.toString()
         }
-        dateOfEstablish = "$p1-${birthMonth}-${birthDay}"
+        dateOfEstablish = "$year-${birthMonth}-${birthDay}"
 
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         var date: Date? = null

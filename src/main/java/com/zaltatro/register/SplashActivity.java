@@ -40,8 +40,8 @@ public final class SplashActivity extends AppCompatActivity {
     public LogoVersionBaseBinding binding;
 
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         sm = new LoginPrefs(this);
