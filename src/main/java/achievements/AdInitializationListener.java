@@ -2,7 +2,6 @@ package achievements;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.zaltatro.fragments.PostFragment;
 
 /**
  * Shared ads initialization listener that takes no action on completion.
@@ -14,7 +13,6 @@ public final class AdInitializationListener implements OnInitializationCompleteL
     @Override
 
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        // Reads a static field only; the status argument is not used.
-        int i = PostFragment.initialStatus;
+        // The status argument is not used.
     }
 }

@@ -21,7 +21,6 @@ public final /* synthetic */ class HomeResultCallback implements ActivityResultC
     public final void onActivityResult(Object obj) {
         HomeFragment1 this$0 = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = HomeFragment1.PAGE_START;
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
             if (intent != null) {

@@ -24,7 +24,6 @@ public final /* synthetic */ class InboxResultCallback implements ActivityResult
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
         InboxFragment this$0 = this.fragment;
-        int i = InboxFragment.initialPage;
         if (activityResult.getResultCode() == -1) {
             StringHelper.logValue(activityResult.getResultCode(), "resultLauncher : ", this$0.tag);
             Intent data = activityResult.getData();

@@ -19,7 +19,6 @@ public final /* synthetic */ class OpenSearchClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         GroupchatFragment this$0 = this.fragment;
-        int i = GroupchatFragment.INITIAL_PAGE;
         // requireActivity throws if the fragment is not attached.
         this$0.startActivity(new Intent(this$0.requireActivity(), GroupSearchActivity.class));
     }

@@ -23,7 +23,6 @@ public final /* synthetic */ class RemovePositionResultCallback implements Activ
     public final void onActivityResult(Object resultObj) {
         AchievementsFragment this$0 = this.owner;
         ActivityResult obj = (ActivityResult) resultObj;
-        int i = AchievementsFragment.defaultValue;
         // -1 is Activity.RESULT_OK, so cancelled results leave the list untouched.
         if (obj.getResultCode() == -1) {
             StringHelper.logValue(obj.getResultCode(), "resultLauncher : ", this$0.tag);

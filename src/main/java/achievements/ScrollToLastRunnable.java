@@ -13,7 +13,6 @@ public final /* synthetic */ class ScrollToLastRunnable implements Runnable {
     @Override
     public final void run() {
         AchievementsFragment this$0 = this.fragment;
-        int i = AchievementsFragment.defaultValue;
         // With an empty groupedMedia the index is -1.
         this$0.getBinding().listRecycler.smoothScrollToPosition(this$0.groupedMedia.size()-1);
     }

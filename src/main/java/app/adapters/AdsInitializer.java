@@ -14,7 +14,6 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int i = HomeViewHolder.Constants.TYPE_ADD;
         Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
     }
 }

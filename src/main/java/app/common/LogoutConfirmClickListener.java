@@ -51,7 +51,6 @@ public final class LogoutConfirmClickListener implements View.OnClickListener {
             // The user id and api key are read from preferences again for the request body.
             Call<Object> call = ((RestApis) create).logout(sm.getString("user_id", ""), sm.getString("api_key", ""));
             ApiCallHandler apiCallHandler = new ApiCallHandler(homeActivity, true);
-            ApiUrls apiUrls = ApiUrls.INSTANCE;
             // The URL is passed to the handler together with the call so the response can be
             // matched.
             url = ApiUrls.logoutUrl;

@@ -20,7 +20,6 @@ public final class AboutTermsPolicyClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AboutTermsPolicyActivity activity = this.activity;
-        int defaultValue = AboutTermsPolicyActivity.DEFAULT_VALUE;
         // Fails fast with the captured outer reference name if the listener was built with a null
         // activity.
         Objects.requireNonNull(activity, "this$0");

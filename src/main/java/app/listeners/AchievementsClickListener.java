@@ -19,7 +19,6 @@ public final class AchievementsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AchievementsActivity achievementsActivity = this.activity;
-        int defaultValue = AchievementsActivity.DEFAULT_VALUE;
         Objects.requireNonNull(achievementsActivity, "this$0");
         achievementsActivity.finish();
     }

@@ -20,7 +20,6 @@ public final class AchievementsTabConfigurator implements TabLayoutMediator.TabC
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         AchievementsActivity activity = this.activity;
-        int defaultValue = AchievementsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         StringHelper.logValue(position, "initUI: position ", activity.TAG);

@@ -19,7 +19,6 @@ public final class AddPostAdClickListener implements View.OnClickListener {
     public final void onClick(View it) {
 
         AddPostAdActivity activity = this.activity;
-        int DEFAULT_ZERO = AddPostAdActivity.DEFAULT_ZERO;
 
         activity.showExitDialog();
     }

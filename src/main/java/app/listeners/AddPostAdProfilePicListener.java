@@ -21,7 +21,6 @@ public final class AddPostAdProfilePicListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddPostAdActivity activity = this.activity;
-        int DEFAULT_ZERO = AddPostAdActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppHelper.companion.showMediaPicker(activity, null, "", false, false, false, false, false, true, "profilePic");
     }

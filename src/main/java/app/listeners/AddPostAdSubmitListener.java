@@ -39,7 +39,6 @@ public final class AddPostAdSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddPostAdActivity activity = this.activity;
-        int DEFAULT_ZERO = AddPostAdActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Log.e(activity.tag, Intrinsics.stringPlus("initUI: attachmentType  is: ", activity.attachmentType));
         // Maps the selected option name in extraText to its id. If several options share that

@@ -14,7 +14,6 @@ public final class AdditionalPhoneClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BodyRepatriationActivity bodyRepatriationActivity = this.activity;
-        int value = BodyRepatriationActivity.NONE;
         // Set before the picker opens so the chosen code goes to the additional phone field.
         bodyRepatriationActivity.dialogType = "additionalPhone";
         AppHelper.helpers.showCountryPicker(bodyRepatriationActivity, null, true, "phoneCode");

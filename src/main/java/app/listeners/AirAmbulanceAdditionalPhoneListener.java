@@ -20,7 +20,6 @@ public final class AirAmbulanceAdditionalPhoneListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity airAmbulanceActivity = this.activity;
-        int ignored = AirAmbulanceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(airAmbulanceActivity, "this$0");
         // The target is set before the picker opens, so the chosen code is written to the
         // additional phone and not to the main one.

@@ -22,7 +22,6 @@ public final class AirAmbulanceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
-        int defaultIndex = AirAmbulanceActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity, "this$0");
         // Must be set before the dialog opens, since the dialog result is read against this
         // target.

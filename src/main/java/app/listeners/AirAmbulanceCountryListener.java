@@ -21,7 +21,6 @@ public final class AirAmbulanceCountryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
-        int DEFAULT_INDEX = AirAmbulanceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Records which field the picked country belongs to. The string is kept exactly as
         // spelled, since the receiving side may compare against it.

@@ -20,7 +20,6 @@ public final class AirAmbulanceDateClickListener implements View.OnClickListener
      * can read which date rule applies.
      */
     public final void onClick(View view) {
-        int i = AirAmbulanceActivity.DEFAULT_INDEX;
         AirAmbulanceActivity airAmbulanceActivity = activity;
         LoginPrefs sessionManager = airAmbulanceActivity.getSm();
         sessionManager.editor.putString("DatePickerClass", "disableFuture");

@@ -19,7 +19,6 @@ public final class AirAmbulanceDestinationClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
-        int defaultIndex = AirAmbulanceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Set before the picker opens so the picked country is stored as the destination.
         activity.countryPickerTarget = "destinationCountry";

@@ -14,7 +14,6 @@ public final class AirAmbulanceOptionOneClickListener2 implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity airAmbulanceActivity = this.activity;
-        int value = AirAmbulanceActivity.DEFAULT_INDEX;
         Log.e(airAmbulanceActivity.TAG, "onCheckedChanged: 1111122 ");
         airAmbulanceActivity.applicantGender = 1;
     }

@@ -13,7 +13,6 @@ public final class AirAmbulanceOptionThreeClickListener2 implements View.OnClick
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity airAmbulanceActivity = this.activity;
-        int value = AirAmbulanceActivity.DEFAULT_INDEX;
         airAmbulanceActivity.applicantGender = 3;
     }
     public AirAmbulanceOptionThreeClickListener2(AirAmbulanceActivity airAmbulanceActivity) {

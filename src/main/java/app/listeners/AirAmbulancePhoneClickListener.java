@@ -15,7 +15,6 @@ public final class AirAmbulancePhoneClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity airAmbulanceActivity = this.activity;
-        int defaultIndex = AirAmbulanceActivity.DEFAULT_INDEX;
         // Set before the picker opens so the result is routed to the phone field.
         airAmbulanceActivity.phonePickerTarget = "phone";
         AppHelper.helpers.showCountryPicker(airAmbulanceActivity, null, true, "phoneCode");

@@ -16,7 +16,6 @@ public final class AirAmbulanceRefreshClickListener implements View.OnClickListe
      * The refresh button runs the activity's own back handling, not a reload.
      */
     public final void onClick(View view) {
-        int i = AirAmbulanceActivity.DEFAULT_INDEX;
         activity.handleBackPress();
     }
 }

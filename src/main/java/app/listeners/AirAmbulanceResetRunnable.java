@@ -16,7 +16,6 @@ public final class AirAmbulanceResetRunnable implements Runnable {
     @Override
     public final void run() {
         AirAmbulanceActivity airAmbulanceActivity = this.activity;
-        int ignored = AirAmbulanceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(airAmbulanceActivity, "this$0");
         airAmbulanceActivity.backPressedOnce = false;
     }

@@ -16,7 +16,6 @@ public final class AirAmbulanceStatusTwoClickListener implements View.OnClickLis
      * Sets patient gender to 2; no view is refreshed here.
      */
     public final void onClick(View view) {
-        int i = AirAmbulanceActivity.DEFAULT_INDEX;
         AirAmbulanceActivity airAmbulanceActivity = activity;
         airAmbulanceActivity.patientGender = 2;
     }

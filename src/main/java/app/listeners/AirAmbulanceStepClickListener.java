@@ -19,7 +19,6 @@ public final class AirAmbulanceStepClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
-        int defaultIndex = AirAmbulanceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String str = activity.TAG;
         StringHelper.logValue(activity.currentStep, "initUI: steps -- > ", str);

@@ -42,7 +42,6 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AirAmbulanceActivity activity = this.activity;
-        int i = AirAmbulanceActivity.DEFAULT_INDEX;
         // Only steps 1 and 2 advance here; the step counter is never moved past 3 by this
         // listener, so any other value is treated as the final step.
         int i2 = activity.currentStep;

@@ -18,7 +18,6 @@ public final class AirAmbulanceTermsClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Activity activity = this.airAmbulanceActivity;
-        int i = AirAmbulanceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // "from" set to "terms" tells the shared page which content to show.

@@ -22,7 +22,6 @@ public final class AirAmbulanceTermsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int DEFAULT_INDEX = AirAmbulanceActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra decides which document the target screen displays.

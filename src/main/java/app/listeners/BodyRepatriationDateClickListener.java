@@ -20,7 +20,6 @@ public final class BodyRepatriationDateClickListener implements View.OnClickList
      * side can read it; the result targets the dob view.
      */
     public final void onClick(View view) {
-        int i = BodyRepatriationActivity.NONE;
         BodyRepatriationActivity bodyRepatriationActivity = activity;
         LoginPrefs sm = bodyRepatriationActivity.getSm();
         sm.editor.putString("DatePickerClass", "disableFuture");

@@ -20,7 +20,6 @@ public final class BodyRepatriationNextClickListener implements View.OnClickList
     public final void onClick(View it) {
 
         BodyRepatriationActivity activity = this.activity;
-        int NONE = BodyRepatriationActivity.NONE;
         Log.e(activity.logTag, "initUI: steps -- >>> " + activity.step);
 
         // From step 1, step 1 and step 2 must both validate before jumping to step 3.

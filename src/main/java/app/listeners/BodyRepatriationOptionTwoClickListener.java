@@ -13,7 +13,6 @@ public final class BodyRepatriationOptionTwoClickListener implements View.OnClic
     @Override
     public final void onClick(View view) {
         BodyRepatriationActivity bodyRepatriationActivity = this.activity;
-        int none = BodyRepatriationActivity.NONE;
         bodyRepatriationActivity.patientGender = 2;
     }
     public BodyRepatriationOptionTwoClickListener(BodyRepatriationActivity bodyRepatriationActivity) {

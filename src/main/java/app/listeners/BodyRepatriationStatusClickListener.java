@@ -16,7 +16,6 @@ public final class BodyRepatriationStatusClickListener implements View.OnClickLi
      * Sets patient gender to 1 only; the views are left unchanged.
      */
     public final void onClick(View view) {
-        int i = BodyRepatriationActivity.NONE;
         BodyRepatriationActivity bodyRepatriationActivity = activity;
         bodyRepatriationActivity.patientGender = 1;
     }

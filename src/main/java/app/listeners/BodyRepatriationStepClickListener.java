@@ -20,7 +20,6 @@ public final class BodyRepatriationStepClickListener implements View.OnClickList
     public final void onClick(View it) {
 
         BodyRepatriationActivity activity = this.activity;
-        int NONE = BodyRepatriationActivity.NONE;
 
         Log.e(activity.logTag, "onCheckedChanged: 1111122 ");
 

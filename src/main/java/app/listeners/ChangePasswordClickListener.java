@@ -39,7 +39,6 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         String string;
-        int i = MyProfileActivity.DEFAULT_OFFSET;
         MyProfileActivity myProfileActivity = activity;
         ChangePasswordBaseBinding changePasswordBaseBinding = dialogBinding;
         // Validate the current, new and confirmed password before calling the API

@@ -19,7 +19,6 @@ public final class ChattingCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChattingActivity chattingActivity = this.activity;
-        int ignored = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
         chattingActivity.getExitDialog().cancel();
     }

@@ -21,7 +21,6 @@ public final class ChattingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChattingActivity activity = this.activity;
-        int none = ChattingActivity.NONE;
         Objects.requireNonNull(activity, "this$0");
         // Logged at error level regardless of outcome, so it appears in release logs too.
         Log.e(activity.TAG, "initView: bac:" + Boolean.valueOf(activity.isGroupMessage));

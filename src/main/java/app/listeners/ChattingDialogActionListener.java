@@ -23,7 +23,6 @@ public final class ChattingDialogActionListener implements View.OnClickListener 
     public final void onClick(View view) {
         ChattingActivity chattingActivity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int ignored = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The action runs before the dismiss, while the dialog is still showing.

@@ -25,7 +25,6 @@ public final class ChattingDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChattingActivity activity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int nONE = ChattingActivity.NONE;
         // The mode is set before dismissing so the sheet does not close on the old state.
         activity.setChatMode(3);
         dialog.dismiss();

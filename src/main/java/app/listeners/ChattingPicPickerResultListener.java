@@ -33,7 +33,6 @@ public final class ChattingPicPickerResultListener implements ActivityResultCall
 
         ChattingActivity activity = this.activity;
         ActivityResult it = (ActivityResult) obj;
-        int NONE = ChattingActivity.NONE;
 
         // -1 is Activity.RESULT_OK; cancelled or failed picks do nothing.
         if (it.getResultCode() == -1) {

@@ -53,7 +53,6 @@ public final class ChattingReportSubmitClickListener implements View.OnClickList
         String groupId = this.groupId;
         String senderId = this.senderId;
 
-        int NONE = ChattingActivity.NONE;
         // An empty reason after processing shows a toast and sends nothing.
         if (StringsKt.trim(String.valueOf(dialogBinding.searchEt.getText())).toString().equals("")) {
             String string = activity.getResources().getString(R.string.report_reason);
@@ -89,7 +88,6 @@ public final class ChattingReportSubmitClickListener implements View.OnClickList
             // User id defaults to an empty string when absent from preferences.
             Call<Object> call = ((RestApis) create).reportMessage(sm.getString("user_id", ""), groupId, senderId, description);
             ApiCallHandler apiHandler = new ApiCallHandler(activity, true);
-            ApiUrls apiUrls = ApiUrls.instance;
             apiHandler.execute(ApiUrls.reportUser, call, false);
             return;
         }

@@ -22,7 +22,6 @@ public final class ChattingResultCallback implements ActivityResultCallback<Acti
     public final void onActivityResult(ActivityResult obj) {
         ChattingActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int defaultValue = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int resultCode = activityResult.getResultCode();
         // -1 is RESULT_OK; cancelled results are ignored.

@@ -17,7 +17,6 @@ public final class ChattingScrollRunnable implements Runnable {
     @Override
     public final void run() {
         ChattingActivity activity = this.activity;
-        int NONE = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Position 0 is the newest message (the list is laid out in reverse).
         activity.getBinding().chatRv.scrollToPosition(0);

@@ -16,7 +16,6 @@ public final class ChattingScrollToTopRunnable implements Runnable {
     @Override
     public final void run() {
         ChattingActivity activity = this.activity;
-        int defaultValue = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Position 0 is the first adapter item of the chat list.
         activity.getBinding().chatRv.scrollToPosition(0);

@@ -13,7 +13,6 @@ public final class ChattingScrollToTopRunnable2 implements Runnable {
     @Override
     public final void run() {
         ChattingActivity activity = this.chattingActivity;
-        int i = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Moves to position 0, the top of the list.
         activity.getBinding().chatRv.scrollToPosition(0);

@@ -24,7 +24,6 @@ public final class ChattingSelectOneListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChattingActivity chattingActivity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int ignored = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(chattingActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The option is handled before the dismiss, so the activity acts while the dialog is still

@@ -26,7 +26,6 @@ public final class ChattingVideoListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChattingActivity activity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int NONE = ChattingActivity.NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");

@@ -26,7 +26,6 @@ public final class ConsultationAttachClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         ConsultationActivity consultationActivity = this.activity;
-        int zeroValue = ConsultationActivity.ZERO_VALUE;
         // At most five files may be selected; a sixth attempt only shows a toast.
         if (consultationActivity.selectedFiles.size() < 5) {
             if (NetworkUtils.hasPermissions(consultationActivity)) {

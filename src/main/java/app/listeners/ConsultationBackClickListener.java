@@ -16,7 +16,6 @@ public final class ConsultationBackClickListener implements View.OnClickListener
      * Routed through the dispatcher so registered back callbacks run, as with the system back key.
      */
     public final void onClick(View view) {
-        int i = ConsultationActivity.ZERO_VALUE;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

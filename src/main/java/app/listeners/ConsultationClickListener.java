@@ -19,7 +19,6 @@ public final class ConsultationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
-        int zeroValue = ConsultationActivity.ZERO_VALUE;
         Objects.requireNonNull(activity, "this$0");
         activity.selectionMode = 1;
     }

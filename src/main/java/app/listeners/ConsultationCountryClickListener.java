@@ -19,7 +19,6 @@ public final class ConsultationCountryClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
-        int defaultValue = ConsultationActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Set before the picker opens so the picked country can later be stored in the residence
         // field.

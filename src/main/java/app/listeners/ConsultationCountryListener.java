@@ -20,7 +20,6 @@ public final class ConsultationCountryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
-        int ZERO_VALUE = ConsultationActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Tells the activity which field the country picked from the list should fill.
         activity.countryField = "countryDesired";

@@ -26,7 +26,6 @@ public final class ConsultationDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int n = ConsultationActivity.ZERO_VALUE;
         // pickFiles runs before dismiss, so the picker is launched while the sheet is still
         // attached to the activity.
         activity.pickFiles(1);

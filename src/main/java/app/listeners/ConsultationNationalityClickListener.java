@@ -15,7 +15,6 @@ public final class ConsultationNationalityClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         ConsultationActivity consultationActivity = this.activity;
-        int zeroValue = ConsultationActivity.ZERO_VALUE;
         AppHelper.helpers.showCountryPicker(consultationActivity, null, false, "nationality");
     }
     public ConsultationNationalityClickListener(ConsultationActivity consultationActivity) {

@@ -22,7 +22,6 @@ public final class ConsultationPhoneCodeClickListener implements View.OnClickLis
     public final void onClick(View it) {
 
         ConsultationActivity activity = this.activity;
-        int ZERO_VALUE = ConsultationActivity.ZERO_VALUE;
         // "phoneCode" selects what the dialog lists and where the pick goes.
         AppHelper.helpers.showCurrencyDialog(activity, null, true, "phoneCode");
     }

@@ -18,7 +18,6 @@ public final class ConsultationRadioClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ConsultationActivity activity = this.activity;
-        int defaultValue = ConsultationActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.maxFileCount = 1;
     }

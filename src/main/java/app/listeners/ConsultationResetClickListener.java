@@ -19,7 +19,6 @@ public final class ConsultationResetClickListener implements View.OnClickListene
     public final void onClick(View it) {
 
         ConsultationActivity activity = this.activity;
-        int ZERO_VALUE = ConsultationActivity.ZERO_VALUE;
 
         activity.setMaxFileCount(0);
 

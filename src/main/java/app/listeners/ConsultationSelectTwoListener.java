@@ -24,7 +24,6 @@ public final class ConsultationSelectTwoListener implements View.OnClickListener
     public final void onClick(View view) {
         ConsultationActivity consultationActivity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int ignored = ConsultationActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(consultationActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The value 2 picks the option in onOptionSelected, so it must match what the activity

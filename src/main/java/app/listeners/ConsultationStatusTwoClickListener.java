@@ -17,7 +17,6 @@ public final class ConsultationStatusTwoClickListener implements View.OnClickLis
      */
     public final void onClick(View view) {
         ConsultationActivity consultationActivity = this.activity;
-        int i = ConsultationActivity.ZERO_VALUE;
         consultationActivity.selectionMode = 2;
     }
 }

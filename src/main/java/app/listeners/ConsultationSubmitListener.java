@@ -37,7 +37,6 @@ public final class ConsultationSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConsultationActivity consultationActivity = this.activity;
-        int i = ConsultationActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(consultationActivity, "this$0");
         boolean isValid = false;
         // Each text check trims the field first, so a field holding only spaces counts as empty.
@@ -190,7 +189,6 @@ public final class ConsultationSubmitListener implements View.OnClickListener {
                         "Builder()\n              \u2026                }.build()", retrofitBuilder,
                         "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
                 Intrinsics.checkNotNullExpressionValue(restApis, "RetroClient.getRetrofitI\u2026ate(RestApis::class.java)");
-                ApiUrls apiUrls = ApiUrls.INSTANCE;
                 // The argument order must match RestApis.addConsultation; user_id falls back to an
                 // empty string when it is not stored.
                 new ApiCallHandler(formActivity, true).enqueue(ApiUrls.ADD_CONSULTATION, restApis.addConsultation(RequestBody.create(MediaType.parse("text/plain"), sharedPreferences.getString("user_id", "")), RequestBody.create(MediaType.parse("text/plain"), salutation), RequestBody.create(MediaType.parse("text/plain"), patientName), RequestBody.create(MediaType.parse("text/plain"), dateOfBirth), maritalStatus, gender, RequestBody.create(MediaType.parse("text/plain"), phoneCode), RequestBody.create(MediaType.parse("text/plain"), phoneNumber), RequestBody.create(MediaType.parse("text/plain"), countryCode), RequestBody.create(MediaType.parse("text/plain"), nationality), RequestBody.create(MediaType.parse("text/plain"), address), RequestBody.create(MediaType.parse("text/plain"), description), RequestBody.create(MediaType.parse("text/plain"), desiredCountry), RequestBody.create(MediaType.parse("text/plain"), profileId), parts), false);

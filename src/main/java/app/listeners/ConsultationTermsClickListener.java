@@ -18,7 +18,6 @@ public final class ConsultationTermsClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Activity activity = this.consultationActivity;
-        int i = ConsultationActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // "from" set to "terms" selects which content the shared page shows.

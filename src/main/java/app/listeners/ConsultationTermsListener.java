@@ -22,7 +22,6 @@ public final class ConsultationTermsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int ZERO_VALUE = ConsultationActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra selects which document AboutTermsPolicyActivity displays. Other

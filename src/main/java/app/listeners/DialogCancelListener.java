@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zaltatro.activities.InboxReportActivity;
-
 /**
  * Closes the given dialog; cancel() also fires any cancel listener, unlike dismiss().
  */
@@ -22,7 +20,6 @@ public final class DialogCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog1 = this.dialog;
-        int i = InboxReportActivity.INITIAL_STATE;
         dialog1.cancel();
     }
 }

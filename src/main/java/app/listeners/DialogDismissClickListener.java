@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zaltatro.activities.HelpFeedbackActivity;
-
 /**
  * Generic close button that only cancels the dialog it was built with.
  */
@@ -14,7 +12,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        int defaultOffset = HelpFeedbackActivity.DEFAULT_OFFSET;
         dialog.cancel();
     }
     public DialogDismissClickListener(Dialog dialog) {

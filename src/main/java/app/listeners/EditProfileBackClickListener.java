@@ -16,7 +16,6 @@ public final class EditProfileBackClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ComponentActivity editProfileActivity = this.activity;
-        int unsetValue = EditProfileActivity.UNSET_VALUE;
         editProfileActivity.getOnBackPressedDispatcher().onBackPressed();
     }
     public EditProfileBackClickListener(EditProfileActivity editProfileActivity) {

@@ -19,7 +19,6 @@ public final class EditProfileOneClickListener implements View.OnClickListener {
      * Requests picker source 1, then closes the bottom sheet whatever the picker does.
      */
     public final void onClick(View view) {
-        int i = EditProfileActivity.UNSET_VALUE;
         EditProfileActivity editProfileActivity = activity;
         editProfileActivity.openImagePicker(1);
         editDialog.dismiss();

@@ -16,7 +16,6 @@ public final class EditProfileRemovePicClickListener implements View.OnClickList
     public final void onClick(View view) {
         EditProfileActivity editProfileActivity = this.activity;
         Dialog dialog = this.dialog;
-        int unsetValue = EditProfileActivity.UNSET_VALUE;
         // The action must be set before submitting, as the submit reads it.
         editProfileActivity.profilePicAction = "removePic";
         editProfileActivity.submitProfile();

@@ -18,7 +18,6 @@ public final class EditProfileSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditProfileActivity editProfileActivity = this.activity;
-        int ignored = EditProfileActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
         editProfileActivity.submitProfile();
     }

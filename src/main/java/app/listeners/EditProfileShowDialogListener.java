@@ -29,7 +29,6 @@ public final class EditProfileShowDialogListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         EditProfileActivity editProfileActivity = this.activity;
-        int ignored = EditProfileActivity.UNSET_VALUE;
         Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
         Log.e(editProfileActivity.logTag, "showDialog() called");
         SharedPreferences sharedPreferences = editProfileActivity.getSharedPreferences("zaltatro", 0);

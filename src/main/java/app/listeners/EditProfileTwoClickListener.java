@@ -19,7 +19,6 @@ public final class EditProfileTwoClickListener implements View.OnClickListener {
      * Requests picker source 2, then closes the bottom sheet whatever the picker does.
      */
     public final void onClick(View view) {
-        int i = EditProfileActivity.UNSET_VALUE;
         EditProfileActivity editProfileActivity = activity;
         editProfileActivity.openImagePicker(2);
         editDialog.dismiss();

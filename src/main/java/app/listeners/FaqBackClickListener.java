@@ -17,7 +17,6 @@ public final class FaqBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.faqActivity;
-        int i = FaqActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passes the click to the activity's back-press dispatcher.
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -20,7 +20,6 @@ public final class GroupChatAchievementsClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         GroupChatDetailsActivity activity = this.activity;
-        int defaultValue = GroupChatDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AchievementsActivity.class);
         intent.putExtra("groupId", activity.groupId);

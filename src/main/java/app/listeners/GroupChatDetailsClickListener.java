@@ -22,7 +22,6 @@ public final class GroupChatDetailsClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         GroupChatDetailsActivity activity = this.activity;
-        int defaultValue = GroupChatDetailsActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity, "this$0");
         // Request code 98 must match what the activity checks when handling the viewer's result.
         AppHelper.Helpers.openImage(AppHelper.helpers, activity, null, activity.groupPic, activity.groupName, activity.groupDesc, null, null, "group_pic", 98);

@@ -25,8 +25,6 @@ public final class GroupChatDetailsClickListener2 implements View.OnClickListene
     public final void onClick(View view) {
         GroupChatDetailsActivity activity = this.activity;
 
-        int i = GroupChatDetailsActivity.DEFAULT_VALUE;
-
         Intent intent2 = new Intent(activity, GroupJoiningActivity.class);
         // The "from" extra tells GroupJoiningActivity it was opened through the home path.
         intent2.putExtra("from", "home");

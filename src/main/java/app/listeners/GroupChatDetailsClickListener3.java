@@ -18,7 +18,6 @@ public final class GroupChatDetailsClickListener3 implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         GroupChatDetailsActivity activity = this.activity;
-        int defaultValue = GroupChatDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The value 1 chooses which confirmation dialog showActivity shows; other values pick
         // other actions.

@@ -15,7 +15,6 @@ public final class GroupChatDetailsClickListener4 implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         GroupChatDetailsActivity activity = groupChatActivity;
-        int i = GroupChatDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Option 2 selects which confirmation to show; the other listeners use other values.
         activity.showConfirmDialog(2);

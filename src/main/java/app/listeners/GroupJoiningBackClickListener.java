@@ -20,7 +20,6 @@ public final class GroupJoiningBackClickListener implements View.OnClickListener
     public final void onClick(View view) {
 
         GroupJoiningActivity activity = this.activity;
-        int DEFAULT_VALUE = GroupJoiningActivity.DEFAULT_VALUE;
         activity.getOnBackPressedDispatcher().onBackPressed();
         // Runs after the back press, so the slide-out-up animation replaces the default transition for
         // the screen leaving.

@@ -34,7 +34,6 @@ public final class GroupJoiningJoinListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GroupJoiningActivity activity = this.activity;
-        int DEFAULT_VALUE = GroupJoiningActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String groupId = activity.groupId;
         Intrinsics.checkNotNullParameter(activity, "context");
@@ -63,7 +62,6 @@ public final class GroupJoiningJoinListener implements View.OnClickListener {
             // If user_id is missing it defaults to an empty string, and the request is still made.
             Call<Object> call = ((RestApis) api).joinGroup(sm.getString("user_id", ""), groupId);
             ApiCallHandler apiCallHandler = new ApiCallHandler(activity, true);
-            ApiUrls apiUrls = ApiUrls.INSTANCE;
             // The handler reports the result back to the activity under the JOIN_GROUP key.
             apiCallHandler.execute(ApiUrls.JOIN_GROUP, call, false);
             return;

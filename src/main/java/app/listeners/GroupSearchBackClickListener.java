@@ -20,7 +20,6 @@ public final class GroupSearchBackClickListener implements View.OnClickListener 
 
 
         GroupSearchActivity activity = this.activity;
-        int DEFAULT_OFFSET = GroupSearchActivity.DEFAULT_OFFSET;
         activity.getOnBackPressedDispatcher().onBackPressed();
 
 

@@ -21,7 +21,6 @@ public final class HelpFeedbackEmailClickListener implements View.OnClickListene
      * the recipient. Subject and body are the literal strings shown, not resource lookups.
      */
     public final void onClick(View view) {
-        int i = HelpFeedbackActivity.DEFAULT_INT;
         HelpFeedbackActivity helpFeedbackActivity = activity;
         CharSequence text = helpFeedbackActivity.getBinding().supportEmailTv.getText();
         Uri parse = Uri.parse(Intrinsics.stringPlus("mailto:", text));

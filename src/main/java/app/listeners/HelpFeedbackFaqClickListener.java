@@ -18,7 +18,6 @@ public final class HelpFeedbackFaqClickListener implements View.OnClickListener 
      * Opens the FAQ screen on top; the help screen stays in the back stack.
      */
     public final void onClick(View view) {
-        int i = HelpFeedbackActivity.DEFAULT_INT;
         HelpFeedbackActivity helpFeedbackActivity = activity;
         helpFeedbackActivity.startActivity(new Intent(helpFeedbackActivity, FaqActivity.class));
     }

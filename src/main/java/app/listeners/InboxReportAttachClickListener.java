@@ -26,7 +26,6 @@ public final class InboxReportAttachClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         InboxReportActivity inboxReportActivity = this.activity;
-        int initialState = InboxReportActivity.INITIAL_STATE;
         // A single video or file, or a limited number of images, may be attached
         if (inboxReportActivity.gridFiles.size() > 0 && (inboxReportActivity.gridFiles.get(0).type.equals("3") || inboxReportActivity.gridFiles.get(0).type.equals("2")) || inboxReportActivity.gridFiles.size() >= 6) {
             String string = inboxReportActivity.getResources().getString(R.string.can_upload_one_file_5_images);

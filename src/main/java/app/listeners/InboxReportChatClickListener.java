@@ -20,7 +20,6 @@ public final class InboxReportChatClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
-        int defaultValue = InboxReportActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A profileId of "0" maps to chat type "1", and any other id maps to "2".
         String type = activity.profileId.equals("0") ? "1" : "2";

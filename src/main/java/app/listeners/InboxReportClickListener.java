@@ -23,7 +23,6 @@ public final class InboxReportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
         String chatType = "2";
-        int initialState = InboxReportActivity.INITIAL_STATE;
         Objects.requireNonNull(activity, "this$0");
         // Profile id "0" selects type "1"; any other id keeps "2". A null profileId throws here.
         if (activity.profileId.equals("0")) {

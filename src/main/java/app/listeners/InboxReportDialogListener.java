@@ -24,7 +24,6 @@ public final class InboxReportDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         InboxReportActivity inboxReportActivity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int ignored = InboxReportActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(inboxReportActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         inboxReportActivity.pickFiles("3");

@@ -35,8 +35,6 @@ public final class InboxReportDialogSubmitClickListener implements View.OnClickL
         InboxReportActivity activity = this.activity;
         Dialog dialog = this.dialog;
 
-        int INITIAL_STATE = InboxReportActivity.INITIAL_STATE;
-
         // Blank input after processing shows a toast and keeps the dialog open.
         if (StringsKt.trim(String.valueOf(dialogBinding.inputField.getText())).toString().equals("")) {
             InboxReportActivity inboxReportActivity = activity;

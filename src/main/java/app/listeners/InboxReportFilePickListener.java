@@ -25,7 +25,6 @@ public final class InboxReportFilePickListener implements ActivityResultCallback
     public final void onActivityResult(Object obj) {
         InboxReportActivity inboxReportActivity = this.inboxActivity;
         ActivityResult result = (ActivityResult) obj;
-        int i = InboxReportActivity.INITIAL_STATE;
 
         Intrinsics.checkNotNullParameter(inboxReportActivity, "this$0");
         Intent data;

@@ -20,7 +20,6 @@ public final class InboxReportFinishClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
-        int defaultValue = InboxReportActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent data = new Intent();
         data.putExtra("status", activity.resultStatus);

@@ -20,7 +20,6 @@ public final class InboxReportOpenChatListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InboxReportActivity inboxReportActivity = this.activity;
-        int ignored = InboxReportActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(inboxReportActivity, "this$0");
         // A profileId of "0" gives chat type "1", and any other id gives "2". A null profileId
         // throws here.

@@ -24,7 +24,6 @@ public final class InboxReportReplyDialogListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         InboxReportActivity activity = this.inboxActivity;
-        int i = InboxReportActivity.INITIAL_STATE;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getSharedPreferences("zaltatro", 0).edit().commit();

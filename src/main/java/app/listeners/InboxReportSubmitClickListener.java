@@ -22,7 +22,6 @@ public final class InboxReportSubmitClickListener implements View.OnClickListene
 
 
         InboxReportActivity activity = this.activity;
-        int INITIAL_STATE = InboxReportActivity.INITIAL_STATE;
         // For from types "7" and "8", report details open as a new screen and this one stays; any
         // other type returns RESULT_OK (-1) with from type and profile title to the caller and
         // finishes.

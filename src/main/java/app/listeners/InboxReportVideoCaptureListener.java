@@ -26,7 +26,6 @@ public final class InboxReportVideoCaptureListener implements View.OnClickListen
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int INITIAL_STATE = InboxReportActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");

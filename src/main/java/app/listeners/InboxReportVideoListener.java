@@ -27,7 +27,6 @@ public final class InboxReportVideoListener implements View.OnClickListener {
     public final void onClick(View view) {
         InboxReportActivity activity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int INITIAL_STATE = InboxReportActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Example: 6 images already in gridFiles leads to the toast. 1 image of type "1" lets the

@@ -19,7 +19,6 @@ public final class ListingAchievementsClickListener implements View.OnClickListe
     public final void onClick(View view) {
         ListingActivity listingActivity = this.listingActivity;
         BottomSheetDialog dialog = this.dialog;
-        int i = ListingActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(listingActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Section 4 is the Achievements section.

@@ -28,8 +28,6 @@ public final class ListingAttachListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListingActivity activity = this.activity;
 
-        int n    = ListingActivity.REQUEST_NONE;
-
         // Counts entries not yet attached; the chooser is allowed only while fewer than six exist.
         int n2   = 0;
         int size = activity.achievementList.size();

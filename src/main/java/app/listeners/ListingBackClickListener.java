@@ -17,7 +17,6 @@ public final class ListingBackClickListener implements View.OnClickListener {
      * key.
      */
     public final void onClick(View view) {
-        int i = ListingActivity.REQUEST_NONE;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -18,7 +18,6 @@ public final class ListingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ListingActivity activity = this.activity;
-        int requestNone = ListingActivity.REQUEST_NONE;
         Objects.requireNonNull(activity, "this$0");
         AppHelper.helpers.showCurrencyDialog(activity, null, false, "country");
     }

@@ -22,7 +22,6 @@ public final class ListingFromClickListener implements View.OnClickListener {
      * the sheet is dismissed afterwards.
      */
     public final void onClick(View view) {
-        int i = ListingActivity.REQUEST_NONE;
         ListingActivity listingActivity = activity;
         String str = from;
         BottomSheetDialog bottomSheetDialog = dialog;

@@ -27,7 +27,6 @@ public final class ListingFromListener implements View.OnClickListener {
         ListingActivity activity = this.activity;
         String from = this.from;
         AppCompatDialog dialog = this.dialog;
-        int REQUEST_NONE = ListingActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(from, "$from");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

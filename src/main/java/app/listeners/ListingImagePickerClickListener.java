@@ -29,8 +29,6 @@ public final class ListingImagePickerClickListener implements View.OnClickListen
         ListingActivity activity = this.activity;
         BottomSheetDialog dialog = this.dialog;
 
-        int reqNone = ListingActivity.REQUEST_NONE;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
 

@@ -21,7 +21,6 @@ public final class ListingOpenClickListener implements View.OnClickListener {
     public final void onClick(View it) {
 
         ListingActivity activity = this.activity;
-        int REQUEST_NONE = ListingActivity.REQUEST_NONE;
         // The second argument is passed as null, as in the profile share handler.
         RestMethods.Companion.fetchReferralLink(activity, null, activity.profileId);
     }

@@ -24,7 +24,6 @@ public final class ListingProfilePicListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListingActivity listingActivity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int ignored = ListingActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(listingActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The activity uses the request code 2 and the "profilePic" tag to send the picked image

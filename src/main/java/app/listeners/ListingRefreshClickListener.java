@@ -17,8 +17,6 @@ public final class ListingRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Unused local that is read only from a static constant.
-        int defaultValue = ListingActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.showEditProfileDialog();
     }

@@ -36,7 +36,6 @@ public final class ListingRemovePicListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListingActivity activity = this.activity;
         AppCompatDialog dialog = this.dialog;
-        int REQUEST_NONE = ListingActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The commit has no edits, so no preference value changes.

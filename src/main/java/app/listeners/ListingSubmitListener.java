@@ -26,7 +26,6 @@ public final class ListingSubmitListener implements View.OnClickListener {
         Resources resources;
         int messageId;
         ListingActivity listingActivity = this.activity;
-        int ignored = ListingActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(listingActivity, "this$0");
         // Every emptiness check compares against this literal, so text made only of spaces still
         // counts as filled.

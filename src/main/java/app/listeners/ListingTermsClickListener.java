@@ -21,7 +21,6 @@ public final class ListingTermsClickListener implements View.OnClickListener {
     public final void onClick(View it) {
 
         ListingActivity activity = this.activity;
-        int REQUEST_NONE = ListingActivity.REQUEST_NONE;
 
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra of "terms" picks which content that screen shows.

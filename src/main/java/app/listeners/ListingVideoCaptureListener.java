@@ -21,7 +21,6 @@ public final class ListingVideoCaptureListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListingActivity listingActivity = this.listingActivity;
         BottomSheetDialog dialog = this.dialog;
-        int i = ListingActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(listingActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // set video quality

@@ -16,7 +16,6 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int requestNone = ListingActivity.REQUEST_NONE;
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         intent.putExtra("from", "policy");
         activity.startActivity(intent);

@@ -18,7 +18,6 @@ public final class PostPreviewBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostPreviewActivity postPreviewActivity = this.activity;
-        int ignored = PostPreviewActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(postPreviewActivity, "this$0");
         postPreviewActivity.getOnBackPressedDispatcher().onBackPressed();
     }

@@ -21,7 +21,6 @@ public final class PostPreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostPreviewActivity activity = this.activity;
-        int i = PostPreviewActivity.DEFAULT_INT;
         activity.handleBack();
     }
 }

@@ -21,7 +21,6 @@ public final class PostPreviewLinkClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PostPreviewActivity activity = this.activity;
-        int defaultValue = PostPreviewActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String link = activity.model.websiteLink;
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -18,7 +18,6 @@ public final class PostPreviewLinkClickListener2 implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         PostPreviewActivity activity = previewActivity;
-        int default_int = PostPreviewActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String link = activity.model.websiteLink;
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -21,7 +21,6 @@ public final class PostPreviewOpenLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostPreviewActivity postPreviewActivity = this.activity;
-        int ignored = PostPreviewActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(postPreviewActivity, "this$0");
         Log.e(postPreviewActivity.tag2, "onBindViewHolder: 1112222");
         // This needs at least one attachment. An empty list throws IndexOutOfBoundsException.

@@ -18,7 +18,6 @@ public final class PostPreviewPolicyClickListener implements View.OnClickListene
      * The "policy" extra selects which document the terms screen shows.
      */
     public final void onClick(View view) {
-        int i = PostPreviewActivity.DEFAULT_INT;
         PostPreviewActivity postPreviewActivity = activity;
         Intent intent = new Intent(postPreviewActivity, AboutTermsPolicyActivity.class);
         intent.putExtra("from", "policy");

@@ -24,7 +24,6 @@ public final class ProfileDetailsAchievementsListener implements View.OnClickLis
     public final void onClick(View view)
     {
         ProfileDetailsActivity activity = this.activity;
-        int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AchievementsActivity.class);
         // Passes the profileId field as the extra. The achievements screen reads it under the key

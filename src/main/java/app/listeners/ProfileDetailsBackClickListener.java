@@ -21,7 +21,6 @@ public final class ProfileDetailsBackClickListener implements View.OnClickListen
 
 
         ProfileDetailsActivity activity = this.activity;
-        int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
         activity.getOnBackPressedDispatcher().onBackPressed();
 
     }

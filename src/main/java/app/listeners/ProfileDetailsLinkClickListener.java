@@ -22,7 +22,6 @@ public final class ProfileDetailsLinkClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         ProfileDetailsActivity activity = this.activity;
-        int defaultValue = ProfileDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An empty website field does nothing.
         if (activity.getBinding().amountTv.getText().toString().length() > 0) {

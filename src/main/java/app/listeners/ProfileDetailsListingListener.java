@@ -21,7 +21,6 @@ public final class ProfileDetailsListingListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ProfileDetailsActivity activity = this.activity;
-        int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ListingActivity.class);
         // title must be a numeric string, otherwise parseInt throws NumberFormatException and the

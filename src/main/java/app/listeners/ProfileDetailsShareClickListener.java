@@ -21,7 +21,6 @@ public final class ProfileDetailsShareClickListener implements View.OnClickListe
     public final void onClick(View it) {
 
         ProfileDetailsActivity activity = this.activity;
-        int DEFAULT_VALUE = ProfileDetailsActivity.DEFAULT_VALUE;
         // The second argument is passed as null, as in the listing screen's handler.
         RestMethods.Companion.fetchReferralLink(activity, null, activity.profileId);
 

@@ -19,7 +19,6 @@ public final class ProfilePicChooseClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ListingActivity listingActivity = this.activity;
         AppCompatDialog appCompatDialog = this.dialog;
-        int requestNone = ListingActivity.REQUEST_NONE;
         // The "profilePic" tag tells the picker result which field to fill.
         listingActivity.openImagePicker(1, "profilePic");
         appCompatDialog.dismiss();

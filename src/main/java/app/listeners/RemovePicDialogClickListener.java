@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zaltatro.activities.EditProfileActivity;
-
 public final class RemovePicDialogClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
@@ -18,7 +16,6 @@ public final class RemovePicDialogClickListener implements View.OnClickListener 
      */
     public final void onClick(View view) {
         Dialog dialog2 = dialog;
-        int i = EditProfileActivity.UNSET_VALUE;
         dialog2.cancel();
     }
 }

@@ -24,7 +24,6 @@ public final class RemoveProfilePicClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ListingActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        int requestNone = ListingActivity.REQUEST_NONE;
         AppCompatImageView appCompatImageView = activity.getBinding().profilePicSiv;
         // Show the default avatar again
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringHelper.loadDrawable(R.drawable.ic_def_avatar, Glide.with(activity), R.mipmap.appicon))

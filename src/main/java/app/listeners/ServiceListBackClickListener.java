@@ -16,7 +16,6 @@ public final class ServiceListBackClickListener implements View.OnClickListener 
      * Uses the dispatcher so any registered back callbacks run, as with the system back key.
      */
     public final void onClick(View view) {
-        int i = ServiceListActivity.INITIAL_OFFSET;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -22,7 +22,6 @@ public final class ServiceListClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         Intent intent;
-        int i = ServiceListActivity.INITIAL_OFFSET;
         ServiceListActivity serviceListActivity = activity;
         if (serviceListActivity.serviceType.equals("4")) {
             intent = new Intent(serviceListActivity, ConsultationActivity.class);

@@ -16,7 +16,6 @@ public final class ServiceViewBackClickListener implements View.OnClickListener 
      * Uses the dispatcher so registered back callbacks run, as with the system back key.
      */
     public final void onClick(View view) {
-        int i = ServiceViewActivity.DEFAULT_CODE;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -16,7 +16,6 @@ public final class StatusStoriesBackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
-        int defaultValue = StatusStoriesActivity.DEFAULT_VALUE;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
     public StatusStoriesBackClickListener(StatusStoriesActivity statusStoriesActivity) {

@@ -13,7 +13,6 @@ public final class StatusStoriesNextClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         StatusStoriesActivity statusStoriesActivity = this.activity;
-        int defaultValue = StatusStoriesActivity.DEFAULT_VALUE;
         int currentIndex = statusStoriesActivity.currentIndex;
         // The index never goes past storyCount.
         if (currentIndex < statusStoriesActivity.storyCount) {

@@ -21,7 +21,6 @@ public final class StatusStoriesOpenLinkListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         StatusStoriesActivity statusStoriesActivity = this.activity;
-        int ignored = StatusStoriesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(statusStoriesActivity, "this$0");
         // This always uses story 0, not the story at the current index. An empty list throws.
         String link = statusStoriesActivity.stories.get(0).websiteLink;

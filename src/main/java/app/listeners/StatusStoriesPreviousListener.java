@@ -18,7 +18,6 @@ public final class StatusStoriesPreviousListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         StatusStoriesActivity statusStoriesActivity = this.activity;
-        int ignored = StatusStoriesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(statusStoriesActivity, "this$0");
         // The index is lowered before the progress bar is updated, so the bar shows the previous
         // story. Any exception is printed and ignored, and the index may then be left lowered.

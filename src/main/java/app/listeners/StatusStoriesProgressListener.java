@@ -14,7 +14,6 @@ public final class StatusStoriesProgressListener implements DownloadProgressList
     @Override
     public final void onProgress(long current, long total) {
         StatusStoriesActivity statusStoriesActivity = this.activity;
-        int defaultValue = StatusStoriesActivity.DEFAULT_VALUE;
         statusStoriesActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
     }
     public StatusStoriesProgressListener(StatusStoriesActivity statusStoriesActivity) {

@@ -17,7 +17,6 @@ public final class StoryPreviewBackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.storyActivity;
-        int i = StorypreviewActivity.initialIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passes the click to the activity's back-press dispatcher.
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -19,7 +19,6 @@ public final class StoryPreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StorypreviewActivity storypreviewActivity = this.activity;
-        int initialIndex = StorypreviewActivity.initialIndex;
         Objects.requireNonNull(storypreviewActivity, "this$0");
         // Advance to the next story, but not past the last one
         if (storypreviewActivity.storyIndex < storypreviewActivity.storyCount) {

@@ -19,7 +19,6 @@ public final class StoryPreviewClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
 
         StorypreviewActivity activity = this.activity;
-        int initialIndex = StorypreviewActivity.initialIndex;
 
         activity.showCancelDialog();
     }

@@ -14,7 +14,6 @@ public final class StoryPreviewProgressListener implements DownloadProgressListe
     @Override
     public final void onProgress(long j, long j2) {
         StorypreviewActivity storyActivity = this.storyActivity;
-        int i = StorypreviewActivity.initialIndex;
         Intrinsics.checkNotNullParameter(storyActivity, "this$0");
         // Every call, whatever the progress values, sets the progress view to VISIBLE (0); it is
         // never hidden here.

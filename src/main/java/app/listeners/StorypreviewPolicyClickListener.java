@@ -21,7 +21,6 @@ public final class StorypreviewPolicyClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int defaultValue = StorypreviewActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra tells the screen which document to show, here the policy.

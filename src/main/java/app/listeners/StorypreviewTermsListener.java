@@ -22,7 +22,6 @@ public final class StorypreviewTermsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int initialIndex = StorypreviewActivity.initialIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         // The "from" extra selects the document shown. Here it is "terms", unlike the consultation

@@ -17,7 +17,6 @@ public final class TermsLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int defaultInt = PostPreviewActivity.DEFAULT_INT;
         Intent intent = new Intent(activity, AboutTermsPolicyActivity.class);
         intent.putExtra("from", "terms");
         activity.startActivity(intent);

@@ -19,7 +19,6 @@ public final class TutorialsFinishClickListener implements View.OnClickListener 
      * screen does not return here.
      */
     public final void onClick(View view) {
-        int i = TutorialsActivity.INITIAL_VALUE;
         TutorialsActivity tutorialsActivity = activity;
         tutorialsActivity.startActivity(new Intent(tutorialsActivity, WelcomeActivity.class));
         tutorialsActivity.finish();

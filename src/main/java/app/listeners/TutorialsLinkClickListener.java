@@ -17,7 +17,6 @@ public final class TutorialsLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int defaultOffset = HelpFeedbackActivity.DEFAULT_OFFSET;
         Intent intent = new Intent(activity, TutorialsActivity.class);
         // The "from" extra value "help_feedback" names the caller for the receiving screen.
         intent.putExtra("from", "help_feedback");

@@ -19,7 +19,6 @@ public final class TutorialsSkipClickListener implements View.OnClickListener {
      * welcome screen is opened first.
      */
     public final void onClick(View view) {
-        int i = TutorialsActivity.INITIAL_VALUE;
         TutorialsActivity tutorialsActivity = activity;
         if (!tutorialsActivity.from.equals("help_feedback")) {
             tutorialsActivity.startActivity(new Intent(tutorialsActivity, WelcomeActivity.class));

@@ -22,7 +22,6 @@ public final class VideoMuteToggleClickListener implements View.OnClickListener 
         PostPreviewActivity postPreviewActivity = this.activity;
         Ref.BooleanRef muteStatus = this.muteStatus;
         VideoView videoView = this.videoView;
-        int defaultInt = PostPreviewActivity.DEFAULT_INT;
         // The current position is saved before the path is reset, since setting a new path
         // restarts playback from the start.
         videoPlayedDuration.element = postPreviewActivity.getBinding().videoView.getCurrentPosition();

@@ -18,7 +18,6 @@ public final class BodyRepatriationStepOneClickListener implements View.OnClickL
      * line. The second check cannot fire after the first, because step is already 1 by then.
      */
     public final void onClick(View view) {
-        int i = BodyRepatriationActivity.NONE;
         BodyRepatriationActivity bodyRepatriationActivity = activity;
         StringHelper.logValue(bodyRepatriationActivity.step, "initUI: steps -- > ", bodyRepatriationActivity.logTag);
         if (bodyRepatriationActivity.step == 2) {

@@ -14,7 +14,6 @@ public final class DismissDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity homeActivity = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Assumes the search dialog was created by ShowSearchDialogListener, which happens before
         // this button is wired.
         homeActivity.getSearchDialog().dismiss();

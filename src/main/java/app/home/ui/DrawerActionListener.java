@@ -14,7 +14,6 @@ public final class DrawerActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity instance = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Same action as OpenDrawerListener: the drawer is toggled, not only opened.
         instance.toggleDrawer();
     }

@@ -17,7 +17,6 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity homeActivity = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         String tag = homeActivity.logTag;
         NavDestination currentDestination = homeActivity.getNavController().getCurrentDestination();
         // A null destination logs null instead of throwing.

@@ -16,7 +16,6 @@ public final class ListingOneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // listingType 1 selects the first listing mode. ListingTwoClickListener sends 2.
         binding.startActivity(new Intent(binding, ListingActivity.class).putExtra("listingType", 1));
     }

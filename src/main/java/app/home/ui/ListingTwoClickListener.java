@@ -16,7 +16,6 @@ public final class ListingTwoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // listingType 2 opens ListingActivity in its second listing mode. ListingOneClickListener
         // sends 1 for the first mode.
         binding.startActivity(new Intent(binding, ListingActivity.class).putExtra("listingType", 2));

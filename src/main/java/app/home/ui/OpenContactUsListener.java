@@ -16,7 +16,6 @@ public final class OpenContactUsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Opens ContactUsActivity with no extras.
         binding.startActivity(new Intent(binding, ContactUsActivity.class));
     }

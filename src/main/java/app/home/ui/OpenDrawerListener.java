@@ -14,7 +14,6 @@ public final class OpenDrawerListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity homeActivity = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Toggles the drawer, so it closes if it is already open.
         homeActivity.toggleDrawer();
     }

@@ -16,7 +16,6 @@ public final class OpenHelpFeedbackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity homeActivity = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Opens HelpFeedbackActivity with no extras.
         homeActivity.startActivity(new Intent(homeActivity, HelpFeedbackActivity.class));
     }

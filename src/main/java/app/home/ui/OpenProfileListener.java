@@ -16,7 +16,6 @@ public final class OpenProfileListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Opens MyProfileActivity with no extras.
         binding.startActivity(new Intent(binding, MyProfileActivity.class));
     }

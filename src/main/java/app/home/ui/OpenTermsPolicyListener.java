@@ -16,7 +16,6 @@ public final class OpenTermsPolicyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // The "from" extra set to "terms" tells AboutTermsPolicyActivity which content to show.
         Intent intent = new Intent(binding, AboutTermsPolicyActivity.class).putExtra("from", "terms");
         binding.startActivity(intent);

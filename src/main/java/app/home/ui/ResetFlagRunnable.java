@@ -12,7 +12,6 @@ public final class ResetFlagRunnable implements Runnable {
     @Override
     public final void run() {
         HomeActivity homeActivity = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Clears the activity's backPressedOnce flag that this runnable exists to reset.
         homeActivity.backPressedOnce = false;
     }

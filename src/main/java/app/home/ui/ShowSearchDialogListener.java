@@ -34,7 +34,6 @@ public final class ShowSearchDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         binding.searchDialog = new LoadingDialog(binding, R.style.SheetDialog);
         Window window = binding.getSearchDialog().getWindow();
         // The animation must be set on the window before show() for the top-sheet entrance

@@ -17,7 +17,6 @@ public final class SubmitSearchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity instance = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // The trimmed text is stored in searchKey on the activity and also sent with the search
         // request. An empty field sends an empty key.
         String searchKey = instance.searchKey = StringsKt.trim(String.valueOf(instance.getDialogBinding().searchEditText.getText())).toString();

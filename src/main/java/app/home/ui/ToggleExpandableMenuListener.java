@@ -14,7 +14,6 @@ public final class ToggleExpandableMenuListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // 0 is VISIBLE and 8 is GONE. Each click flips the menu's visibility.
         binding.getBinding().navHeaderBinding.topPanel.setVisibility(binding.getBinding().navHeaderBinding.topPanel.getVisibility() == 0 ? 8 : 0);
     }

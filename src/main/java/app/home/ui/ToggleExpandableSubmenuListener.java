@@ -14,7 +14,6 @@ public final class ToggleExpandableSubmenuListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         HomeActivity binding = this.homeActivity;
-        HomeActivity current = HomeActivity.instance;
         // Visibility 0 is VISIBLE and 8 is GONE, so each click flips the submenu between shown and
         // removed.
         binding.getBinding().navHeaderBinding.bottomPanel.setVisibility(binding.getBinding().navHeaderBinding.bottomPanel.getVisibility() == 0 ? 8 : 0);

@@ -27,7 +27,6 @@ import app.home.callbacks.DialogCallback;
 import app.model.CountriesNationality;
 
 import app.common.AppHelper;
-import app.common.AppValues;
 import app.common.LoginPrefs;
 
 import app.util.ApiCallHandler;
@@ -131,12 +130,10 @@ public final class ContactUsActivity extends BaseActivity implements ApiCallHand
         try {
             Intrinsics.checkNotNullParameter(response, "response");
             Intrinsics.checkNotNullParameter(URL, "URL");
-            ApiUrls apiUrls = ApiUrls.INSTANCE;
             if (StringsKt.contains(URL, ApiUrls.contactUsUrl, false)) {
                 Log.e(this.TAG, "contactUsResponse: response is:" + response);
                 JSONObject jSONObject = new JSONObject(response);
                 String optString = jSONObject.optString("status");
-                AppValues success = AppValues.success;
                 // On success, HomeActivity is started without finishing this screen, so back
                 // returns to the form.
                 if (optString.equals("success")) {
