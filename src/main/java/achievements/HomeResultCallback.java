@@ -1,5 +1,6 @@
 package achievements;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -21,7 +22,7 @@ public final /* synthetic */ class HomeResultCallback implements ActivityResultC
     public final void onActivityResult(Object obj) {
         HomeFragment1 this$0 = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 // type_from 2 steps back one story; any other value steps forward.

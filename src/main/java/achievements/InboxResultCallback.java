@@ -1,5 +1,6 @@
 package achievements;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +25,7 @@ public final /* synthetic */ class InboxResultCallback implements ActivityResult
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
         InboxFragment this$0 = this.fragment;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             StringHelper.logValue(activityResult.getResultCode(), "resultLauncher : ", this$0.tag);
             Intent data = activityResult.getData();
             if (data != null) {

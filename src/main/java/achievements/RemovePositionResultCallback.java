@@ -1,5 +1,6 @@
 package achievements;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -23,8 +24,8 @@ public final /* synthetic */ class RemovePositionResultCallback implements Activ
     public final void onActivityResult(Object resultObj) {
         AchievementsFragment this$0 = this.owner;
         ActivityResult obj = (ActivityResult) resultObj;
-        // -1 is Activity.RESULT_OK, so cancelled results leave the list untouched.
-        if (obj.getResultCode() == -1) {
+        // Cancelled results leave the list untouched.
+        if (obj.getResultCode() == Activity.RESULT_OK) {
             StringHelper.logValue(obj.getResultCode(), "resultLauncher : ", this$0.tag);
             Intent data = obj.getData();
             if (data != null) {

@@ -45,18 +45,18 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         boolean z = false;
         if (StringsKt.trim(String.valueOf(changePasswordBaseBinding.confirmPasswordEt.getText())).toString().equals("")) {
             string = myProfileActivity.getResources().getString(R.string.currentPswd_empty);
-            Toast.makeText(myProfileActivity, string, 0).show();
+            Toast.makeText(myProfileActivity, string, Toast.LENGTH_SHORT).show();
         } else if (StringsKt.trim(String.valueOf(changePasswordBaseBinding.createPasswordEt.getText())).toString().equals("")) {
             string = myProfileActivity.getResources().getString(R.string.newPswd_empty);
-            Toast.makeText(myProfileActivity, string, 0).show();
+            Toast.makeText(myProfileActivity, string, Toast.LENGTH_SHORT).show();
         } else if (StringHelper.getLength(changePasswordBaseBinding.createPasswordEt) < 6 || StringHelper.getLength(changePasswordBaseBinding.createPasswordEt) > 20) {
             NetworkUtils.showToast(myProfileActivity, myProfileActivity.getResources().getString(R.string.password_length_issue));
         } else if (StringsKt.trim(String.valueOf(changePasswordBaseBinding.currentPasswordEt.getText())).toString().equals("")) {
             string = myProfileActivity.getResources().getString(R.string.confirmPswd_empty);
-            Toast.makeText(myProfileActivity, string, 0).show();
+            Toast.makeText(myProfileActivity, string, Toast.LENGTH_SHORT).show();
         } else if (!StringHelper.getText(changePasswordBaseBinding.createPasswordEt).equals(StringsKt.trim(String.valueOf(changePasswordBaseBinding.currentPasswordEt.getText())).toString())) {
             string = myProfileActivity.getResources().getString(R.string.password3_error);
-            Toast.makeText(myProfileActivity, string, 0).show();
+            Toast.makeText(myProfileActivity, string, Toast.LENGTH_SHORT).show();
         } else {
             z = true;
         }

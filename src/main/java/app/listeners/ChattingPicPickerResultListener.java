@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -34,8 +35,8 @@ public final class ChattingPicPickerResultListener implements ActivityResultCall
         ChattingActivity activity = this.activity;
         ActivityResult it = (ActivityResult) obj;
 
-        // -1 is Activity.RESULT_OK; cancelled or failed picks do nothing.
-        if (it.getResultCode() == -1) {
+        // Cancelled or failed picks do nothing.
+        if (it.getResultCode() == Activity.RESULT_OK) {
             final Intent data = it.getData();
             if (data != null) {
                 // requireNonNull throws if the result carries no URI or the path cannot be

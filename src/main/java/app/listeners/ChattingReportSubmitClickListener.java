@@ -56,7 +56,7 @@ public final class ChattingReportSubmitClickListener implements View.OnClickList
         // An empty reason after processing shows a toast and sends nothing.
         if (StringsKt.trim(String.valueOf(dialogBinding.searchEt.getText())).toString().equals("")) {
             String string = activity.getResources().getString(R.string.report_reason);
-            Toast.makeText(activity, string, 0).show();
+            Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
             return;
         }
         String description = StringsKt.trim(String.valueOf(dialogBinding.searchEt.getText())).toString();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.zaltatro.activities.ChattingActivity;
@@ -24,8 +25,8 @@ public final class ChattingResultCallback implements ActivityResultCallback<Acti
         ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int resultCode = activityResult.getResultCode();
-        // -1 is RESULT_OK; cancelled results are ignored.
-        if (resultCode == -1) {
+        // Cancelled results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             StringHelper.logValue(resultCode, "resultLauncher : ", activity.TAG);
             Intent intent = activityResult.getData();
             if (intent != null) {

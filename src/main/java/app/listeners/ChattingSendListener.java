@@ -110,7 +110,7 @@ public final class ChattingSendListener implements View.OnClickListener {
         }
       }
     } else {
-      Toast.makeText(activity, activity.getResources().getString(R.string.enter_message), 0).show();
+      Toast.makeText(activity, activity.getResources().getString(R.string.enter_message), Toast.LENGTH_SHORT).show();
     }
   }
 }

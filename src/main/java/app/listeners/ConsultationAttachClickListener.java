@@ -54,7 +54,7 @@ public final class ConsultationAttachClickListener implements View.OnClickListen
             }
         } else {
             String string = consultationActivity.getResources().getString(R.string.maximum_attachment);
-            Toast.makeText(consultationActivity, string, 0).show();
+            Toast.makeText(consultationActivity, string, Toast.LENGTH_SHORT).show();
         }
     }
     public ConsultationAttachClickListener(ConsultationActivity consultationActivity) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -23,8 +24,8 @@ public final class GroupSearchResultCallback implements ActivityResultCallback<A
     public final void onActivityResult(ActivityResult result) {
         GroupSearchActivity host = this.activity;
         int resultCode = result.getResultCode();
-        // -1 is RESULT_OK. Without a "groupId" extra the search screen stays open.
-        if (resultCode == -1) {
+        // Without a "groupId" extra the search screen stays open.
+        if (resultCode == Activity.RESULT_OK) {
             Log.e(host.logTag, "resultLauncher : " + resultCode);
             Intent data = result.getData();
             if (data != null && data.hasExtra("groupId")) {

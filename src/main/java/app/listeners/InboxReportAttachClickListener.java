@@ -29,7 +29,7 @@ public final class InboxReportAttachClickListener implements View.OnClickListene
         // A single video or file, or a limited number of images, may be attached
         if (inboxReportActivity.gridFiles.size() > 0 && (inboxReportActivity.gridFiles.get(0).type.equals("3") || inboxReportActivity.gridFiles.get(0).type.equals("2")) || inboxReportActivity.gridFiles.size() >= 6) {
             String string = inboxReportActivity.getResources().getString(R.string.can_upload_one_file_5_images);
-            Toast.makeText(inboxReportActivity, string, 0).show();
+            Toast.makeText(inboxReportActivity, string, Toast.LENGTH_SHORT).show();
         } else if (NetworkUtils.hasPermissions(inboxReportActivity)) {
             Log.e(inboxReportActivity.logTag, "showDialog() called");
             inboxReportActivity.getSharedPreferences("zaltatro", 0).edit().commit();

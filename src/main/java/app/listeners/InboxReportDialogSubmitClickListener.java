@@ -39,7 +39,7 @@ public final class InboxReportDialogSubmitClickListener implements View.OnClickL
         if (StringsKt.trim(String.valueOf(dialogBinding.inputField.getText())).toString().equals("")) {
             InboxReportActivity inboxReportActivity = activity;
             String string = inboxReportActivity.getResources().getString(R.string.enter_msg);
-            Toast.makeText(inboxReportActivity, string, 0).show();
+            Toast.makeText(inboxReportActivity, string, Toast.LENGTH_SHORT).show();
             return;
         }
 

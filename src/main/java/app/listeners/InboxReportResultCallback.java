@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -22,8 +23,8 @@ public final class InboxReportResultCallback implements ActivityResultCallback<A
     public final void onActivityResult(ActivityResult result) {
         InboxReportActivity host = this.activity;
         int resultCode = result.getResultCode();
-        // -1 is RESULT_OK; on any other result, or with no data, reportStatus keeps its old value.
-        if (resultCode == -1) {
+        // On any other result, or with no data, reportStatus keeps its old value.
+        if (resultCode == Activity.RESULT_OK) {
             Log.e(host.logTag, "resultLauncher : " + resultCode);
             Intent data = result.getData();
             if (data != null) {

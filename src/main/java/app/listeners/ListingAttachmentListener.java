@@ -34,7 +34,7 @@ public final class ListingAttachmentListener implements View.OnClickListener {
       }
     } else {
       String string = activity.getResources().getString(R.string.maximum_attachment);
-      Toast.makeText(activity, string, 0).show();
+      Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
     }
   }
 }

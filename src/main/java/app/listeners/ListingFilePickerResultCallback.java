@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.model.ProfileAttachmentsModel;
@@ -17,8 +18,8 @@ public final class ListingFilePickerResultCallback implements ActivityResultCall
     public final void onActivityResult(ActivityResult obj) {
         com.zaltatro.activities.ListingActivity activity = listingActivity;
         ActivityResult activityResult = (ActivityResult) obj;
-        // Minus one is Android's RESULT_OK; a cancelled or failed pick does nothing.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled or failed pick does nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 String path = new app.common.UriPathResolver().resolvePath(activity, intent.getData());

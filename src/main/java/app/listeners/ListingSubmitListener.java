@@ -84,7 +84,7 @@ public final class ListingSubmitListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.check_all_cases)");
                 Intrinsics.checkNotNullParameter(listingActivity, "activity");
                 Intrinsics.checkNotNullParameter(string, "message");
-                Toast.makeText(listingActivity, string, 0).show();
+                Toast.makeText(listingActivity, string, Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 resources = listingActivity.getResources();
@@ -96,6 +96,6 @@ public final class ListingSubmitListener implements View.OnClickListener {
         }
         // All branches that only set a message end up here, which shows one short toast (duration
         // 0).
-        Toast.makeText(listingActivity, resources.getString(messageId), 0).show();
+        Toast.makeText(listingActivity, resources.getString(messageId), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -30,8 +31,8 @@ public final class PickImageResultCallback implements ActivityResultCallback<Act
     @Override
     public final void onActivityResult(ActivityResult result) {
         AddPostAdActivity host = this.activity;
-        // -1 is Activity.RESULT_OK; a cancelled picker does nothing.
-        if (result.getResultCode() == -1) {
+        // A cancelled picker does nothing.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 UriPathResolver resolver = new UriPathResolver();
