@@ -20,17 +20,16 @@ public final /* synthetic */ class HomeResultCallback implements ActivityResultC
 
     @Override
     public final void onActivityResult(Object obj) {
-        HomeFragment1 this$0 = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 // type_from 2 steps back one story; any other value steps forward.
-                this$0.selectedStoryIndex = intent.getIntExtra("type_from", 0) == 2 ? this$0.selectedStoryIndex - 1 : this$0.selectedStoryIndex + 1;
-                int i2 = this$0.selectedStoryIndex;
+                fragment.selectedStoryIndex = intent.getIntExtra("type_from", 0) == 2 ? fragment.selectedStoryIndex - 1 : fragment.selectedStoryIndex + 1;
+                int i2 = fragment.selectedStoryIndex;
                 // Open the story only when the index lies within the stories list.
-                if (i2 != -1 && this$0.stories.size() > i2) {
-            this$0.openStories(this$0.stories.get(i2).stories, i2, this$0.stories.get(i2).title,this$0.stories.get(i2).titleImg);
+                if (i2 != -1 && fragment.stories.size() > i2) {
+            fragment.openStories(fragment.stories.get(i2).stories, i2, fragment.stories.get(i2).title,fragment.stories.get(i2).titleImg);
          
                 }
             }

@@ -24,21 +24,20 @@ public final /* synthetic */ class InboxResultCallback implements ActivityResult
 
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
-        InboxFragment this$0 = this.fragment;
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
-            StringHelper.logValue(activityResult.getResultCode(), "resultLauncher : ", this$0.tag);
+            StringHelper.logValue(activityResult.getResultCode(), "resultLauncher : ", fragment.tag);
             Intent data = activityResult.getData();
             if (data != null) {
                 // A status extra marks the conversation as read, and the method returns whether it
                 // is true or false.
                 if (data.hasExtra("status")) {
                     if (data.getBooleanExtra("status", false)) {
-                        InboxModel inboxModel = this$0.selectedItem;
+                        InboxModel inboxModel = fragment.selectedItem;
                         if (inboxModel != null) {
                             inboxModel.unreadCount = 0;
                         }
                         // Redraws the row that was tapped, so its unread badge clears.
-                        this$0.getInboxAdapter().notifyItemChanged(this$0.selectedPosition);
+                        fragment.getInboxAdapter().notifyItemChanged(fragment.selectedPosition);
                         return;
                     }
                     return;

@@ -18,8 +18,7 @@ public final /* synthetic */ class OpenSearchClickListener implements View.OnCli
 
     @Override
     public final void onClick(View view) {
-        GroupchatFragment this$0 = this.fragment;
         // requireActivity throws if the fragment is not attached.
-        this$0.startActivity(new Intent(this$0.requireActivity(), GroupSearchActivity.class));
+        fragment.startActivity(new Intent(fragment.requireActivity(), GroupSearchActivity.class));
     }
 }

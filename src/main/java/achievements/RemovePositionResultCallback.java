@@ -22,20 +22,19 @@ public final /* synthetic */ class RemovePositionResultCallback implements Activ
 
     @Override
     public final void onActivityResult(Object resultObj) {
-        AchievementsFragment this$0 = this.owner;
         ActivityResult obj = (ActivityResult) resultObj;
         // Cancelled results leave the list untouched.
         if (obj.getResultCode() == Activity.RESULT_OK) {
-            StringHelper.logValue(obj.getResultCode(), "resultLauncher : ", this$0.tag);
+            StringHelper.logValue(obj.getResultCode(), "resultLauncher : ", owner.tag);
             Intent data = obj.getData();
             if (data != null) {
                 int pos = data.getIntExtra("position", 0);
 int sendPos = 0;
-StringHelper.logValue(sendPos, "sendPos -- > !: ", this$0.tag);
-StringHelper.logValue(pos, "pos -- > !: ", this$0.tag);
+StringHelper.logValue(sendPos, "sendPos -- > !: ", owner.tag);
+StringHelper.logValue(pos, "pos -- > !: ", owner.tag);
 
                 // After removing the last entry, start again from the first one
-               if (pos == (this$0.mediaList.size() - 1)){
+               if (pos == (owner.mediaList.size() - 1)){
 // Removing index size-1 leaves nothing at pos, so the viewer restarts at 0; a list of one entry
 // becomes empty here.
 sendPos = 0;
@@ -45,12 +44,12 @@ sendPos = pos;
 
                 // Must run after the last-index check, which compares against the size before
                 // removal.
-                this$0.mediaList.remove(pos);
-StringHelper.logValue(sendPos, "sendPos -- > :", this$0.tag);
- Log.e(this$0.tag, "pos -- > :" +  pos);
+                owner.mediaList.remove(pos);
+StringHelper.logValue(sendPos, "sendPos -- > :", owner.tag);
+ Log.e(owner.tag, "pos -- > :" +  pos);
                 // Otherwise sendPos equals the removed pos, which now holds the entry that
                 // followed it.
-                this$0.openImage(sendPos);
+                owner.openImage(sendPos);
             }
         }
     }

@@ -12,8 +12,7 @@ public final /* synthetic */ class ScrollToLastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AchievementsFragment this$0 = this.fragment;
         // With an empty groupedMedia the index is -1.
-        this$0.getBinding().listRecycler.smoothScrollToPosition(this$0.groupedMedia.size()-1);
+        fragment.getBinding().listRecycler.smoothScrollToPosition(fragment.groupedMedia.size()-1);
     }
 }
