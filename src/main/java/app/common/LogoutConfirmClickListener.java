@@ -45,11 +45,11 @@ public final class LogoutConfirmClickListener implements View.OnClickListener {
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
             // Builds the Retrofit instance with the auth interceptor and stores it in RetroClient
-            Object create = (RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder,
+            RestApis create = (RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder,
                     "Builder()\n              \u2026                }.build()", builder,
                     "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
             // The user id and api key are read from preferences again for the request body.
-            Call<Object> call = ((RestApis) create).logout(sm.getString("user_id", ""), sm.getString("api_key", ""));
+            Call<Object> call = create.logout(sm.getString("user_id", ""), sm.getString("api_key", ""));
             ApiCallHandler apiCallHandler = new ApiCallHandler(homeActivity, true);
             // The URL is passed to the handler together with the call so the response can be
             // matched.

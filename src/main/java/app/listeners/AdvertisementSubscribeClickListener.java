@@ -32,10 +32,10 @@ public final class AdvertisementSubscribeClickListener implements android.view.V
             app.util.AuthInterceptor authInterceptor = new app.util.AuthInterceptor(apiKey);
             // The built Retrofit instance is also stored in the shared RetroClient field, so later
             // users of that field see this key.
-            Object api = (app.util.RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
+            app.util.RestApis api = (app.util.RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
 
             // A missing user id is sent as an empty string rather than stopping the request.
-            Call<Object> call = ((app.util.RestApis) api).subscribeAdvertisement(sharedPreferences.getString("user_id", ""));
+            Call<Object> call = api.subscribeAdvertisement(sharedPreferences.getString("user_id", ""));
 
             app.util.ApiCallHandler apiCallHandler = new app.util.ApiCallHandler(activity, true);
 

@@ -209,13 +209,13 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                                         ApiUrls.BASE_URL), apiKey, "apiKey");
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
-                        Object service = (RetroClient.instance = StringHelper.buildRetrofit(clientBuilder.interceptors(), authInterceptor, clientBuilder,
+                        RestApis service = (RetroClient.instance = StringHelper.buildRetrofit(clientBuilder.interceptors(), authInterceptor, clientBuilder,
                                 "Builder()\n              \u2026                }.build()", builder,
                                 "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>"))
                                 .create(RestApis.class);
                         // Argument order must match the RestApis.submitFullRequest declaration
                         // exactly, since every field is a String and a swap would still compile.
-                        Call<Object> call = ((RestApis)service).
+                        Call<Object> call = service.
                                 submitFullRequest(activity.applicantTitle,
                                         String.valueOf(activity.getBinding().step1Include.applicantNameEt.getText()),
                                         String.valueOf(activity.getBinding().step1Include.emailEt.getText()),
@@ -311,13 +311,13 @@ public final class AirAmbulanceSubmitListener implements View.OnClickListener {
                                         ApiUrls.BASE_URL), apiKey, "apiKey");
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         AuthInterceptor authInterceptor = new AuthInterceptor(apiKey);
-                        Object service = (RetroClient.instance = StringHelper.buildRetrofit(clientBuilder.interceptors(), authInterceptor, clientBuilder,
+                        RestApis service = (RetroClient.instance = StringHelper.buildRetrofit(clientBuilder.interceptors(), authInterceptor, clientBuilder,
                                 "Builder()\n              \u2026                }.build()", builder,
                                 "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>"))
                                 .create(RestApis.class);
                         // Type "1" sends the service list but no escort answers; argument order
                         // must match RestApis.submitRequest.
-                        Call<Object> call = ((RestApis)service).submitRequest(activity.applicantTitle,
+                        Call<Object> call = service.submitRequest(activity.applicantTitle,
                                 String.valueOf(activity.getBinding().step1Include.applicantNameEt.getText()),
                                 String.valueOf(activity.getBinding().step1Include.emailEt.getText()),
                                 activity.phoneCountryCode,

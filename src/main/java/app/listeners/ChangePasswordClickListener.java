@@ -83,12 +83,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 AuthInterceptor authInterceptor = new AuthInterceptor(prefString);
                 // The built Retrofit instance is stored in the shared RetroClient.retrofit, so
                 // later callers of that field get this client.
-                Object restApis = (RetroClient.retrofit = StringHelper.buildRetrofit(okHttpBuilder.interceptors(), authInterceptor, okHttpBuilder,
+                RestApis restApis = (RetroClient.retrofit = StringHelper.buildRetrofit(okHttpBuilder.interceptors(), authInterceptor, okHttpBuilder,
                         "Builder()\n              \u2026                }.build()", builder,
                         "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
                 // Arguments go in the order user id, confirmPasswordEt text, createPasswordEt
                 // text, trimmed currentPasswordEt text; a missing user_id becomes an empty string.
-                Call<Object> changePassword = ((RestApis) restApis).changePassword(sharedPreferences.getString("user_id", ""), text, text2, obj);
+                Call<Object> changePassword = restApis.changePassword(sharedPreferences.getString("user_id", ""), text, text2, obj);
                 new ApiCallHandler(myProfileActivity2, true).execute(ApiUrls.CHANGE_PASSWORD_URL, changePassword, false);
                 return;
             }

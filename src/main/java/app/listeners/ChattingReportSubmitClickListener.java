@@ -84,9 +84,9 @@ public final class ChattingReportSubmitClickListener implements View.OnClickList
             RetroClient.retrofit = retrofitBuilder.client(okHttpClient).build();
 
 
-            Object create = RetroClient.retrofit.create(RestApis.class);
+            RestApis create = RetroClient.retrofit.create(RestApis.class);
             // User id defaults to an empty string when absent from preferences.
-            Call<Object> call = ((RestApis) create).reportMessage(sm.getString("user_id", ""), groupId, senderId, description);
+            Call<Object> call = create.reportMessage(sm.getString("user_id", ""), groupId, senderId, description);
             ApiCallHandler apiHandler = new ApiCallHandler(activity, true);
             apiHandler.execute(ApiUrls.reportUser, call, false);
             return;

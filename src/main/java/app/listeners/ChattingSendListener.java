@@ -71,12 +71,12 @@ public final class ChattingSendListener implements View.OnClickListener {
           AuthInterceptor interceptor = new AuthInterceptor(apiKey);
           // Each send builds a new Retrofit client with the stored api_key and overwrites the
           // shared RetroClient.retrofit instance.
-          Object api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.interceptors(), interceptor, clientBuilder,
+          RestApis api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.interceptors(), interceptor, clientBuilder,
               "Builder()\n              \u2026                }.build()", builder,
               "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
           // Support messages send the trimmed raw text with type "1" every time, so the link and
           // message split above has no effect on this path.
-          Call<Object> call = ((RestApis) api).sendSupportMessage(sharedPreferences.getString("user_id", ""), text, "1");
+          Call<Object> call = api.sendSupportMessage(sharedPreferences.getString("user_id", ""), text, "1");
           ApiCallHandler handler = new ApiCallHandler(activity, true);
           handler.callApi(ApiUrls.SEND_SUPPORT_MESSAGE, call, false);
         } else {
@@ -96,12 +96,12 @@ public final class ChattingSendListener implements View.OnClickListener {
                   ApiUrls.BASE_URL), apiKey, "apiKey");
           OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
           AuthInterceptor interceptor = new AuthInterceptor(apiKey);
-          Object api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.interceptors(), interceptor, clientBuilder,
+          RestApis api = (RetroClient.retrofit = StringHelper.buildRetrofit(clientBuilder.interceptors(), interceptor, clientBuilder,
               "Builder()\n              \u2026                }.build()", builder,
               "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>")).create(RestApis.class);
           // Exactly one of message and link is non-empty, and messageType tells the server which
           // one to read.
-          Call<Object> call = ((RestApis) api).sendGroupMessage(sharedPreferences.getString("user_id", ""), groupId,
+          Call<Object> call = api.sendGroupMessage(sharedPreferences.getString("user_id", ""), groupId,
               message, link, messageType);
           ApiCallHandler handler = new ApiCallHandler(activity, true);
           handler.callApi(ApiUrls.SEND_GROUP_MESSAGE, call, false);

@@ -75,10 +75,10 @@ public final class ContactUsSubmitClickListener implements android.view.View.OnC
                 app.util.AuthInterceptor authInterceptor = new app.util.AuthInterceptor(apiKey);
                 // Replaces the shared RetroClient instance, as in the other API calls, using the
                 // stored key.
-                Object api = (app.util.RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
+                app.util.RestApis api = (app.util.RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), authInterceptor, httpClientBuilder, "Builder()\n              …                }.build()", retrofit, "Builder().baseUrl(BASE_U…pAuthKey(apiKey)).build()", "<set-?>")).create(app.util.RestApis.class);
 
                 // A missing user id is sent as an empty string.
-                Call<Object> call = ((app.util.RestApis) api).submitContact(sharedPreferences.getString("user_id", ""), phoneCode, messageText, contactNumber, userName, email);
+                Call<Object> call = api.submitContact(sharedPreferences.getString("user_id", ""), phoneCode, messageText, contactNumber, userName, email);
 
                 app.util.ApiCallHandler apiCallHandler = new app.util.ApiCallHandler(activity, true);
 

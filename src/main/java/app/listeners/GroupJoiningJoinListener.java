@@ -57,10 +57,10 @@ public final class GroupJoiningJoinListener implements View.OnClickListener {
             // Overwrites the shared RetroClient.retrofit, so later calls elsewhere use this
             // client.
             RetroClient.retrofit = StringHelper.buildRetrofit(httpClientBuilder.interceptors(), interceptor, httpClientBuilder, "Builder()\n              \u2026                }.build()", retrofitInstance, "Builder().baseUrl(BASE_U\u2026pAuthKey(apiKey)).build()", "<set-?>");
-            Object api = RetroClient.retrofit.create(RestApis.class);
+            RestApis api = RetroClient.retrofit.create(RestApis.class);
             Intrinsics.checkNotNullExpressionValue(api, "RetroClient.getRetrofitI\u2026ate(RestApis::class.java)");
             // If user_id is missing it defaults to an empty string, and the request is still made.
-            Call<Object> call = ((RestApis) api).joinGroup(sm.getString("user_id", ""), groupId);
+            Call<Object> call = api.joinGroup(sm.getString("user_id", ""), groupId);
             ApiCallHandler apiCallHandler = new ApiCallHandler(activity, true);
             // The handler reports the result back to the activity under the JOIN_GROUP key.
             apiCallHandler.execute(ApiUrls.JOIN_GROUP, call, false);
