@@ -42,7 +42,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         MyProfileActivity myProfileActivity = activity;
         ChangePasswordBaseBinding changePasswordBaseBinding = dialogBinding;
         // Validate the current, new and confirmed password before calling the API
-        boolean z = false;
+        boolean valid = false;
         if (StringsKt.trim(String.valueOf(changePasswordBaseBinding.confirmPasswordEt.getText())).toString().equals("")) {
             string = myProfileActivity.getResources().getString(R.string.currentPswd_empty);
             Toast.makeText(myProfileActivity, string, Toast.LENGTH_SHORT).show();
@@ -58,11 +58,11 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             string = myProfileActivity.getResources().getString(R.string.password3_error);
             Toast.makeText(myProfileActivity, string, Toast.LENGTH_SHORT).show();
         } else {
-            z = true;
+            valid = true;
         }
         // The request is built only when every check passed; otherwise the method ends after the
         // toast.
-        if (z) {
+        if (valid) {
             MyProfileActivity myProfileActivity2 = activity;
             String text = StringHelper.getText(dialogBinding.confirmPasswordEt);
             String text2 = StringHelper.getText(dialogBinding.createPasswordEt);
