@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.ServerTest;
 
 
-/** J27: about, terms, policy and chat policy load their pages from the server. */
+/** About, terms, policy and chat policy load their pages from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTermsPolicyActivityTest extends ServerTest {
     private static String loaded(String from) {

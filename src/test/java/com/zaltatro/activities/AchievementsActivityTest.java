@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J11: the shared-files screen of a group lists the group's images from the server on its first tab. */
+/** The shared-files screen of a group lists the group's images from the server on its first tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsActivityTest extends ServerTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J13: on an ads-update notice, the button subscribes the user to ads and confirms with a dialog. */
+/** On an ads-update notice, the button subscribes the user to ads and confirms with a dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisementActivityTest extends ServerTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J21: an air-ambulance request filled in over the three steps is stored on the server and leads to the list. */
+/** An air-ambulance request filled in over the three steps is stored on the server and leads to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AirAmbulanceActivityTest extends ServerTest {
     private static final CountriesNationality UAE =

@@ -25,7 +25,7 @@ import testsupport.Backend;
 import testsupport.Picker;
 import testsupport.ServerTest;
 
-/** J17, J18: a message typed in a group chat or in the support chat is stored and shown, an image sent in a group opened from a push reaches the group; J19: the history shows a thread. */
+/** A message typed in a group chat or in the support chat is stored and shown, an image sent in a group opened from a push reaches the group; the history shows a thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingActivityTest extends ServerTest {
     private static JSONObject send(Intent intent, String text, String endpoint, String... query) throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J26: a contact message, pre-filled with the user's details, is accepted by the server, then Home opens. */
+/** A contact message, pre-filled with the user's details, is accepted by the server, then Home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsActivityTest extends ServerTest {
     @Test

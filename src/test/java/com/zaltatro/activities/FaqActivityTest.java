@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J26: the FAQ screen lists the server's FAQs. */
+/** The FAQ screen lists the server's FAQs. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqActivityTest extends ServerTest {
     @Test

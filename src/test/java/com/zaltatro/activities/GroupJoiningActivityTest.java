@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J16: agreeing to the chat policy joins the group on the server and opens its conversation. */
+/** Agreeing to the chat policy joins the group on the server and opens its conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJoiningActivityTest extends ServerTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J14: a health tip opened from a push shows its title and text and marks the inbox entry read. */
+/** A health tip opened from a push shows its title and text and marks the inbox entry read. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTipsActivityTest extends ServerTest {
     @Test

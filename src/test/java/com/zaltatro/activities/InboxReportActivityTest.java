@@ -28,7 +28,7 @@ import testsupport.Backend;
 import testsupport.Picker;
 import testsupport.ServerTest;
 
-/** J15: a reply typed on a listing's inbox thread, and a document sent on it, reach the server. */
+/** A reply typed on a listing's inbox thread, and a document sent on it, reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxReportActivityTest extends ServerTest {
     private String key, uid;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J10: an owner's listing opens pre-filled for editing, its saved theme marked; the picture sheet's third row opens the
+/** An owner's listing opens pre-filled for editing, its saved theme marked; the picture sheet's third row opens the
  * camera/gallery chooser; the edit with a new attachment is stored and leads home. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingActivityTest extends ServerTest {

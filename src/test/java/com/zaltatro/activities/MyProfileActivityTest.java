@@ -36,7 +36,7 @@ import testsupport.Backend;
 import testsupport.Picker;
 import testsupport.ServerTest;
 
-/** J25: the profile shows the server's profile; the change-password dialog changes the password on the server; edit profile saves a photo picked in the system picker, keeps the phone code, asks for a missing one and does not ask again for a denied camera. */
+/** The profile shows the server's profile; the change-password dialog changes the password on the server; edit profile saves a photo picked in the system picker, keeps the phone code, asks for a missing one and does not ask again for a denied camera. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest extends ServerTest {
     /** Opens the dialog, types into its fields by id (current, new, confirm) and saves. */

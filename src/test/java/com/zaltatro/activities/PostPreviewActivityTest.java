@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J24: a saved ad is published only through its plan's gate: a paid plan needs a purchase, the free trial does not. */
+/** A saved ad is published only through its plan's gate: a paid plan needs a purchase, the free trial does not. */
 @RunWith(RobolectricTestRunner.class)
 public class PostPreviewActivityTest extends ServerTest {
     private String key;

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J9: a listing's details are shown from the server; its owner gets the edit icon, which opens the listing form, media opens the files screen, and the shared link opens the listing in the app. */
+/** A listing's details are shown from the server; its owner gets the edit icon, which opens the listing form, media opens the files screen, and the shared link opens the listing in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailsActivityTest extends ServerTest {
     @Test

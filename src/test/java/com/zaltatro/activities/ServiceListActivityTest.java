@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J22: my air-ambulance requests are listed from the server, and a row opens its detail view. */
+/** My air-ambulance requests are listed from the server, and a row opens its detail view. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceListActivityTest extends ServerTest {
     @Test

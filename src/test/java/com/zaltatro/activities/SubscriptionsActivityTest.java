@@ -37,7 +37,7 @@ import testsupport.Backend;
 import testsupport.ServerTest;
 
 /**
- * J24: in paid mode the plans screen offers a free trial only while it is unused; its story trial leads through the
+ * In paid mode the plans screen offers a free trial only while it is unused; its story trial leads through the
  * form's checks to a published story that Home → Posts → Stories shows. In free mode it goes straight to posting with plan 7.
  */
 @RunWith(RobolectricTestRunner.class)

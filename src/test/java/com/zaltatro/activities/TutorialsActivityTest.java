@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.ServerTest;
 
 
-/** J1: the tutorial marks itself seen; Next through to the last page, then Done opens the welcome screen. */
+/** The tutorial marks itself seen; Next through to the last page, then Done opens the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialsActivityTest extends ServerTest {
     /** Opens the tutorial with the given intent and presses Next until Done shows. */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J28: a data message is rebroadcast locally and posted as a notification opening the screen its type names; two for one screen each open their own. */
+/** A data message is rebroadcast locally and posted as a notification opening the screen its type names; two for one screen each open their own. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest extends ServerTest {
     private static Intent receive(String body) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J16: the group chats tab lists the server's groups; tapping a joined group opens its conversation. */
+/** The group chats tab lists the server's groups; tapping a joined group opens its conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupchatFragmentTest extends ServerTest {
     @Test

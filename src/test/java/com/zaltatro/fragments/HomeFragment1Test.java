@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J8: the home tab lists the listing profiles the server returns. */
+/** The home tab lists the listing profiles the server returns. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragment1Test extends ServerTest {
     /** Signs a new user in, saves one listing of theirs and opens home on its feed tab. */

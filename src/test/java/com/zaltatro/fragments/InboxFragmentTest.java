@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J12: a new user's inbox lists the welcome entry; tapping it opens the welcome page for that user. */
+/** A new user's inbox lists the welcome entry; tapping it opens the welcome page for that user. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxFragmentTest extends ServerTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J20: the services tab reads the user's request counts; a tile opens the list once requests exist, else the form. */
+/** The services tab reads the user's request counts; a tile opens the list once requests exist, else the form. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesFragmentTest extends ServerTest {
     @Test

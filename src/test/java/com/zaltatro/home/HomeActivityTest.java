@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J6 and J7: the home shell's drawer logout, its unread counts, a 401 forcing logout, and the search dialog. */
+/** The home shell's drawer logout, its unread counts, a 401 forcing logout, and the search dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends ServerTest {
     private static SharedPreferences prefs() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J4: email sign-in opens home with the login kept; wrong password and forgot password show the server's answer. */
+/** Email sign-in opens home with the login kept; wrong password and forgot password show the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest extends ServerTest {
     private static void register(String email) throws Exception {

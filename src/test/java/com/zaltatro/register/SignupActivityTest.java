@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J3: the sign-up form, filled through its pickers, registers the user on the server, then OK opens sign-in. */
+/** The sign-up form, filled through its pickers, registers the user on the server, then OK opens sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupActivityTest extends ServerTest {
     /** Opens a picker by clicking its field and chooses the first entry of the list. */

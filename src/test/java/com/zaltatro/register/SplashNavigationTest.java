@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.ServerTest;
 
-/** J0: the launcher's splash waits, then opens the tutorial, the welcome screen or home by the saved flags. */
+/** The launcher's splash waits, then opens the tutorial, the welcome screen or home by the saved flags. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashNavigationTest extends ServerTest {
     private static Class<?> screenAfterSplash(boolean tutorialSeen, boolean loggedIn) {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.ServerTest;
 
 
-/** J2: the welcome chooser's Sign up and Sign in open their screens; the terms link opens the terms page. */
+/** The welcome chooser's Sign up and Sign in open their screens; the terms link opens the terms page. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest extends ServerTest {
     @Test

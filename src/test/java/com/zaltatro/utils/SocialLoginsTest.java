@@ -28,7 +28,7 @@ import testsupport.Backend;
 import testsupport.ServerTest;
 
 /**
- * J5: Google on the welcome screen starts SocialLogins, which opens Google's sign-in screen; the account given there
+ * Google on the welcome screen starts SocialLogins, which opens Google's sign-in screen; the account given there
  * is posted to socialLogin and a new account goes on to the social profile form; Back there asks to try again.
  */
 @RunWith(RobolectricTestRunner.class)

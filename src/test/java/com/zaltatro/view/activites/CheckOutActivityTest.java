@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Backend;
 import testsupport.ServerTest;
 
-/** J23: the card checkout refuses an invalid card before any token or payment call; the expiry picked after a rotation is shown. */
+/** The card checkout refuses an invalid card before any token or payment call; the expiry picked after a rotation is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutActivityTest extends ServerTest {
     private static CheckOutActivity fill(String number, boolean confirmed) throws Exception {
