@@ -314,8 +314,8 @@ public final  class PostListFragment extends Fragment implements ApiCallHandler.
                 // The row is removed only when the server reports success. A failed delete leaves
                 // the list unchanged.
                 if (responseStatus.equals("success")) {
-                    // Passing this as the callback means pressing OK on this alert calls
-                    // alertOkGotoClick again.
+                    // The alert's type is left at its default "" (bit 4 of 3036), so OK on it only
+                    // closes it.
                     AppHelper.Helpers.showAlertDialogWithDefaults(AppHelper.helpers, requireActivity(), jsonObject.optString("message"), null, false, null, getResources().getString(com.zaltatro.R.string.ok), null, false, false, null, this, null, 3036);
                     this.adsList.remove(this.removePosition);
                     RecyclerView.Adapter postListAdapter = this.adapter;

@@ -380,8 +380,8 @@ public final class EditProfileActivity extends AppCompatActivity
                 }
             }
         } catch (Throwable thrown) {
-            // Malformed JSON throws JSONException. It is rethrown unchecked here and is not
-            // caught.
+            // Malformed JSON throws JSONException. It is rethrown unchecked here; ApiCallHandler's
+            // reply callback catches and logs it.
             throw rethrow(thrown);
         }
     }

@@ -188,7 +188,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
     }
 
     /**
-     * type "3" is the camera path, "1" multi-select gallery, "2" documents; any other value
+     * type "3" is the gallery video path, "1" multi-select gallery, "2" documents; any other value
      * returns without opening a picker. Without storage and camera permission it only asks for
      * them (API 23+), and the user must tap again after granting.
      */
@@ -208,9 +208,9 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                     if (resultCode == -1 && data != null) {
                         SelectedImage media = ImagePicker.getSelectedImage(data);
                         Helpers helpers = AppHelper.helpers;
-                        // Files over 25 MB are refused with a toast. The camera image is stored
-                        // with both its original file and a compressed copy; uploadMessage sends
-                        // the compressed one.
+                        // Files over 25 MB are refused with a toast. The video is stored with both
+                        // its original file and a compressed copy; uploadMessage sends the
+                        // compressed one.
                         if (helpers.getFileSizeMb(InboxReportActivity.this, media.file) > 25.0) {
                             String string = getResources().getString(R.string.file_limit);
                             helpers.showToast(InboxReportActivity.this, string, true);
@@ -309,7 +309,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
     /**
      * Sends either text or attachments, never both. A non-empty message is sent as type "1" and
      * ignores gridFiles. An empty message sends by the first file's type: "2" (document) becomes
-     * message type "4", "3" (camera) becomes "3", and "1" (gallery) becomes "2" with the whole
+     * message type "4", "3" (video) becomes "3", and "1" (gallery) becomes "2" with the whole
      * list. Nothing is sent when there is neither text nor a file, or when the type is unknown.
      */
     public final void uploadMessage(String message) {
@@ -334,7 +334,7 @@ public final class InboxReportActivity extends AppCompatActivity implements Resp
                 mask = 896;
             } else if (gridFiles.get(0).type.equals("3")) {
                 messageType = "3";
-                // The compressed camera image is sent as docFile and the original as thumbFile.
+                // The compressed video is sent as docFile and the original as thumbFile.
                 docFile = gridFiles.get(0).thumbfile;
                 thumbFile = gridFiles.get(0).file;
                 mask = 192;

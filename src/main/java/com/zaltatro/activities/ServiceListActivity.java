@@ -71,8 +71,8 @@ public final class ServiceListActivity extends AppCompatActivity implements ApiC
             try {
                 res = new JSONObject(response);
             } catch (JSONException e) {
-                // Malformed JSON is rethrown unchecked, so a bad body ends in a crash rather than
-                // an empty list.
+                // Malformed JSON is rethrown unchecked; ApiCallHandler's reply callback catches and
+                // logs it, and the list stays as it was.
                 throw new RuntimeException(e);
             }
             // count is taken before the status check, so it is updated even when the status is not

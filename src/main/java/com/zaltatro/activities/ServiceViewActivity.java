@@ -165,8 +165,8 @@ public final class ServiceViewActivity extends BaseActivity implements ApiCallHa
             try {
                 jsonObject = new JSONObject(response);
             } catch (JSONException e) {
-                // Text that is not JSON makes this throw, which ends the app on the callback
-                // thread instead of showing an error.
+                // Text that is not JSON makes this throw; ApiCallHandler's reply callback catches
+                // and logs it.
                 throw new RuntimeException(e);
             }
             if ((jsonObject.optString("status").equals("success"))) {
