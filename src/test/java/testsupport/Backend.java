@@ -1,5 +1,6 @@
 package testsupport;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import java.io.InputStream;
@@ -15,6 +16,7 @@ import app.common.AppHelper;
 import app.common.LoginPrefs;
 import app.util.ApiUrls;
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import restserver.RestServer;
 
@@ -67,5 +69,10 @@ public final class Backend {
             ShadowLooper.idleMainLooper();
         }
         if (!condition.getAsBoolean()) throw new AssertionError("condition not met in 10 s");
+    }
+
+    /** True once no request's progress dialog is showing any more. */
+    public static boolean repliesIn() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
     }
 }

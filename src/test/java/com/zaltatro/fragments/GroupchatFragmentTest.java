@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Backend;
 import testsupport.ServerTest;
@@ -58,11 +57,6 @@ public class GroupchatFragmentTest extends ServerTest {
         assertEquals("groupChat", next.getStringExtra("from"));
     }
 
-    /** True once no request's progress dialog is showing any more. */
-    private static boolean repliesIn() {
-        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
-    }
-
     /** Scrolled on to a later page, a chat opened and left again: the tab starts over and lists each group once. */
     @Test
     public void returningFromChatAfterLaterPageListsEachGroupOnce() throws Exception {
@@ -75,22 +69,22 @@ public class GroupchatFragmentTest extends ServerTest {
         Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GroupchatFragment);
         GroupchatFragment groups = (GroupchatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = groups.getBinding().groupChatRv;
-        Backend.await(() -> groups.groups.size() == 3 && repliesIn());
+        Backend.await(() -> groups.groups.size() == 3 && Backend.repliesIn());
         // One group a page, so the stand-in's three groups span three pages; leaving and coming back reloads page one.
         groups.pageSize = 1;
         screen.pause().resume();
-        Backend.await(() -> groups.groups.size() == 1 && repliesIn());
+        Backend.await(() -> groups.groups.size() == 1 && Backend.repliesIn());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         // The user flings past the end of the list, which asks for the next page.
         list.smoothScrollBy(0, 500);
         list.stopScroll();
-        Backend.await(() -> groups.groups.size() == 2 && repliesIn());
+        Backend.await(() -> groups.groups.size() == 2 && Backend.repliesIn());
         // The joined group's chat opens over the tab, then the user comes back.
         list.getChildAt(0).performClick();
         screen.pause().stop();
         screen.restart().resume();
-        Backend.await(() -> groups.groups.size() != 2 && repliesIn());
+        Backend.await(() -> groups.groups.size() != 2 && Backend.repliesIn());
         Set<Integer> ids = new HashSet<>();
         for (int i = 0; i < groups.groups.size(); i++) {
             assertTrue("listed twice: " + groups.groups.get(i).groupName, ids.add(groups.groups.get(i).groupId));

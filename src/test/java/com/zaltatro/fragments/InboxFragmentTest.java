@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Backend;
@@ -59,11 +58,6 @@ public class InboxFragmentTest extends ServerTest {
                 next.getStringExtra("url"));
     }
 
-    /** True once no request's progress dialog is showing any more. */
-    private static boolean repliesIn() {
-        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
-    }
-
     /** Scrolled on to the second page, left for home by the title's back button and reached again by Back: each entry once. */
     @Test
     public void backToInboxAfterSecondPageListsEachEntryOnce() throws Exception {
@@ -77,7 +71,7 @@ public class InboxFragmentTest extends ServerTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.home_fv);
         InboxFragment inbox = (InboxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        Backend.await(() -> inbox.inboxAdapter.getItemCount() == 10 && repliesIn());
+        Backend.await(() -> inbox.inboxAdapter.getItemCount() == 10 && Backend.repliesIn());
         RecyclerView list = inbox.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -85,11 +79,11 @@ public class InboxFragmentTest extends ServerTest {
         list.scrollBy(0, 100000);
         list.smoothScrollBy(0, 500);
         list.stopScroll();
-        Backend.await(() -> inbox.inboxAdapter.getItemCount() == 12 && repliesIn());
+        Backend.await(() -> inbox.inboxAdapter.getItemCount() == 12 && Backend.repliesIn());
         home.getBinding().bottomNavBinding.includeTitle.backButton.performClick();
         ShadowLooper.idleMainLooper();
         home.getOnBackPressedDispatcher().onBackPressed();
-        Backend.await(() -> inbox.isResumed() && repliesIn());
+        Backend.await(() -> inbox.isResumed() && Backend.repliesIn());
         Set<String> ids = new HashSet<>();
         for (InboxModel entry : inbox.inboxAdapter.items) {
             assertTrue("listed twice: " + entry.title, ids.add(entry.id));
