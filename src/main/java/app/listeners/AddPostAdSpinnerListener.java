@@ -18,8 +18,6 @@ public final class AddPostAdSpinnerListener implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         Intrinsics.checkNotNullParameter( adapterView, "parent");
-        // Throws if the selection callback arrives with no view.
-        Intrinsics.checkNotNullParameter(view, "view");
         AddPostAdActivity addPostAdActivity = this.addPostActivity;
         // The item's toString() is what gets stored, so items must print as the text to keep.
         String selectedItem = adapterView.getItemAtPosition(i).toString();
