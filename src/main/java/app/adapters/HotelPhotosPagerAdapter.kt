@@ -56,6 +56,11 @@ class HotelPhotosPagerAdapter(
         }
     }
 
+    /** Keeps playerView on the page on screen, where the page-change listener puts the player. */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        playerView = (obj as View).findViewById<View>(R.id.testmonialVideo_vv) as PlayerView?
+    }
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         currentModel = items.get(position)
         sessionManager = LoginPrefs(activity)

@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.HotelPhotosPagerAdapter;
 import app.adapters.MediaAdapter;
+import app.model.MediaModel;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.zaltatro.R;
 import com.zaltatro.utils.FullScreenVideoActivity;
 import org.json.JSONArray;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import achievements.AchievementsFragment;
 import androidx.fragment.app.Fragment;
 import org.json.JSONObject;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,5 +116,30 @@ public class AchievementsActivityTest extends ServerTest {
         for (int i = 0; i < left.length(); i++) ids += "," + left.getJSONObject(i).optString("id") + ",";
         assertFalse("the picture on screen is gone", ids.contains("," + second + ","));
         assertTrue("the picture opened first stays", ids.contains("," + first + ","));
+    }
+
+    @Test
+    public void viewerPlaysTheVideoSwipedToOnItsOwnPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<MediaModel> videos = new ArrayList<>();
+        for (String id : new String[]{"1", "2", "3"}) {
+            videos.add(new MediaModel(id, "", "file:///clip" + id + ".mp4", "file:///thumb.png", "3", "3", "", "", "", "", "", ""));
+        }
+        FullScreenVideoActivity viewer = Robolectric.buildActivity(FullScreenVideoActivity.class,
+                new Intent(app, FullScreenVideoActivity.class).putExtra("arrayList", videos).putExtra("type", "3")
+                        .putExtra("position", "1")).setup().get();
+        ViewGroup pager = viewer.binding.viewPager;
+        pager.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 320, 470);
+        viewer.binding.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        View second = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == 320) second = pager.getChildAt(i);
+        }
+        PlayerView shown = second.findViewById(R.id.testmonialVideo_vv);
+        assertTrue("the second video plays on its own page",
+                shown.getPlayer() == ((HotelPhotosPagerAdapter) viewer.binding.viewPager.getAdapter()).player);
     }
 }
