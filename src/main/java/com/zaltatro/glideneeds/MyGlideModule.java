@@ -8,6 +8,7 @@ import app.imageloader.LoggingHostnameVerifier;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -22,6 +23,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
+@GlideModule
 public class MyGlideModule extends AppGlideModule {
 
     @Override

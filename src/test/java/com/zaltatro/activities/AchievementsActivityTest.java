@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.HotelPhotosPagerAdapter;
 import app.adapters.MediaAdapter;
+import app.imageloader.OkHttpModelLoader;
 import app.model.MediaModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zaltatro.R;
 import com.zaltatro.utils.FullScreenVideoActivity;
@@ -141,5 +144,16 @@ public class AchievementsActivityTest extends ServerTest {
         PlayerView shown = second.findViewById(R.id.testmonialVideo_vv);
         assertTrue("the second video plays on its own page",
                 shown.getPlayer() == ((HotelPhotosPagerAdapter) viewer.binding.viewPager.getAdapter()).player);
+    }
+
+    /** The tiles' pictures are fetched through the app's own HTTP client, which MyGlideModule registers. */
+    @Test
+    public void picturesAreFetchedThroughTheAppClient() {
+        boolean own = false;
+        for (Object loader : Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
+                .getModelLoaders(new GlideUrl("http://localhost/pic.png"))) {
+            own |= loader instanceof OkHttpModelLoader;
+        }
+        assertTrue("MyGlideModule's loader is registered", own);
     }
 }
